@@ -1,0 +1,6 @@
+package com.dorlatix.onSite.data.response
+
+/**
+ * A named list subclass gives the company list one concrete type.
+ */
+class ServerCompanyListResponse : ArrayList<ServerCompanyResponse>()

@@ -1,0 +1,6 @@
+package com.dorlatix.onSite.data.response
+
+/**
+ * A named list subclass gives the sign list one concrete type.
+ */
+class SignListResponse : ArrayList<SignListResponseItem>()

@@ -1,0 +1,382 @@
+package com.dorlatix.onSite.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlatix.onSite.app.widget.view.MarqueeTextView;
+
+/**
+ * Binds a layout whose root is a LinearLayoutCompat and which has 27 required child views: three
+ * text views, twelve info views and twelve value views. Every field is final and set only in the
+ * constructor, so a binding keeps the views it found even if they are later taken out of the
+ * hierarchy.
+ */
+public final class ActivityRecordDetailBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final AppCompatTextView textOne;
+
+  @NonNull
+  public final AppCompatTextView textTwo;
+
+  @NonNull
+  public final AppCompatTextView textThree;
+
+  @NonNull
+  public final AppCompatTextView infoOne;
+
+  @NonNull
+  public final AppCompatTextView infoTwo;
+
+  @NonNull
+  public final AppCompatTextView infoThree;
+
+  @NonNull
+  public final AppCompatTextView infoFour;
+
+  /**
+   * Unlike its neighbours, this field is typed MarqueeTextView. The view found for its id must be
+   * that class or a subclass, or bind fails with a ClassCastException.
+   */
+  @NonNull
+  public final MarqueeTextView infoFive;
+
+  @NonNull
+  public final AppCompatTextView infoSix;
+
+  @NonNull
+  public final AppCompatTextView infoSeven;
+
+  @NonNull
+  public final AppCompatTextView infoEight;
+
+  @NonNull
+  public final AppCompatTextView infoNine;
+
+  @NonNull
+  public final AppCompatTextView infoTen;
+
+  @NonNull
+  public final AppCompatTextView infoEleven;
+
+  @NonNull
+  public final AppCompatTextView infoTwelve;
+
+  @NonNull
+  public final AppCompatTextView valueOne;
+
+  @NonNull
+  public final AppCompatTextView valueTwo;
+
+  @NonNull
+  public final AppCompatTextView valueThree;
+
+  @NonNull
+  public final AppCompatTextView valueFour;
+
+  @NonNull
+  public final AppCompatTextView valueFive;
+
+  @NonNull
+  public final AppCompatTextView valueSix;
+
+  @NonNull
+  public final AppCompatTextView valueSeven;
+
+  @NonNull
+  public final AppCompatTextView valueEight;
+
+  @NonNull
+  public final AppCompatTextView valueNine;
+
+  @NonNull
+  public final AppCompatTextView valueTen;
+
+  @NonNull
+  public final AppCompatTextView valueEleven;
+
+  @NonNull
+  public final AppCompatTextView valueTwelve;
+
+  /**
+   * Arguments are positional and nearly all share one type, so swapping two of them at the call in
+   * bind still compiles and silently binds the wrong views.
+   */
+  private ActivityRecordDetailBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull AppCompatTextView textOne, @NonNull AppCompatTextView textTwo,
+      @NonNull AppCompatTextView textThree, @NonNull AppCompatTextView infoOne,
+      @NonNull AppCompatTextView infoTwo, @NonNull AppCompatTextView infoThree,
+      @NonNull AppCompatTextView infoFour, @NonNull MarqueeTextView infoFive,
+      @NonNull AppCompatTextView infoSix, @NonNull AppCompatTextView infoSeven,
+      @NonNull AppCompatTextView infoEight, @NonNull AppCompatTextView infoNine,
+      @NonNull AppCompatTextView infoTen, @NonNull AppCompatTextView infoEleven,
+      @NonNull AppCompatTextView infoTwelve, @NonNull AppCompatTextView valueOne,
+      @NonNull AppCompatTextView valueTwo, @NonNull AppCompatTextView valueThree,
+      @NonNull AppCompatTextView valueFour, @NonNull AppCompatTextView valueFive,
+      @NonNull AppCompatTextView valueSix, @NonNull AppCompatTextView valueSeven,
+      @NonNull AppCompatTextView valueEight, @NonNull AppCompatTextView valueNine,
+      @NonNull AppCompatTextView valueTen, @NonNull AppCompatTextView valueEleven,
+      @NonNull AppCompatTextView valueTwelve) {
+    this.rootView = rootView;
+    this.textOne = textOne;
+    this.textTwo = textTwo;
+    this.textThree = textThree;
+    this.infoOne = infoOne;
+    this.infoTwo = infoTwo;
+    this.infoThree = infoThree;
+    this.infoFour = infoFour;
+    this.infoFive = infoFive;
+    this.infoSix = infoSix;
+    this.infoSeven = infoSeven;
+    this.infoEight = infoEight;
+    this.infoNine = infoNine;
+    this.infoTen = infoTen;
+    this.infoEleven = infoEleven;
+    this.infoTwelve = infoTwelve;
+    this.valueOne = valueOne;
+    this.valueTwo = valueTwo;
+    this.valueThree = valueThree;
+    this.valueFour = valueFour;
+    this.valueFive = valueFive;
+    this.valueSix = valueSix;
+    this.valueSeven = valueSeven;
+    this.valueEight = valueEight;
+    this.valueNine = valueNine;
+    this.valueTen = valueTen;
+    this.valueEleven = valueEleven;
+    this.valueTwelve = valueTwelve;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout parameters from a container. Use the
+   * three-argument form when the view will be added to one.
+   */
+  @NonNull
+  public static ActivityRecordDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must not be null, because addView is called on it
+   * directly.
+   */
+  @NonNull
+  public static ActivityRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the returned view as the inflated root rather than the parent. A
+    // non-null parent still lets the root's layout parameters be generated for it.
+    View root = inflater.inflate(2131492916, parent, false);
+    if (attachToParent) {
+      // Attaching here rather than through the inflater means bind below always receives the
+      // layout's own root.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every required child under rootView and stops at the first one that is absent. A view
+   * that lacks one of these ids gets a NullPointerException naming it, and a root of the wrong
+   * class gets a ClassCastException at the constructor call.
+   */
+  @NonNull
+  public static ActivityRecordDetailBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one leaves the block with its id.
+    int id;
+    missingId: {
+      id = 2131296478;
+      // findChildViewById is generic, so the cast to the declared type happens on assignment. A
+      // view of another class with this id throws ClassCastException here instead of returning
+      // null.
+      AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, id);
+      if (textOne == null) {
+        break missingId;
+      }
+
+      id = 2131296479;
+      AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
+      if (textTwo == null) {
+        break missingId;
+      }
+
+      id = 2131296480;
+      AppCompatTextView textThree = ViewBindings.findChildViewById(rootView, id);
+      if (textThree == null) {
+        break missingId;
+      }
+
+      id = 2131297143;
+      AppCompatTextView infoOne = ViewBindings.findChildViewById(rootView, id);
+      if (infoOne == null) {
+        break missingId;
+      }
+
+      id = 2131297144;
+      AppCompatTextView infoTwo = ViewBindings.findChildViewById(rootView, id);
+      if (infoTwo == null) {
+        break missingId;
+      }
+
+      id = 2131297145;
+      AppCompatTextView infoThree = ViewBindings.findChildViewById(rootView, id);
+      if (infoThree == null) {
+        break missingId;
+      }
+
+      id = 2131297146;
+      AppCompatTextView infoFour = ViewBindings.findChildViewById(rootView, id);
+      if (infoFour == null) {
+        break missingId;
+      }
+
+      id = 2131297147;
+      MarqueeTextView infoFive = ViewBindings.findChildViewById(rootView, id);
+      if (infoFive == null) {
+        break missingId;
+      }
+
+      id = 2131297148;
+      AppCompatTextView infoSix = ViewBindings.findChildViewById(rootView, id);
+      if (infoSix == null) {
+        break missingId;
+      }
+
+      id = 2131297149;
+      AppCompatTextView infoSeven = ViewBindings.findChildViewById(rootView, id);
+      if (infoSeven == null) {
+        break missingId;
+      }
+
+      id = 2131297150;
+      AppCompatTextView infoEight = ViewBindings.findChildViewById(rootView, id);
+      if (infoEight == null) {
+        break missingId;
+      }
+
+      id = 2131297151;
+      AppCompatTextView infoNine = ViewBindings.findChildViewById(rootView, id);
+      if (infoNine == null) {
+        break missingId;
+      }
+
+      id = 2131297152;
+      AppCompatTextView infoTen = ViewBindings.findChildViewById(rootView, id);
+      if (infoTen == null) {
+        break missingId;
+      }
+
+      id = 2131297153;
+      AppCompatTextView infoEleven = ViewBindings.findChildViewById(rootView, id);
+      if (infoEleven == null) {
+        break missingId;
+      }
+
+      id = 2131297154;
+      AppCompatTextView infoTwelve = ViewBindings.findChildViewById(rootView, id);
+      if (infoTwelve == null) {
+        break missingId;
+      }
+
+      id = 2131297501;
+      AppCompatTextView valueOne = ViewBindings.findChildViewById(rootView, id);
+      if (valueOne == null) {
+        break missingId;
+      }
+
+      id = 2131297502;
+      AppCompatTextView valueTwo = ViewBindings.findChildViewById(rootView, id);
+      if (valueTwo == null) {
+        break missingId;
+      }
+
+      id = 2131297503;
+      AppCompatTextView valueThree = ViewBindings.findChildViewById(rootView, id);
+      if (valueThree == null) {
+        break missingId;
+      }
+
+      id = 2131297504;
+      AppCompatTextView valueFour = ViewBindings.findChildViewById(rootView, id);
+      if (valueFour == null) {
+        break missingId;
+      }
+
+      id = 2131297505;
+      AppCompatTextView valueFive = ViewBindings.findChildViewById(rootView, id);
+      if (valueFive == null) {
+        break missingId;
+      }
+
+      id = 2131297506;
+      AppCompatTextView valueSix = ViewBindings.findChildViewById(rootView, id);
+      if (valueSix == null) {
+        break missingId;
+      }
+
+      id = 2131297507;
+      AppCompatTextView valueSeven = ViewBindings.findChildViewById(rootView, id);
+      if (valueSeven == null) {
+        break missingId;
+      }
+
+      id = 2131297508;
+      AppCompatTextView valueEight = ViewBindings.findChildViewById(rootView, id);
+      if (valueEight == null) {
+        break missingId;
+      }
+
+      id = 2131297509;
+      AppCompatTextView valueNine = ViewBindings.findChildViewById(rootView, id);
+      if (valueNine == null) {
+        break missingId;
+      }
+
+      id = 2131297510;
+      AppCompatTextView valueTen = ViewBindings.findChildViewById(rootView, id);
+      if (valueTen == null) {
+        break missingId;
+      }
+
+      id = 2131297511;
+      AppCompatTextView valueEleven = ViewBindings.findChildViewById(rootView, id);
+      if (valueEleven == null) {
+        break missingId;
+      }
+
+      id = 2131297512;
+      AppCompatTextView valueTwelve = ViewBindings.findChildViewById(rootView, id);
+      if (valueTwelve == null) {
+        break missingId;
+      }
+
+      // The cast holds only when the layout's root is a LinearLayoutCompat or a subclass of it.
+      // The argument order must match the constructor's parameter list exactly.
+      return new ActivityRecordDetailBinding((LinearLayoutCompat) rootView, textOne, textTwo,
+          textThree, infoOne, infoTwo, infoThree, infoFour, infoFive, infoSix, infoSeven,
+          infoEight, infoNine, infoTen, infoEleven, infoTwelve, valueOne, valueTwo, valueThree,
+          valueFour, valueFive, valueSix, valueSeven, valueEight, valueNine, valueTen,
+          valueEleven, valueTwelve);
+    }
+    // The label missingId and this local share a name but not a namespace. id here holds the first
+    // id that was not found, and getResourceName turns it into a "package:type/name" string for
+    // the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

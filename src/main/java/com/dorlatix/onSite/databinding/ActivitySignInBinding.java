@@ -1,0 +1,316 @@
+package com.dorlatix.onSite.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.xuexiang.xui.widget.spinner.editspinner.EditSpinner;
+
+/**
+ * Holds direct references to the views of the inflated layout. Every field is non-null because
+ * bind() builds an instance only after all of them are found.
+ */
+public final class ActivitySignInBinding implements ViewBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final AppCompatTextView textView1;
+
+  @NonNull
+  public final AppCompatTextView textView2;
+
+  @NonNull
+  public final AppCompatTextView textView3;
+
+  @NonNull
+  public final AppCompatTextView textView4;
+
+  @NonNull
+  public final AppCompatTextView textView5;
+
+  @NonNull
+  public final AppCompatEditText editText;
+
+  @NonNull
+  public final AppCompatTextView textView6;
+
+  @NonNull
+  public final AppCompatTextView textView7;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final AppCompatTextView textView8;
+
+  @NonNull
+  public final LinearLayoutCompat linearLayout;
+
+  @NonNull
+  public final AppCompatTextView textView9;
+
+  @NonNull
+  public final EditSpinner editSpinner;
+
+  @NonNull
+  public final RelativeLayout relativeLayout1;
+
+  @NonNull
+  public final RelativeLayout relativeLayout2;
+
+  @NonNull
+  public final AppCompatTextView textView10;
+
+  @NonNull
+  public final AppCompatTextView textView11;
+
+  @NonNull
+  public final AppCompatTextView textView12;
+
+  @NonNull
+  public final AppCompatTextView textView13;
+
+  @NonNull
+  public final AppCompatTextView textView14;
+
+  @NonNull
+  public final View view;
+
+  /**
+   * Private, so instances come only from bind(), which has already checked every view.
+   */
+  private ActivitySignInBinding(@NonNull NestedScrollView rootView,
+      @NonNull AppCompatTextView textView1, @NonNull AppCompatTextView textView2,
+      @NonNull AppCompatTextView textView3, @NonNull AppCompatTextView textView4,
+      @NonNull AppCompatTextView textView5, @NonNull AppCompatEditText editText,
+      @NonNull AppCompatTextView textView6, @NonNull AppCompatTextView textView7,
+      @NonNull AppCompatImageView imageView, @NonNull AppCompatTextView textView8,
+      @NonNull LinearLayoutCompat linearLayout, @NonNull AppCompatTextView textView9,
+      @NonNull EditSpinner editSpinner, @NonNull RelativeLayout relativeLayout1,
+      @NonNull RelativeLayout relativeLayout2, @NonNull AppCompatTextView textView10,
+      @NonNull AppCompatTextView textView11, @NonNull AppCompatTextView textView12,
+      @NonNull AppCompatTextView textView13, @NonNull AppCompatTextView textView14,
+      @NonNull View view) {
+    this.rootView = rootView;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.editText = editText;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.imageView = imageView;
+    this.textView8 = textView8;
+    this.linearLayout = linearLayout;
+    this.textView9 = textView9;
+    this.editSpinner = editSpinner;
+    this.relativeLayout1 = relativeLayout1;
+    this.relativeLayout2 = relativeLayout2;
+    this.textView10 = textView10;
+    this.textView11 = textView11;
+    this.textView12 = textView12;
+    this.textView13 = textView13;
+    this.textView14 = textView14;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so nothing is attached and the root's XML layout parameters are not
+   * resolved against any container.
+   */
+  @NonNull
+  public static ActivitySignInBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null, otherwise addView throws
+   * NullPointerException.
+   */
+  @NonNull
+  public static ActivitySignInBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed so the inflater can build matching layout params. The attach flag is
+    // always false here, and the root is added below only when attaching was requested.
+    View root = inflater.inflate(2131492927, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Binding right after inflation means a layout without one of the required views fails here,
+    // not at first use.
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required view among rootView's descendants in a fixed order and stops at the
+   * first one that is absent. rootView must be a NestedScrollView or the cast below throws
+   * ClassCastException.
+   */
+  @NonNull
+  public static ActivitySignInBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    // Breaking out of this labelled block skips the constructor and falls through to the error
+    // path, with id still naming the view that failed.
+    missingId: {
+      id = 2131296314;
+      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, 2131296314);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = 2131296315;
+      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, 2131296315);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = 2131296316;
+      AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, 2131296316);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = 2131296317;
+      AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, 2131296317);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = 2131296318;
+      AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, 2131296318);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      id = 2131296319;
+      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, 2131296319);
+      if (editText == null) {
+        break missingId;
+      }
+
+      id = 2131296320;
+      AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, 2131296320);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      id = 2131296321;
+      AppCompatTextView textView7 = ViewBindings.findChildViewById(rootView, 2131296321);
+      if (textView7 == null) {
+        break missingId;
+      }
+
+      // This ID and the one for textView8 are also required by ActivitySignOutBinding, so changing
+      // them in resources affects both bindings.
+      id = 2131296330;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, 2131296330);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131296708;
+      AppCompatTextView textView8 = ViewBindings.findChildViewById(rootView, 2131296708);
+      if (textView8 == null) {
+        break missingId;
+      }
+
+      id = 2131296865;
+      LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, 2131296865);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297026;
+      AppCompatTextView textView9 = ViewBindings.findChildViewById(rootView, 2131297026);
+      if (textView9 == null) {
+        break missingId;
+      }
+
+      id = 2131297027;
+      EditSpinner editSpinner = ViewBindings.findChildViewById(rootView, 2131297027);
+      if (editSpinner == null) {
+        break missingId;
+      }
+
+      id = 2131297184;
+      RelativeLayout relativeLayout1 = ViewBindings.findChildViewById(rootView, 2131297184);
+      if (relativeLayout1 == null) {
+        break missingId;
+      }
+
+      id = 2131297188;
+      RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, 2131297188);
+      if (relativeLayout2 == null) {
+        break missingId;
+      }
+
+      id = 2131297262;
+      AppCompatTextView textView10 = ViewBindings.findChildViewById(rootView, 2131297262);
+      if (textView10 == null) {
+        break missingId;
+      }
+
+      id = 2131297263;
+      AppCompatTextView textView11 = ViewBindings.findChildViewById(rootView, 2131297263);
+      if (textView11 == null) {
+        break missingId;
+      }
+
+      id = 2131297264;
+      AppCompatTextView textView12 = ViewBindings.findChildViewById(rootView, 2131297264);
+      if (textView12 == null) {
+        break missingId;
+      }
+
+      id = 2131297481;
+      AppCompatTextView textView13 = ViewBindings.findChildViewById(rootView, 2131297481);
+      if (textView13 == null) {
+        break missingId;
+      }
+
+      id = 2131297486;
+      AppCompatTextView textView14 = ViewBindings.findChildViewById(rootView, 2131297486);
+      if (textView14 == null) {
+        break missingId;
+      }
+
+      // This ID is also required by ActivitySignRecordBinding.
+      id = 2131297606;
+      View view = ViewBindings.findChildViewById(rootView, 2131297606);
+      if (view == null) {
+        break missingId;
+      }
+
+      // Reached only when all 21 lookups succeeded, so every constructor argument is non-null.
+      return new ActivitySignInBinding((NestedScrollView) rootView, textView1, textView2, textView3,
+          textView4, textView5, editText, textView6, textView7, imageView, textView8, linearLayout,
+          textView9, editSpinner, relativeLayout1, relativeLayout2, textView10, textView11,
+          textView12, textView13, textView14, view);
+    }
+    // Turns the numeric ID back into its resource name for a readable message. getResourceName
+    // throws Resources.NotFoundException if the ID is unknown to these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Throws rather than returning null, so callers never receive a partially bound object.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

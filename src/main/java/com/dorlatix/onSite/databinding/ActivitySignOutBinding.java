@@ -1,0 +1,216 @@
+package com.dorlatix.onSite.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds direct references to the views of the inflated layout. All fields are non-null because
+ * bind() refuses to build an instance unless all 13 views are found.
+ */
+public final class ActivitySignOutBinding implements ViewBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final AppCompatTextView textView1;
+
+  @NonNull
+  public final AppCompatTextView textView2;
+
+  @NonNull
+  public final AppCompatTextView textView3;
+
+  @NonNull
+  public final AppCompatTextView textView4;
+
+  @NonNull
+  public final AppCompatTextView textView5;
+
+  @NonNull
+  public final AppCompatEditText editText;
+
+  @NonNull
+  public final AppCompatTextView textView6;
+
+  @NonNull
+  public final AppCompatTextView textView7;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final AppCompatTextView textView8;
+
+  @NonNull
+  public final AppCompatTextView textView9;
+
+  @NonNull
+  public final AppCompatTextView textView10;
+
+  @NonNull
+  public final AppCompatTextView textView11;
+
+  private ActivitySignOutBinding(@NonNull NestedScrollView rootView,
+      @NonNull AppCompatTextView textView1, @NonNull AppCompatTextView textView2,
+      @NonNull AppCompatTextView textView3, @NonNull AppCompatTextView textView4,
+      @NonNull AppCompatTextView textView5, @NonNull AppCompatEditText editText,
+      @NonNull AppCompatTextView textView6, @NonNull AppCompatTextView textView7,
+      @NonNull AppCompatImageView imageView, @NonNull AppCompatTextView textView8,
+      @NonNull AppCompatTextView textView9, @NonNull AppCompatTextView textView10,
+      @NonNull AppCompatTextView textView11) {
+    this.rootView = rootView;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.editText = editText;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.imageView = imageView;
+    this.textView8 = textView8;
+    this.textView9 = textView9;
+    this.textView10 = textView10;
+    this.textView11 = textView11;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so nothing is attached and the root's XML layout parameters are not
+   * applied against a container.
+   */
+  @NonNull
+  public static ActivitySignOutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null or addView throws NullPointerException.
+   */
+  @NonNull
+  public static ActivitySignOutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The attach flag is always false so the root is added only below, after the inflater has used
+    // parent to build layout params.
+    View root = inflater.inflate(2131492928, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view among rootView's descendants in order and aborts at the first one missing.
+   * rootView must be a NestedScrollView, or the cast at the end throws ClassCastException.
+   */
+  @NonNull
+  public static ActivitySignOutBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    // Leaving this block by break skips the constructor, and id still holds the ID of the lookup
+    // that failed.
+    missingId: {
+      id = 2131296322;
+      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, 2131296322);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = 2131296323;
+      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, 2131296323);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = 2131296324;
+      AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, 2131296324);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = 2131296325;
+      AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, 2131296325);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = 2131296326;
+      AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, 2131296326);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      id = 2131296327;
+      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, 2131296327);
+      if (editText == null) {
+        break missingId;
+      }
+
+      id = 2131296328;
+      AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, 2131296328);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      id = 2131296329;
+      AppCompatTextView textView7 = ViewBindings.findChildViewById(rootView, 2131296329);
+      if (textView7 == null) {
+        break missingId;
+      }
+
+      // Same ID as imageView in ActivitySignInBinding, and textView8's below matches too.
+      id = 2131296330;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, 2131296330);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131296708;
+      AppCompatTextView textView8 = ViewBindings.findChildViewById(rootView, 2131296708);
+      if (textView8 == null) {
+        break missingId;
+      }
+
+      id = 2131297265;
+      AppCompatTextView textView9 = ViewBindings.findChildViewById(rootView, 2131297265);
+      if (textView9 == null) {
+        break missingId;
+      }
+
+      id = 2131297266;
+      AppCompatTextView textView10 = ViewBindings.findChildViewById(rootView, 2131297266);
+      if (textView10 == null) {
+        break missingId;
+      }
+
+      id = 2131297267;
+      AppCompatTextView textView11 = ViewBindings.findChildViewById(rootView, 2131297267);
+      if (textView11 == null) {
+        break missingId;
+      }
+
+      return new ActivitySignOutBinding((NestedScrollView) rootView, textView1, textView2, textView3,
+          textView4, textView5, editText, textView6, textView7, imageView, textView8, textView9,
+          textView10, textView11);
+    }
+    // Converts the ID to its resource name for the message. An ID unknown to these resources makes
+    // getResourceName throw Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

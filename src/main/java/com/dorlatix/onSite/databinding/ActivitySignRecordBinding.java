@@ -1,0 +1,146 @@
+package com.dorlatix.onSite.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.drake.brv.PageRefreshLayout;
+
+/**
+ * References to the views of the inflated layout. The fields are non-null because bind() creates
+ * an instance only after all seven lookups succeed.
+ */
+public final class ActivitySignRecordBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final AppCompatTextView textView1;
+
+  @NonNull
+  public final AppCompatTextView textView2;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final PageRefreshLayout pageRefreshLayout;
+
+  @NonNull
+  public final AppCompatTextView textView3;
+
+  @NonNull
+  public final AppCompatTextView textView4;
+
+  @NonNull
+  public final View view;
+
+  private ActivitySignRecordBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull AppCompatTextView textView1, @NonNull AppCompatTextView textView2,
+      @NonNull RecyclerView recyclerView, @NonNull PageRefreshLayout pageRefreshLayout,
+      @NonNull AppCompatTextView textView3, @NonNull AppCompatTextView textView4,
+      @NonNull View view) {
+    this.rootView = rootView;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.recyclerView = recyclerView;
+    this.pageRefreshLayout = pageRefreshLayout;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySignRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true with a null parent makes addView throw NullPointerException.
+   */
+  @NonNull
+  public static ActivitySignRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with the attach flag false and adds the root manually below, so attaching happens
+    // only on request.
+    View root = inflater.inflate(2131492929, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Finds each view among rootView's descendants in order and stops at the first missing one. The
+   * root itself must be a LinearLayoutCompat or the final cast throws ClassCastException.
+   */
+  @NonNull
+  public static ActivitySignRecordBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    missingId: {
+      id = 2131296481;
+      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, 2131296481);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = 2131296490;
+      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, 2131296490);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = 2131296836;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131296836);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131296837;
+      PageRefreshLayout pageRefreshLayout = ViewBindings.findChildViewById(rootView, 2131296837);
+      if (pageRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297478;
+      AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, 2131297478);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = 2131297576;
+      AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, 2131297576);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      // This ID is also required by ActivitySignInBinding.
+      id = 2131297606;
+      View view = ViewBindings.findChildViewById(rootView, 2131297606);
+      if (view == null) {
+        break missingId;
+      }
+
+      return new ActivitySignRecordBinding((LinearLayoutCompat) rootView, textView1, textView2,
+          recyclerView, pageRefreshLayout, textView3, textView4, view);
+    }
+    // Reports the missing view by resource name rather than by number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,98 @@
+package com.dorlatix.onSite.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * References to the three views of the inflated layout. They are non-null because bind() returns
+ * an instance only when all are found.
+ */
+public final class ActivityUploadPicBinding implements ViewBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView1;
+
+  @NonNull
+  public final AppCompatTextView textView;
+
+  @NonNull
+  public final RecyclerView recyclerView2;
+
+  private ActivityUploadPicBinding(@NonNull NestedScrollView rootView,
+      @NonNull RecyclerView recyclerView1, @NonNull AppCompatTextView textView,
+      @NonNull RecyclerView recyclerView2) {
+    this.rootView = rootView;
+    this.recyclerView1 = recyclerView1;
+    this.textView = textView;
+    this.recyclerView2 = recyclerView2;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityUploadPicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true requires a non-null parent, or addView throws NullPointerException.
+   */
+  @NonNull
+  public static ActivityUploadPicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131492931, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Finds the three views among rootView's descendants in order and stops at the first absent one.
+   * rootView must be a NestedScrollView or the final cast throws ClassCastException.
+   */
+  @NonNull
+  public static ActivityUploadPicBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    missingId: {
+      id = 2131296673;
+      RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, 2131296673);
+      if (recyclerView1 == null) {
+        break missingId;
+      }
+
+      id = 2131297133;
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, 2131297133);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131297588;
+      RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, 2131297588);
+      if (recyclerView2 == null) {
+        break missingId;
+      }
+
+      return new ActivityUploadPicBinding((NestedScrollView) rootView, recyclerView1, textView,
+          recyclerView2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

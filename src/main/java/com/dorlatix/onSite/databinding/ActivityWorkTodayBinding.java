@@ -1,0 +1,331 @@
+package com.dorlatix.onSite.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlatix.onSite.R;
+import com.dorlatix.onSite.app.widget.view.MarqueeTextView;
+import com.dorlatix.onSite.app.widget.view.ScrollMulrowsEditText;
+import com.dorlatix.onSite.app.widget.view.SnapStepEditText;
+import com.xuexiang.xui.widget.spinner.editspinner.EditSpinner;
+
+/**
+ * Typed access to the views of the activity_work_today layout. The same rules apply as in the
+ * other binding: every field is non-null, is set once, and is available only through bind.
+ */
+public final class ActivityWorkTodayBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final SnapStepEditText actualWorkHoursEditText2;
+
+  @NonNull
+  public final RecyclerView listImg;
+
+  @NonNull
+  public final AppCompatTextView listWorkGoalTip;
+
+  @NonNull
+  public final AppCompatTextView projectNameTextView;
+
+  @NonNull
+  public final AppCompatTextView projectNameTip;
+
+  @NonNull
+  public final AppCompatTextView remarksText;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final AppCompatTextView textView;
+
+  @NonNull
+  public final AppCompatEditText textView1;
+
+  @NonNull
+  public final AppCompatTextView textView10;
+
+  @NonNull
+  public final EditSpinner textView2;
+
+  @NonNull
+  public final AppCompatTextView textView3;
+
+  @NonNull
+  public final AppCompatTextView textView4;
+
+  @NonNull
+  public final AppCompatTextView textView6;
+
+  @NonNull
+  public final AppCompatTextView textView7;
+
+  @NonNull
+  public final AppCompatTextView textView8;
+
+  @NonNull
+  public final AppCompatTextView textView9;
+
+  @NonNull
+  public final ScrollMulrowsEditText textView91;
+
+  @NonNull
+  public final AppCompatTextView textViewDate;
+
+  @NonNull
+  public final AppCompatTextView textViewDes;
+
+  @NonNull
+  public final MarqueeTextView textViewProjectAddress;
+
+  @NonNull
+  public final AppCompatTextView tvWorkGoalTip;
+
+  @NonNull
+  public final AppCompatTextView tvWorkHoursTip;
+
+  private ActivityWorkTodayBinding(@NonNull RelativeLayout rootView,
+      @NonNull SnapStepEditText actualWorkHoursEditText2, @NonNull RecyclerView listImg,
+      @NonNull AppCompatTextView listWorkGoalTip, @NonNull AppCompatTextView projectNameTextView,
+      @NonNull AppCompatTextView projectNameTip, @NonNull AppCompatTextView remarksText,
+      @NonNull RecyclerView rvList, @NonNull AppCompatTextView textView,
+      @NonNull AppCompatEditText textView1, @NonNull AppCompatTextView textView10,
+      @NonNull EditSpinner textView2, @NonNull AppCompatTextView textView3,
+      @NonNull AppCompatTextView textView4, @NonNull AppCompatTextView textView6,
+      @NonNull AppCompatTextView textView7, @NonNull AppCompatTextView textView8,
+      @NonNull AppCompatTextView textView9, @NonNull ScrollMulrowsEditText textView91,
+      @NonNull AppCompatTextView textViewDate, @NonNull AppCompatTextView textViewDes,
+      @NonNull MarqueeTextView textViewProjectAddress, @NonNull AppCompatTextView tvWorkGoalTip,
+      @NonNull AppCompatTextView tvWorkHoursTip) {
+    this.rootView = rootView;
+    this.actualWorkHoursEditText2 = actualWorkHoursEditText2;
+    this.listImg = listImg;
+    this.listWorkGoalTip = listWorkGoalTip;
+    this.projectNameTextView = projectNameTextView;
+    this.projectNameTip = projectNameTip;
+    this.remarksText = remarksText;
+    this.rvList = rvList;
+    this.textView = textView;
+    this.textView1 = textView1;
+    this.textView10 = textView10;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.textView8 = textView8;
+    this.textView9 = textView9;
+    this.textView91 = textView91;
+    this.textViewDate = textViewDate;
+    this.textViewDes = textViewDes;
+    this.textViewProjectAddress = textViewProjectAddress;
+    this.tvWorkGoalTip = tvWorkGoalTip;
+    this.tvWorkHoursTip = tvWorkHoursTip;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWorkTodayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A true attachToParent with a null parent throws a NullPointerException at addView.
+   */
+  @NonNull
+  public static ActivityWorkTodayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and then adds the root, so the value returned by inflate is the layout's
+    // own root and not the parent.
+    View root = inflater.inflate(R.layout.activity_work_today, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks the required views in a fixed order. The first null result jumps to the error path, and
+   * only that view is named.
+   */
+  @NonNull
+  public static ActivityWorkTodayBinding bind(@NonNull View rootView) {
+    int id;
+    // id is declared before the block so the failing id survives the break.
+    missingId: {
+      id = 2131296331;
+      // The declared types here come from outside the platform: the app's own widgets and a
+      // third-party EditSpinner. A layout element of another class under one of these ids throws
+      // ClassCastException at the assignment, not the missing-view error.
+      SnapStepEditText actualWorkHoursEditText2 = ViewBindings.findChildViewById(rootView, id);
+      if (actualWorkHoursEditText2 == null) {
+        break missingId;
+      }
+
+      id = 2131296394;
+      RecyclerView listImg = ViewBindings.findChildViewById(rootView, id);
+      if (listImg == null) {
+        break missingId;
+      }
+
+      id = 2131296501;
+      AppCompatTextView listWorkGoalTip = ViewBindings.findChildViewById(rootView, id);
+      if (listWorkGoalTip == null) {
+        break missingId;
+      }
+
+      id = 2131296502;
+      // This local's spelling differs from the field it fills. Only the argument position passes
+      // it into projectNameTextView.
+      AppCompatTextView projectNametTextView = ViewBindings.findChildViewById(rootView, id);
+      if (projectNametTextView == null) {
+        break missingId;
+      }
+
+      id = 2131296772;
+      AppCompatTextView projectNameTip = ViewBindings.findChildViewById(rootView, id);
+      if (projectNameTip == null) {
+        break missingId;
+      }
+
+      id = 2131297028;
+      AppCompatTextView remarksText = ViewBindings.findChildViewById(rootView, id);
+      if (remarksText == null) {
+        break missingId;
+      }
+
+      id = 2131297206;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = 2131297423;
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131297424;
+      AppCompatEditText textView1 = ViewBindings.findChildViewById(rootView, id);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = 2131297481;
+      AppCompatTextView textView10 = ViewBindings.findChildViewById(rootView, id);
+      if (textView10 == null) {
+        break missingId;
+      }
+
+      id = 2131297483;
+      // EditSpinner is a compound widget, yet it is bound as a single view by its id, the same as
+      // the plain text views.
+      EditSpinner textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = 2131297486;
+      AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = 2131297544;
+      AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = 2131297553;
+      AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, id);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      id = 2131297554;
+      AppCompatTextView textView7 = ViewBindings.findChildViewById(rootView, id);
+      if (textView7 == null) {
+        break missingId;
+      }
+
+      id = 2131297556;
+      AppCompatTextView textView8 = ViewBindings.findChildViewById(rootView, id);
+      if (textView8 == null) {
+        break missingId;
+      }
+
+      id = 2131297557;
+      AppCompatTextView textView9 = ViewBindings.findChildViewById(rootView, id);
+      if (textView9 == null) {
+        break missingId;
+      }
+
+      id = 2131297558;
+      ScrollMulrowsEditText textView91 = ViewBindings.findChildViewById(rootView, id);
+      if (textView91 == null) {
+        break missingId;
+      }
+
+      id = 2131297559;
+      AppCompatTextView textViewDate = ViewBindings.findChildViewById(rootView, id);
+      if (textViewDate == null) {
+        break missingId;
+      }
+
+      id = 2131297567;
+      AppCompatTextView textViewDes = ViewBindings.findChildViewById(rootView, id);
+      if (textViewDes == null) {
+        break missingId;
+      }
+
+      id = 2131297568;
+      MarqueeTextView textViewProjectAddress = ViewBindings.findChildViewById(rootView, id);
+      if (textViewProjectAddress == null) {
+        break missingId;
+      }
+
+      id = 2131297571;
+      AppCompatTextView tvWorkGoalTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvWorkGoalTip == null) {
+        break missingId;
+      }
+
+      id = 2131297572;
+      AppCompatTextView tvWorkHoursTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvWorkHoursTip == null) {
+        break missingId;
+      }
+
+      // The arguments must stay in constructor order. Many share the type AppCompatTextView, so a
+      // swap would still compile and would wire the wrong view to a field.
+      return new ActivityWorkTodayBinding((RelativeLayout) rootView, actualWorkHoursEditText2,
+          listImg, listWorkGoalTip, projectNametTextView, projectNameTip, remarksText, rvList,
+          textView, textView1, textView10, textView2, textView3, textView4, textView6, textView7,
+          textView8, textView9, textView91, textViewDate, textViewDes, textViewProjectAddress,
+          tvWorkGoalTip, tvWorkHoursTip);
+    }
+    // Turns the failing id into its resource name for the message. An id that does not resolve
+    // makes getResourceName throw Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

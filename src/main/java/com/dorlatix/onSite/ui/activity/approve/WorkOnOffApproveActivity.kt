@@ -1,0 +1,194 @@
+package com.dorlatix.onSite.ui.activity.approve
+
+import android.os.Bundle
+import cn.jpush.android.api.JPushInterface
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.dorlatix.base_core.base.appContext
+import com.dorlatix.base_core.ext.setOnclickNoRepeat
+import com.dorlatix.base_core.ext.showDialogMessage
+import com.dorlatix.base_core.ext.showToast
+import com.dorlatix.base_core.ext.textString
+import com.dorlatix.base_core.ext.toJsonStr
+import com.dorlatix.base_core.ext.visibleOrGone
+import com.dorlatix.onSite.R
+import com.dorlatix.onSite.app.base.BaseNewActivity
+import com.dorlatix.onSite.app.ext.InputTextManager
+import com.dorlatix.onSite.app.ext.initBack
+import com.dorlatix.onSite.app.ext.mmkv
+import com.dorlatix.onSite.app.util.ErrorCodeUtil
+import com.dorlatix.onSite.data.request.CheckDetailRequest
+import com.dorlatix.onSite.data.request.UploadCheckChangeApproveRequest
+import com.dorlatix.onSite.data.response.BaseResponse
+import com.dorlatix.onSite.data.response.StartEndWorkResponse
+import com.dorlatix.onSite.databinding.ActivityWorkOnOffApproveBinding
+import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
+import securityutils.DesCipher
+import state.LoadStatus
+
+/**
+ * @Description: 待审批详情activity
+ */
+class WorkOnOffApproveActivity : BaseNewActivity<HomeViewModel, ActivityWorkOnOffApproveBinding>() {
+    private var sign: String = ""
+    private var requestJson: String = ""
+    // 加密后的极光推送注册ID，作为设备ID参与签名
+    private val deviceId: String =
+        DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "your-des-key")
+    private var recordId: String = ""
+    private var checkDetailRequest = CheckDetailRequest()
+    private var approveRequest = UploadCheckChangeApproveRequest()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mToolbar.initBack(
+            "开完工审批"
+        ) { finish() }
+
+        val bundle = intent.extras
+        if (bundle != null) {
+            recordId = bundle.getString("mID", "")
+        }
+        if (recordId.isNotEmpty()) {
+            loadDetail()
+        } else {
+            showDialogMessage("检查ID信息不正确", positiveAction = {
+                finish()
+            })
+        }
+
+        InputTextManager.with(this)
+            .addView(mBind.desc)
+            .setAlpha(true)
+            .setMain(mBind.approvePass)
+            .build()
+    }
+
+    override fun loadDetail() {
+        val timeStamp = (System.currentTimeMillis() / 1000).toString()
+        checkDetailRequest.ID = recordId
+        requestJson = checkDetailRequest.toJsonStr()
+        sign = EncryptUtils.encryptSHA256ToString(
+            "paramInfo=${requestJson}&timestamp=${timeStamp}&proType=jiangsu&deviceId=${deviceId}" +
+                    "&serveCompanyId=${mmkv.getString("companyId", "0")}&Slave=xcglydd"
+        )
+        mModel.getForemanDispatchList(
+            sign = sign,
+            timestamp = timeStamp,
+            json = requestJson
+        )
+    }
+
+    override fun observeViewModel() {
+        mModel.foremanDispatchListResult.observe(this) { onDetailResponse(it) }
+        mModel.uploadChangePicResult.observe(this){ onApproveResponse(it) }
+    }
+
+    private fun onDetailResponse(response: BaseResponse) {
+        if (response.result) {
+            if (response.message.toString().isEmpty()) {
+                "返回数据为空".showToast()
+                return
+            }
+            val decryptResponse =
+                DesCipher.decryptDes(response.message.toString(), "your-des-key")
+            if (decryptResponse.contains("fail")) {
+                showDialogMessage(decryptResponse.substringBefore(",")) //取第一个“,”之前字符串
+            } else {
+                val startEndWorkResponse =
+                    GsonUtils.fromJson(decryptResponse, StartEndWorkResponse::class.java)
+                if (startEndWorkResponse.sign == "等待审批"){
+                    mBind.tvApproved.visibleOrGone(false)
+                    mBind.llApprove.visibleOrGone(true)
+                }else{
+                    mBind.tvApproved.text = "本条开/完工记录已审批"
+                    mBind.llApprove.visibleOrGone(false)
+                    mBind.tvApproved.visibleOrGone(true)
+                }
+                mBind.tvPgzt.text = startEndWorkResponse.pgzt
+                mBind.tvPdbzz.text = startEndWorkResponse.pdbzz
+                mBind.tvPdbzzgh.text = startEndWorkResponse.pdbzzgh
+                mBind.tvZcbzz.text = startEndWorkResponse.zcbzz
+                mBind.tvBzzgh.text = startEndWorkResponse.bzzgh
+                mBind.tvTypeTime.text = "${startEndWorkResponse.type}时间："
+                mBind.tvZydd.text = startEndWorkResponse.zydd
+                mBind.tvBjfgs.text = startEndWorkResponse.bjfgs
+                mBind.tvBjxmb.text = startEndWorkResponse.bjxmb
+                mBind.tvPgdh.text = startEndWorkResponse.pgdh
+                mBind.tvPgdmc.text = startEndWorkResponse.pgdmc
+                when (startEndWorkResponse.type) {
+                    "开工" -> {
+                        mBind.tvYjgzsc.text = startEndWorkResponse.yjgzsc
+                        mBind.llStartWork.visibleOrGone(true)
+                        mBind.llEndWork.visibleOrGone(false)
+                    }
+                    "完工" -> {
+                        mBind.llStartWork.visibleOrGone(false)
+                        mBind.llEndWork.visibleOrGone(true)
+                        mBind.tvJczy.text = startEndWorkResponse.jczy
+                    }
+                }
+                mBind.tvGznrms.text = startEndWorkResponse.gznrms
+                mBind.tvSjgzl.text = startEndWorkResponse.sjgzl.toString() + ""
+            }
+        } else {
+            ErrorCodeUtil.toErrorMessage(response.message.toString()).showToast()
+        }
+    }
+
+    private fun onApproveResponse(response: BaseResponse) {
+        if (response.result) {
+            if (response.message.toString().isEmpty()) {
+                "返回数据为空".showToast()
+                return
+            }
+            //解密返回结果
+            val decryptResponse =
+                DesCipher.decryptDes(response.message.toString(), "your-des-key")
+            //判断返回结果
+            if (decryptResponse.contains("fail")) {
+                showDialogMessage(decryptResponse.substringBefore(",")) //取第一个“,”之前字符串
+            } else {
+                "提交成功".showToast()
+                finish()
+            }
+        } else {
+            ErrorCodeUtil.toErrorMessage(response.message.toString()).showToast()
+        }
+    }
+
+    override fun bindViewClick() {
+        setOnclickNoRepeat(mBind.approveFail, mBind.approvePass) {
+            when (it.id) {
+                R.id.approvePass -> {//通过
+                    submitApprove("通过")
+                }
+                R.id.approveFail -> { // 重新整改
+                    submitApprove("重新整改")
+                }
+            }
+        }
+    }
+
+    /**
+     * 提交开完工审批信息
+     */
+    private fun submitApprove(flag: String) {
+        // 时间戳
+        val timeStamp = (System.currentTimeMillis() / 1000).toString()
+        approveRequest.ID = recordId
+        approveRequest.flag = flag
+        approveRequest.remark = mBind.desc.textString()
+
+        requestJson = approveRequest.toJsonStr()
+        val auth =
+            "paramInfo=${requestJson}&timestamp=${timeStamp}&proType=jiangsu&deviceId=${deviceId}" +
+                    "&serveCompanyId=${mmkv.getString("companyId", "0")}&Slave=xcglydd"
+        sign = EncryptUtils.encryptSHA256ToString(auth)
+        mModel.uploadChangePic(sign = sign, timestamp = timeStamp, json = requestJson)
+    }
+
+    override fun showLoadStatus(loadStatus: LoadStatus) {
+        showDialogMessage(loadStatus.errorMessage)
+    }
+
+}

@@ -1,0 +1,231 @@
+package com.dorlatix.onSite.ui.activity.examine
+
+import status.LoadStatus
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.util.Base64
+import androidx.core.content.ContextCompat
+import cn.jpush.android.api.JPushInterface
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.f_2
+import com.luck.picture.lib.utils.DateUtils
+import com.dorlatix.base_core.base.appContext
+import com.dorlatix.base_core.ext.setOnclickNoRepeat
+import com.dorlatix.base_core.ext.showDialogMessage
+import com.dorlatix.base_core.ext.showToast
+import com.dorlatix.base_core.ext.textString
+import com.dorlatix.base_core.ext.toJsonStr
+import com.dorlatix.base_core.ext.visibleOrGone
+import com.dorlatix.onSite.R
+import com.dorlatix.onSite.app.base.BaseNewActivity
+import com.dorlatix.onSite.app.ext.InputTextManager
+import com.dorlatix.onSite.app.ext.mmkv
+import com.dorlatix.onSite.app.ext.initBack
+import com.dorlatix.onSite.app.moudle.picture.util.ImageUtil
+import com.dorlatix.onSite.app.util.ErrorCodeUtil
+import com.dorlatix.onSite.data.request.UploadCheckResultRequest
+import com.dorlatix.onSite.data.request.UploadPicRequest
+import com.dorlatix.onSite.databinding.ActivityExamineNextBinding
+import securityutils.DesCipher
+import securityutils.LocationConfig
+import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
+import holder.AppContextHolder
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+
+class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBinding>() {
+    private var title = ""
+
+    private var sign = ""
+    private var requestJson = ""
+    private val deviceId: String = DesCipher.encryptDes(
+        JPushInterface.getRegistrationID(appContext),
+        "DES_KEY_PLACEHOLDER"
+    )
+
+    private var picRequest = UploadPicRequest()
+
+    private var address = ""
+
+    private var checkRequest = UploadCheckResultRequest()
+
+    private var locationClient: AMapLocationClient? = null
+
+    private var locationOption: AMapLocationClientOption? = null
+    private fun startLocation() {
+        try {
+            locationClient = AMapLocationClient(appContext)
+            locationOption = LocationConfig.defaultOption()
+            locationClient?.setLocationOption(locationOption)
+            locationClient?.setLocationListener { location ->
+                if (location == null) {
+                    showToast("定位失败")
+                } else {
+                    address = location.address
+                }
+            }
+            locationClient?.startLocation()
+        }catch (e: Exception){
+            showToast("位置信息获取失败，请重新获取")
+            e.printStackTrace()
+        }
+    }
+
+    override fun showLoadStatus(loadStatus: LoadStatus) {
+        showDialogMessage(loadStatus.message())
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        if(intent.extras != null){
+            title = args("title").toString()
+            if(title != "管理检查") {
+                checkRequest = parcelableArg("uploadCheckResultRequest")!! as UploadCheckResultRequest
+            }
+        }
+        mToolbar().initBack(title){
+            onBackPressed()
+        }
+        mBind.signatureView.setBackgroundColor(ContextCompat.getColor(appContext, 2131099817))
+        startLocation()
+        InputTextManager.with(this)
+            .addView(mBind.yzmText)
+            .setAlpha(true)
+            .setMain(mBind.textView5)
+            .build()
+    }
+
+    override fun bindViewClick() {
+        mBind.apply {
+            setOnclickNoRepeat(mBind.textView2, mBind.textView3, mBind.textView4, mBind.textView5){
+                when(it.id){
+                    R.id.textView2 -> {
+                        relativeLayout1.visibleOrGone(false)
+                        relativeLayout2.visibleOrGone(true)
+                    }
+
+                    R.id.textView3 -> signatureView.clear()
+
+                    R.id.textView4 -> {
+                        if (signatureView.isEmpty()) {
+                            showToast("未签名")
+                            return@setOnclickNoRepeat
+                        }
+                        val bitmap: Bitmap = signatureView.signatureBitmap
+                        val path = writeSignatureBitmap(bitmap)
+                        val file = File(path)
+                        uploadSignatureFile(file)
+                    }
+
+                    R.id.textView5 -> {
+                        submitCheckResult()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun submitCheckResult() {
+        val timestamp = (System.currentTimeMillis() / 1000).toString()
+        checkRequest.kjcyzm = mBind.yzmText.textString()
+        requestJson = checkRequest.toJsonStr()
+        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$timestamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=" + mmkv.getString(
+            "companyId",
+            "0"
+        ) + "&Slave=xcglydd")
+        mViewModel.submitCheckResult(sign = sign, timestamp = timestamp, requestJson = requestJson)
+    }
+
+    private fun uploadSignatureFile(file: File) {
+        val timestamp = (System.currentTimeMillis() / 1000).toString()
+        picRequest.ID = checkRequest.AID
+        picRequest.picUrl = Base64.encodeToString(file.readBytes(), Base64.DEFAULT).replace("\n", "")
+        picRequest.type = "签名"
+        picRequest.picGPS = address
+        picRequest.picTime = b0_2.h(System.currentTimeMillis())
+        picRequest.checkType = null
+        requestJson = picRequest.toJsonStr()
+        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$timestamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=" + mmkv.getString(
+            "companyId",
+            "0"
+        ) + "&Slave=xcglydd")
+        mViewModel.uploadPic(sign = sign, timestamp = timestamp, requestJson = requestJson)
+    }
+
+    private fun writeSignatureBitmap(bitmap: Bitmap): String {
+        val path = ImageUtil.getSandboxMarkDir("Signature")
+        val file = File(path, DateUtils.getCreateFileName("Signature_") + ".jpg")
+        var outStream: FileOutputStream? = null
+        try {
+            outStream = FileOutputStream(file)
+            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 30, outStream)) {
+                outStream.flush()
+                outStream.close()
+            }
+        } catch (e: FileNotFoundException) {
+            e.printStackTrace()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        return file.absolutePath
+    }
+
+    override fun observeViewModel() {
+        mViewModel.apply {
+            uploadPicResult().observe(this@ExamineNextActivity){
+                if(it.result) {
+                    if (it.message.toString().isNotEmpty()) {
+                        val res = DesCipher.decryptDes(it.message.toString(), "DES_KEY_PLACEHOLDER")
+                        if(res.contains("fail")){
+                            showToast(res.substringBefore(","))
+                        }else{
+                            showToast("上传成功")
+                            f_2.a(AppContextHolder.get())
+                        }
+                    } else {
+                        showToast("数据为空")
+                    }
+                }else{
+                    showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
+                }
+            }
+            checkResult().observe(this@ExamineNextActivity){
+                if(it.result) {
+                    if (it.message.toString().isNotEmpty()) {
+                        val res = DesCipher.decryptDes(it.message.toString(), "DES_KEY_PLACEHOLDER")
+                        if(res.contains("fail")){
+                            showToast(res.substringBefore(","))
+                        }else {
+                            showDialogMessage(res, cancel = {
+                                val intent = Intent().apply {
+                                    putExtra("finish", true)
+                                }
+                                setResult(111, intent)
+                                finish()
+                            })
+                        }
+                    } else {
+                        showToast("数据为空")
+                    }
+                }else{
+                    showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
+                }
+            }
+        }
+
+    }
+
+    override fun onBackPressed() {
+        val intent = Intent().apply {
+            putExtra("finish", false)
+        }
+        setResult(111, intent)
+        finish()
+        super.onBackPressed()
+    }
+}

@@ -1,0 +1,16 @@
+package com.dorlatix.onSite.ui.activity.examine
+
+/**
+ * Returns the same fixed view type for every item and position.
+ */
+class ExamplePicViewType2(private val viewType: Int) : (Any, Int) -> Int {
+    fun getViewType(item: Any, position: Int): Int {
+        return viewType
+    }
+
+    override fun invoke(p1: Any, p2: Int): Int {
+        return getViewType(p1, p2)
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package com.dorlatix.onSite.ui.activity.examine
+
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import com.bumptech.glide.Glide
+import com.drake.brv.BindingAdapter
+import com.dorlatix.onSite.R
+import com.dorlatix.onSite.data.response.UploadPicResponse
+
+object OnePicBindHandler : Function1<BindingAdapter.BindingViewHolder, Unit> {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        bindImage(holder)
+    }
+
+    fun bindImage(holder: BindingAdapter.BindingViewHolder) {
+        if (holder.itemViewType == R.layout.layout_record_pic) {
+            (holder.k(R.id.tv_tip) as AppCompatTextView).visibility =
+                View.GONE
+            (holder.k(R.id.img_video_play) as AppCompatImageView).visibility =
+                View.VISIBLE
+            val url = "https://server.example/wx/" + (holder.m() as UploadPicResponse).fCurrentPic
+            Glide.with(holder.itemView.context)
+                .load(url)
+                .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
+                .into(holder.k(R.id.img_bg) as ImageView)
+        }
+    }
+}

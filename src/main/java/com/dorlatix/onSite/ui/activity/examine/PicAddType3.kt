@@ -1,0 +1,10 @@
+package com.dorlatix.onSite.ui.activity.examine
+
+/**
+ * Every item maps to one view type; position is ignored.
+ */
+class PicAddType3(private val viewType: Int) : (Any, Int) -> Int {
+    fun typeFor(addInterfaceType: Any, position: Int): Int = viewType
+
+    override fun invoke(addInterfaceType: Any, position: Int): Int = typeFor(addInterfaceType, position)
+}

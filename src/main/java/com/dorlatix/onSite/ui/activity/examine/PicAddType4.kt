@@ -1,0 +1,10 @@
+package com.dorlatix.onSite.ui.activity.examine
+
+/**
+ * Constant view type; both arguments are ignored.
+ */
+class PicAddType4(private val viewType: Int) : (Any, Int) -> Int {
+    fun typeFor(receiver: Any, position: Int): Int = viewType
+
+    override fun invoke(receiver: Any, position: Int): Int = typeFor(receiver, position)
+}

@@ -1,0 +1,30 @@
+package com.dorlatix.onSite.ui.activity.examine
+
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+
+class PictureResultListener(
+    private val type: Int, private val activity: ManagerExamineActivity
+) :
+    OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>) {
+        when (type) {
+            1 -> {
+                activity.uploadPicList1 = result
+                activity.accessUploadPicture(activity.uploadPicList1[0].watermarkPath, 0)
+
+            }
+            2 -> {
+                activity.uploadPicList2 = result
+                activity.accessUploadPicture(activity.uploadPicList2[0].watermarkPath, 1)
+            }
+            else -> {
+
+            }
+        }
+    }
+
+    override fun onCancel() {
+
+    }
+}

@@ -1,0 +1,48 @@
+package com.dorlatix.onSite.ui.activity.examine
+
+import com.drake.brv.BindingAdapter
+import com.dorlatix.onSite.R
+import com.dorlatix.onSite.data.response.DescListResponse
+
+class QuicklyClickCallback(
+    private val adapter: BindingAdapter,
+    private val activity: QualityExamineActivity
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    fun onClick(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        when (viewId) {
+            // check and checkNoPass are always set as a pair, so exactly one is true after a tap.
+            R.id.rb_not_pass -> {
+                (adapter.I(holder.getLayoutPosition()) as DescListResponse)
+                    .apply {
+                        check=false
+                        checkNoPass=true
+                    }.notifyChange()
+
+                // Not-pass sends "1" and pass sends "0", each with the item's did.
+                activity.requestUpdateTask(
+                    "1",
+                    (adapter.I(holder.getLayoutPosition()) as DescListResponse)
+                        .did.toString()
+                )
+            }
+
+            R.id.rb_pass -> {
+                (adapter.I(holder.getLayoutPosition()) as DescListResponse)
+                    .apply {
+                        check=true
+                        checkNoPass=false
+                    }.notifyChange()
+
+                activity.requestUpdateTask(
+                    "0",
+                    (adapter.I(holder.getLayoutPosition()) as DescListResponse)
+                        .did.toString()
+                )
+            }
+        }
+    }
+
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        onClick(holder, viewId)
+    }
+}

@@ -1,0 +1,55 @@
+package com.dorlatix.onSite.ui.activity.examine
+
+import androidx.appcompat.widget.AppCompatCheckBox
+import com.drake.brv.BindingAdapter
+import com.dorlatix.onSite.R
+import com.dorlatix.onSite.app.widget.dialog.SelectDialog
+import com.dorlatix.onSite.data.response.DescListResponse
+
+class QuicklyClickHandler(
+    private val adapter: BindingAdapter,
+    private val activity: ManagerExamineActivity
+) :
+    Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(
+        holder: BindingAdapter.BindingViewHolder,
+        id: Int
+    ) {
+
+        handleItemClick(holder, id)
+    }
+
+    fun handleItemClick(
+        holder: BindingAdapter.BindingViewHolder,
+        id: Int
+    ) {
+        when (id) {
+            R.id.chb_noPass -> {
+                //不合格
+                SelectDialog.Builder(activity)
+                    .setTitle("请选择不合格归属")
+                    .setList(activity.tabTitles)
+                    .setMaxSelect(4).setCanceledOnTouchOutside(false)
+                    .setOnKeyListener(DialogKeyBlocker())
+                    .setListener(DialogSelectListener(holder, adapter, activity)).show()
+            }
+            R.id.chb_pass -> {
+                //合格
+                (holder.k(R.id.chb_pass) as AppCompatCheckBox).isEnabled = false
+                (holder.k(R.id.chb_noPass) as AppCompatCheckBox).isEnabled = true
+                (adapter.I(holder.layoutPosition) as DescListResponse).check = true
+                (adapter.I(holder.layoutPosition) as DescListResponse).checkNoPass = false
+                (adapter.I(holder.layoutPosition) as DescListResponse).notifyChange()
+                activity.accessUpdateCheckItem(
+                    "0",
+                    (adapter.I(holder.layoutPosition) as DescListResponse).parentTitle + "|" + (adapter.I(
+                        holder.layoutPosition
+                    ) as DescListResponse).name + (adapter.I(holder.layoutPosition) as DescListResponse).dw,
+                )
+            }
+            else -> {
+
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.dorlatix.onSite.ui.activity.examine
+
+import com.drake.brv.BindingAdapter
+import com.dorlatix.onSite.R
+import com.dorlatix.onSite.data.response.QuicklyListResponseItem
+
+class QuicklyFillHandler(
+    private val activity: ManagerExamineActivity,
+    val adapter: BindingAdapter
+) :
+    Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, id: Int) {
+        handleFastClick(holder, id)
+    }
+
+    fun handleFastClick(holder: BindingAdapter.BindingViewHolder, id: Int) {
+        if (holder.itemViewType == R.layout.layout_quickly_one) {
+            //当前条目快速结果填充
+            activity.descQueue = ArrayList()
+            for (desc in (holder.m() as QuicklyListResponseItem).desc) {
+                activity.descQueue.add(desc)
+                desc.check = true //全部填充为合格
+                desc.checkNoPass = false
+                adapter.notifyDataSetChanged()
+            }
+            activity.accessUpdateCheckItem(
+                "0", activity.descQueue[0].parentTitle +
+                        "|" +
+                        activity.descQueue[0].name +
+                        activity.descQueue[0].dw
+            )
+        }
+    }
+}

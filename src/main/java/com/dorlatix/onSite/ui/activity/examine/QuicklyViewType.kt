@@ -1,0 +1,11 @@
+package com.dorlatix.onSite.ui.activity.examine
+
+class QuicklyViewType(private val type: Int) : Function2<Any, Int, Int> {
+    fun getViewType(addInterfaceType: Any, i: Int): Int {
+        return type
+    }
+
+    override operator fun invoke(p1: Any, p2: Int): Int {
+        return getViewType(p1, p2)
+    }
+}

@@ -1,0 +1,11 @@
+package com.dorlatix.onSite.ui.activity.examine
+
+class QuicklyViewType1(private val viewType: Int) : (Any, Int) -> Int {
+    fun getViewType(item: Any, position: Int): Int {
+        return viewType
+    }
+
+    override fun invoke(p1: Any, p2: Int): Int {
+        return getViewType(p1, p2)
+    }
+}

@@ -1,0 +1,198 @@
+package com.dorlatix.onSite.ui.activity.examine
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import cn.jpush.android.api.JPushInterface
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.b0_2
+import com.dorlatix.base_core.base.appContext
+import com.dorlatix.base_core.ext.setOnclickNoRepeat
+import com.dorlatix.base_core.ext.showDialogMessage
+import com.dorlatix.base_core.ext.showToast
+import com.dorlatix.base_core.ext.toJsonStr
+import com.dorlatix.base_core.ext.toStartActivity
+import com.dorlatix.onSite.R
+import com.dorlatix.onSite.app.base.BaseNewActivity
+import com.dorlatix.onSite.app.ext.getMmkv
+import com.dorlatix.onSite.app.ext.initBack
+import com.dorlatix.onSite.app.util.ErrorCodeUtil
+import com.dorlatix.onSite.data.request.CheckDetailRequest
+import com.dorlatix.onSite.data.request.DeleteCheckRecordRequest
+import com.dorlatix.onSite.data.response.CheckDetailResponse
+import com.dorlatix.onSite.data.response.ExamineRecordListItem
+import com.dorlatix.onSite.databinding.ActivityRecordDetailBinding
+import com.dorlatix.onSite.ui.activity.examine.amend.CheckResultAmendActivity
+import com.dorlatix.onSite.ui.activity.examine.detail.SafeDetailActivity
+import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
+import loading.LoadStatus
+import securityutils.DesCipher
+
+class RecordDetailActivity : BaseNewActivity<HomeViewModel, ActivityRecordDetailBinding>() {
+
+    private var sign: String = ""
+    private var paramInfo: String = ""
+    private val deviceId =
+        DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "YOUR_CIPHER_KEY")
+    private val deleteRequest = DeleteCheckRecordRequest()
+    private var recordItem: ExamineRecordListItem? = ExamineRecordListItem()
+    private var checkId = ""
+    private val detailRequest = CheckDetailRequest()
+
+    /**
+     * 获取检查详情
+     */
+    private fun requestDetail(id: String) {
+        val minute = (System.currentTimeMillis() / 1000).toString()
+        detailRequest.ID = id
+        paramInfo = detailRequest.toJsonStr()
+        sign =
+            EncryptUtils.encryptSHA256ToString(
+                "paramInfo=" + paramInfo + "&timestamp=" + minute + "&proType=jiangsu&deviceId=" + this.deviceId + "&serveCompanyId=" + getMmkv().getString(
+                    "companyId",
+                    "0"
+                ) + "&Slave=YOUR_SIGN_SLAVE"
+            )
+        mViewModel.getCheckRecordDetail(
+            sign = sign, timestamp = minute, paramInfo = paramInfo
+        )
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mHeadBinding.initBack("查看详情") {
+            //返回
+            this.finish()
+        }
+        intent.extras?.let {
+            checkId = it.getString("mID").toString()
+            recordItem = it.getParcelable("record")
+        }
+
+        // 根据检查日期决定编辑按钮是否可用
+        if (b0_2.g(recordItem!!.jcrq.substringAfter("(").substringBefore(")").toLong())) {
+            mBinding.btnEdit.isEnabled = true
+            mBinding.btnEdit.setBackgroundResource(R.drawable.selector_login_btn_back)
+            mBinding.btnEdit.setTextColor(ContextCompat.getColor(this, R.color.white))
+        } else {
+            mBinding.btnEdit.isEnabled = false
+            mBinding.btnEdit.setBackgroundResource(R.drawable.shape_btn_login_gray)
+            mBinding.btnEdit.setTextColor(ContextCompat.getColor(this, R.color.gray))
+        }
+        mBinding.tvUser.text = recordItem?.jcr
+        mBinding.tvCheckDate.text =
+            b0_2.h(recordItem!!.jcrq.substringAfter("(").substringBefore(")").toLong())
+        mBinding.tvCheckLocation.text = recordItem?.jcd
+        mBinding.tvUserWork.text = recordItem?.jcrxmb
+        mBinding.tvPdBack.text = recordItem?.pdbz
+        mBinding.tvPgzt.text = recordItem?.pgzt
+        mBinding.tvPgdh.text = recordItem?.pgdh
+        mBinding.tvUserCompany.text = recordItem?.jcrdw
+        mBinding.tvCheckType.text = recordItem?.checkType
+        mBinding.tvCheckWorkType.text = recordItem?.jclb
+        mBinding.tvCheckMajor.text = recordItem?.jczy
+        mBinding.tvSign.text = recordItem?.sign
+    }
+
+    /**
+     * 删除检查记录
+     */
+    override fun requestDelete() {
+        val minute = (System.currentTimeMillis() / 1000).toString()
+        deleteRequest.ID = checkId
+        paramInfo = deleteRequest.toJsonStr()
+        sign =
+            EncryptUtils.encryptSHA256ToString(
+                "paramInfo=" + paramInfo + "&timestamp=" + minute + "&proType=jiangsu&deviceId=" + this.deviceId + "&serveCompanyId=" + getMmkv().getString(
+                    "companyId",
+                    "0"
+                ) + "&Slave=YOUR_SIGN_SLAVE"
+            )
+        mViewModel.deleteCheckRecord(sign = sign, timestamp = minute, paramInfo = paramInfo)
+    }
+
+    override fun observeData() {
+        mViewModel.detailResponse.observe(this) {
+            if (it.result) {
+                if (it.message.toString().isEmpty()) {
+                    "返回数据为空".showToast()
+                } else {
+                    val decrypt = DesCipher.decryptDes(it.message.toString(), "YOUR_CIPHER_KEY")
+                    if (decrypt.contains("fail")) {
+                        decrypt.substringAfter(",").showToast()
+                    } else {
+                        val dataList = GsonUtils.fromJson(decrypt, CheckDetailResponse::class.java)
+                        if (dataList.checkPic.isEmpty() && dataList.changePic.isEmpty() && dataList.checkData.isEmpty() && dataList.checkPicRemark.isEmpty()) "暂无详情数据".showToast()
+                        else {
+                            val bundle = Bundle()
+                            bundle.putParcelable("detailInfo", dataList)
+                            toStartActivity(SafeDetailActivity::class.java, bundle)
+                        }
+                    }
+                }
+            } else {
+                ErrorCodeUtil.toErrorMessage(it.message.toString()).showToast()
+            }
+        }
+        mViewModel.deleteResponse.observe(this) {
+            if (it.result) {
+                if (it.message.toString().isEmpty()) {
+                    "返回数据为空".showToast()
+                } else {
+                    val decrypt = DesCipher.decryptDes(it.message.toString(), "YOUR_CIPHER_KEY")
+                    if (decrypt.contains("fail")) {
+                        decrypt.substringAfter(",").showToast()
+                    } else {
+                        "删除成功".showToast()
+                        this.finish()
+                    }
+                }
+            } else {
+                ErrorCodeUtil.toErrorMessage(it.message.toString()).showToast()
+            }
+        }
+    }
+
+    /**
+     * loading
+     */
+    override fun showLoadStatus(status: LoadStatus) {
+        val msg = status.message
+        this.showDialogMessage(message = msg)
+    }
+
+    override fun bindViewClick() {
+
+        setOnclickNoRepeat(mBinding.btnEdit, mBinding.btnDelete, mBinding.btnDetail) {
+            when (it.id) {
+                // 查看详情
+                R.id.btn_detail -> {
+                    // 详情界面使用的是检查id查询的
+                    if (checkId.isNotEmpty()) {
+                        requestDetail(checkId)
+                    } else {
+                        "检查ID不正确".showToast()
+                    }
+                }
+                // 编辑 跳转到检查结果整改页面修改其他信息
+                R.id.btn_edit -> {
+                    val bundle = Bundle()
+                    bundle.putString("mID", checkId)
+                    // 得到专业和检查类型
+                    bundle.putString("mMajor", this.recordItem?.jczy)
+                    bundle.putString("checkType", this.recordItem?.jclb)
+                    toStartActivity(CheckResultAmendActivity::class.java, bundle)
+                }
+                // 删除
+                R.id.btn_delete -> {
+                    this.showDialogMessage(message = "是否确认删除当前检查记录", title = "删除提示", can = true, btnSure = {
+                        if (checkId.isNotEmpty()) {
+                            requestDelete()
+                        } else {
+                            "检查ID不正确".showToast()
+                        }
+                    })
+                }
+            }
+        }
+    }
+}

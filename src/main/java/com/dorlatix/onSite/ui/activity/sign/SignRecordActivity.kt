@@ -1,0 +1,311 @@
+package com.dorlatix.onSite.ui.activity.sign
+
+import android.os.Bundle
+
+import androidx.appcompat.widget.AppCompatTextView
+
+import cn.jpush.android.api.JPushInterface
+
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dorlatix.base_core.base.appContext
+import com.dorlatix.base_core.ext.setOnclickNoRepeat
+import com.dorlatix.base_core.ext.showToast
+import com.dorlatix.base_core.ext.textString
+import com.dorlatix.base_core.ext.toJsonStr
+import com.dorlatix.onSite.R
+import com.dorlatix.onSite.app.base.BaseNewActivity
+import com.dorlatix.onSite.app.ext.getMmkv
+import com.dorlatix.onSite.app.ext.initBack
+import com.dorlatix.onSite.app.util.ErrorCodeUtil
+import com.dorlatix.onSite.data.request.SignListRequest
+import com.dorlatix.onSite.data.response.BaseResponse
+import com.dorlatix.onSite.data.response.SignListResponse
+import com.dorlatix.onSite.data.response.SignListResponseItem
+import com.dorlatix.onSite.data.response.UserInfoResponse
+import com.dorlatix.onSite.databinding.ActivitySignRecordBinding
+import com.dorlatix.onSite.ui.fragment.personal.PersonalViewModel
+
+import securityutils.DesCipher
+import securityutils.FlagTexts
+
+class SignRecordActivity : BaseNewActivity<PersonalViewModel, ActivitySignRecordBinding>() {
+    private var userInfo = UserInfoResponse()
+    private var sign = ""
+    private var requestJson = ""
+    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "DES_KEY_PLACEHOLDER")
+    private var request: SignListRequest = SignListRequest()
+    private var adapter = BindingAdapter()
+    override fun initView(savedInstanceState: Bundle?) {
+        mToolbar.initBack("考勤记录") {
+            finish()
+        }
+        if (getMmkv().c("userInfo", UserInfoResponse::class.java) != null) {
+            userInfo =
+                getMmkv().c("userInfo", UserInfoResponse::class.java)!!
+        }
+        mBind.tvYear.text = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy") //显示当前年份
+
+        //月份设置为当前月份的中文表示
+        //中文数字表示的当前月份
+        val currentMonth = TimeUtils.millis2String(System.currentTimeMillis(), "MM")
+        mBind.tvMonth.text = monthToChinese(currentMonth.toInt())
+        loadData()
+        val recyclerView = mBind.recyclerView
+        recyclerView.linear().setup {
+            addType<SignListResponseItem>(R.layout.item_sign_record)
+            onBind {
+                findView<AppCompatTextView>(R.id.time).text =
+                    getModel<SignListResponseItem>().time
+                findView<AppCompatTextView>(R.id.dateTime).text =
+                    TimeUtils.a(
+                        TimeUtils.string2Millis(
+                            mBind.tvYear.textString() + (if (chineseToMonth(
+                                    mBind.tvMonth.textString()
+                                ) < 10
+                            ) "0" + chineseToMonth(
+                                mBind.tvMonth.textString()
+                            ) else chineseToMonth(
+                                mBind.tvMonth.textString()
+                            ).toString()) + getModel<SignListResponseItem>().time,
+
+                            "yyyyMMdd"
+                        )
+                    )
+                val attendanceFlagTextView = findView<AppCompatTextView>(R.id.attendanceFlagTextView)
+                attendanceFlagTextView.text = FlagTexts.getAttendanceFlagText(getModel<SignListResponseItem>().signin)
+                val leaveFlagTextView = findView<AppCompatTextView>(R.id.leaveFlagTextView)
+                leaveFlagTextView.text = FlagTexts.getLeaveFlagText(getModel<SignListResponseItem>().signout)
+
+            }
+        }
+        adapter = recyclerView.bindingAdapter
+
+        mBind.kqRefresh.onRefresh {
+            refreshSignList()
+        }
+    }
+
+    override fun loadData() {
+        val timestamp = (System.currentTimeMillis() / 1000).toString()
+        request.userid = userInfo.userid
+        request.year = mBind.tvYear.textString()
+        request.month =
+            if (chineseToMonth(mBind.tvMonth.textString()) < 10) "0" + chineseToMonth(
+                mBind.tvMonth.textString()
+            ) else chineseToMonth(mBind.tvMonth.textString()).toString()
+        requestJson = request.toJsonStr()
+        //请求签名：参数串的SHA256
+        val signtest = "paramInfo=" + requestJson + "&timestamp=" + timestamp + "&proType=jiangsu&deviceId=" + deviceId + "&serveCompanyId=" + getMmkv()
+            .getString("companyId", "0") + "&Slave=SLAVE_PLACEHOLDER"
+        sign = EncryptUtils.encryptSHA256ToString(signtest)
+        mViewModel.getSignList(
+            sign = sign,
+            timestamp = timestamp,
+            paramInfo = requestJson,
+            isShowLoading = true,
+            isFirstLoad = true
+        )
+    }
+
+    override fun observeData() {
+        mViewModel.getSignListResult.observe(this) {
+            handleSignListResponse(it)
+        }
+    }
+
+    private fun handleSignListResponse(it: BaseResponse) {
+        if (it.result) {
+            if (it.message.toString().isEmpty()) {
+                mBind.kqRefresh.t0()
+                mBind.kqRefresh.j0(true, false)
+            } else {
+                val decryptDes = DesCipher.decryptDes(it.message.toString(), "DES_KEY_PLACEHOLDER")
+                if (decryptDes.contains("fail")) {
+                    showToast(decryptDes.substringBefore(","))
+                } else {
+                    adapter.l0(GsonUtils.fromJson(decryptDes, SignListResponse::class.java))
+                    mBind.kqRefresh.j0(true, false)
+                    mBind.kqRefresh.r0(false)
+                }
+
+            }
+        } else {
+            mBind.kqRefresh.v0()
+            mBind.kqRefresh.A(false)
+            showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
+        }
+    }
+
+    private fun refreshSignList() {
+        val timestamp = (System.currentTimeMillis() / 1000).toString()
+        request.userid = userInfo.userid
+        request.year = mBind.tvYear.textString()
+        request.month =
+            if (chineseToMonth(mBind.tvMonth.textString()) < 10) "0" + chineseToMonth(
+                mBind.tvMonth.textString()
+            ) else chineseToMonth(mBind.tvMonth.textString()).toString()
+        requestJson = request.toJsonStr()
+        val signtest = "paramInfo=" + requestJson + "&timestamp=" + timestamp + "&proType=jiangsu&deviceId=" + deviceId + "&serveCompanyId=" + getMmkv()
+            .getString("companyId", "0") + "&Slave=SLAVE_PLACEHOLDER"
+        sign = EncryptUtils.encryptSHA256ToString(signtest)
+        mViewModel.getSignList(
+            sign = sign,
+            timestamp = timestamp,
+            paramInfo = requestJson,
+            isShowLoading = true
+        )
+    }
+
+    private fun monthToChinese(monte: Int): String {
+        var month = ""
+        when (monte) {
+            1 -> {
+                month = "一月"
+            }
+
+            2 -> {
+                month = "二月"
+            }
+
+            3 -> {
+                month = "三月"
+            }
+
+            4 -> {
+                month = "四月"
+            }
+
+            5 -> {
+                month = "五月"
+            }
+
+            6 -> {
+                month = "六月"
+            }
+
+            7 -> {
+                month = "七月"
+            }
+
+            8 -> {
+                month = "八月"
+            }
+
+            9 -> {
+                month = "九月"
+            }
+
+            10 -> {
+                month = "十月"
+            }
+
+            11 -> {
+                month = "十一月"
+            }
+
+            12 -> {
+                month = "十二月"
+            }
+        }
+        return month
+    }
+
+
+    private fun chineseToMonth(month: String): Int {
+        var monte = 0
+        when (month) {
+            "一月" -> {
+                monte = 1
+            }
+
+            "二月" -> {
+                monte = 2
+            }
+
+            "三月" -> {
+                monte = 3
+            }
+
+            "四月" -> {
+                monte = 4
+            }
+
+            "五月" -> {
+                monte = 5
+            }
+
+            "六月" -> {
+                monte = 6
+            }
+
+            "七月" -> {
+                monte = 7
+            }
+
+            "八月" -> {
+                monte = 8
+            }
+
+            "九月" -> {
+                monte = 9
+            }
+
+            "十月" -> {
+                monte = 10
+            }
+
+            "十一月" -> {
+                monte = 11
+            }
+
+            "十二月" -> {
+                monte = 12
+            }
+        }
+        return monte
+    }
+
+    override fun onBindViewClick() {
+        setOnclickNoRepeat(mBind.textView1, mBind.textView2, interval = 100) {
+            when (it.id) {
+                R.id.textView1 -> {
+                    //文本框1往上更改月份
+                    if (chineseToMonth(mBind.tvMonth.textString()) - 1 < 1) {
+                        mBind.tvMonth.text = monthToChinese(12)
+                        //年份减一
+                        mBind.tvYear.text = (mBind.tvYear.textString().toInt() - 1).toString()
+                    } else {
+                        mBind.tvMonth.text =
+                            monthToChinese(
+                                chineseToMonth(mBind.tvMonth.textString()) - 1
+                            )
+                    }
+                    refreshSignList()
+                }
+
+                R.id.textView2 -> {
+                    //文本框2往下更改月份
+                    if (chineseToMonth(mBind.tvMonth.textString()) + 1 > 12) {
+                        mBind.tvMonth.text = monthToChinese(1)
+                        //年份加一
+                        mBind.tvYear.text = (mBind.tvYear.textString().toInt() + 1).toString()
+                    } else {
+                        mBind.tvMonth.text =
+                            monthToChinese(
+                                chineseToMonth(mBind.tvMonth.textString()) + 1
+                            )
+
+                    }
+                    refreshSignList()
+                }
+            }
+        }
+    }
+
+}

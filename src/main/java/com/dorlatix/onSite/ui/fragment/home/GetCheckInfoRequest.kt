@@ -1,0 +1,26 @@
+package com.dorlatix.onSite.ui.fragment.home
+
+import api.PublicInterfaceApi
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 获取检查记录
+ */
+class GetCheckInfoRequest(
+    private val model: HomeViewModel,
+    private val value1: String,
+    private val value2: String,
+    private val value3: String,
+    private val value4: String,
+    private val value5: String,
+    private val value6: String,
+    private val value7: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Same order rule: value1..value7 map positionally, and a thrown await leaves
+        // getCheckInfoResult unchanged.
+        model.getCheckInfoResult().value = PublicInterfaceApi.instance.getCheckInfo(
+            value1,  value2,  value3,  value4,  value5,  value6,  value7
+        ).await()
+    }
+}

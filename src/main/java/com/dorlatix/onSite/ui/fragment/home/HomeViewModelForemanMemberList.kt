@@ -1,0 +1,27 @@
+package com.dorlatix.onSite.ui.fragment.home
+
+import api.PublicInterfaceApi
+
+suspend fun HomeViewModel.loadForemanMemberList(
+    projectId: String,
+    foremanId: String,
+    jobType: String,
+    jobDate: String,
+    dispatchId: String,
+    orderBy: String,
+    deptId: String) {
+
+    val localForemanMemberList = foremanMemberListLiveData
+    // Every argument is a String, so order matters: it must match getForemanMemberList's
+    // parameters, unchecked by the compiler.
+    val foremanMemberList = PublicInterfaceApi.instance
+        .getForemanMemberList(
+            projectId,
+            foremanId,
+            jobType,
+            jobDate,
+            dispatchId,
+            orderBy,
+            deptId).await()
+    localForemanMemberList.value = foremanMemberList
+}

@@ -1,0 +1,17 @@
+package com.dorlatix.onSite.ui.fragment.home
+
+import api.PublicInterfaceApi
+
+suspend fun HomeViewModel.loadUpdateQuicklyList(
+    name: String,
+    pwd: String,
+    pluginYt: String,
+    listdata: String,
+    proGp: String,
+    latiYt: String,
+    loginYt: String,
+) {
+    // Each call replaces _waterRegistration8, so only the last completed response remains visible.
+    _waterRegistration8.value =
+        PublicInterfaceApi.updateEcheckList(name, pwd, pluginYt, listdata, proGp, latiYt, loginYt).execute()
+}

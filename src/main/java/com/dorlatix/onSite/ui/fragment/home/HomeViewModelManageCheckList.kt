@@ -1,0 +1,26 @@
+package com.dorlatix.onSite.ui.fragment.home
+
+import api.PublicInterfaceApi
+
+suspend fun HomeViewModel.loadManageCheckList(
+    projectId: String,
+    dispatchId: String,
+    buildingId: String,
+    checkState: String,
+    type: String,
+    page: String,
+    deptId: String) {
+
+    val localManageCheckList = manageCheckListLiveData
+    val manageCheckList = PublicInterfaceApi.instance
+        .getManageCheckList(
+            projectId,
+            dispatchId,
+            buildingId,
+            checkState,
+            type,
+            page,
+            deptId).await()
+    // Not reached if await throws, so a failed page request leaves the earlier list in place.
+    localManageCheckList.value = manageCheckList
+}

@@ -1,0 +1,25 @@
+package com.dorlatix.onSite.ui.fragment.home
+
+import api.PublicInterfaceApi
+
+suspend fun HomeViewModel.selfCheckChangeInfoRequest(
+    arg1: String,
+    arg2: String,
+    arg3: String,
+    arg4: String,
+    arg5: String,
+    arg6: String,
+    arg7: String
+) {
+    // The value changes only when await() completes normally; on exception, the earlier value
+    // remains.
+    selfCheckChangeInfoLiveData().value = PublicInterfaceApi.instance.getSelfCheckChangeInfo(
+        arg1,
+        arg2,
+        arg3,
+        arg4,
+        arg5,
+        arg6,
+        arg7
+    ).await()
+}

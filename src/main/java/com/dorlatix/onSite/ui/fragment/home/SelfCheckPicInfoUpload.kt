@@ -1,0 +1,10 @@
+package com.dorlatix.onSite.ui.fragment.home
+
+import api.PublicInterfaceApi
+
+/**
+ * Suspends on apiCall; the value is assigned once, with the completed result only.
+ */
+suspend fun HomeViewModel.uploadSelfCheckPicInfoRequest(personId: String, empNo: String, tel: String, empName: String, compId: String, unitId: String, substationId: String) {
+    mUploadSelfCheckPicInfoLiveData.value = PublicInterfaceApi.instance.uploadSelfCheckPic(personId, empNo, tel, empName, compId, unitId, substationId).apiCall()
+}

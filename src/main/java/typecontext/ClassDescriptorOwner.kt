@@ -1,0 +1,7 @@
+package typecontext
+
+import x6.b
+
+interface ClassDescriptorOwner:Context {
+    fun getClassDescriptor():b?
+}
