@@ -54,7 +54,7 @@ object DesCipher {
             val encryptKey = token.toByteArray(Charset.forName("ASCII"))
             val keySpec = DESKeySpec(encryptKey)
             val secretKey = SecretKeyFactory.getInstance("DES").generateSecret(keySpec)
-            val iv = ConvertUtils.d(token)
+            val iv = ConvertUtils.string2Bytes(token)
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, IvParameterSpec(iv))
 
             ConvertUtils.bytes2HexString(cipher.doFinal(message.toByteArray(Charset.forName("GBK"))))
