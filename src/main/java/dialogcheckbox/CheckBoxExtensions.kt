@@ -12,6 +12,6 @@ import com.afollestad.materialdialogs.MaterialDialog
  */
 @CheckResult
 fun MaterialDialog.getCheckBoxPrompt(): CheckBox {
-    return h().buttonsLayout?.checkBoxPrompt
+    return view.buttonsLayout?.checkBoxPrompt
         ?: throw IllegalStateException("The dialog does not have an attached buttons layout.")
 }

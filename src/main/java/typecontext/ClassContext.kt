@@ -1,9 +1,9 @@
 package typecontext
 
-import k8.a0_2
-import x6.b
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
-class ClassContext(private val classDescriptor: b,receiverType: a0_2, parent: Context?):TypeContext(receiverType, parent) {
+class ClassContext(private val classDescriptor: ClassDescriptor,receiverType: KotlinType, parent: Context?):TypeContext(receiverType, parent) {
     override fun toString(): String {
         return "$defaultType: Ctx { $classDescriptor }"
     }

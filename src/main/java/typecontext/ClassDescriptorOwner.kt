@@ -1,7 +1,7 @@
 package typecontext
 
-import x6.b
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 interface ClassDescriptorOwner:Context {
-    fun getClassDescriptor():b?
+    fun getClassDescriptor():ClassDescriptor?
 }

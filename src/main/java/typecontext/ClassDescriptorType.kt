@@ -1,20 +1,20 @@
 package typecontext
 
-import k8.e0_2
-import x6.b
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 open class ClassDescriptorType(
-    private val classDescriptor: b,
+    private val classDescriptor: ClassDescriptor,
     parent: ClassDescriptorType?) :
     Context,
     ClassDescriptorOwner {
 
-    override val defaultType:e0_2
-        get() = classDescriptor.r()
+    override val defaultType:SimpleType
+        get() = classDescriptor.defaultType
 
     private val rootContext: ClassDescriptorType = parent ?: this
 
-    private val descriptor: b = classDescriptor
+    private val descriptor: ClassDescriptor = classDescriptor
 
     override fun equals(other: Any?): Boolean {
         return classDescriptor == (other as? ClassDescriptorType)?.classDescriptor
@@ -24,7 +24,7 @@ open class ClassDescriptorType(
         return  classDescriptor.hashCode()
     }
 
-    final override fun getClassDescriptor(): b? {
+    final override fun getClassDescriptor(): ClassDescriptor? {
         return classDescriptor
     }
 

@@ -1,10 +1,10 @@
 package typecontext
 
-import k8.a0_2
-import kotlin.reflect.jvm.internal.impl.descriptors.a_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 
-class DeclarationContext(private val declarationDescriptor: a_2,receiverType: a0_2, parent: Context?):TypeContext(receiverType, parent) {
-    fun getDeclarationDescriptor(): a_2 {
+class DeclarationContext(private val declarationDescriptor: DeclarationDescriptor,receiverType: KotlinType, parent: Context?):TypeContext(receiverType, parent) {
+    fun getDeclarationDescriptor(): DeclarationDescriptor {
         return declarationDescriptor
     }
 

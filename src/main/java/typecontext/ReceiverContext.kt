@@ -1,7 +1,7 @@
 package typecontext
 
-import k8.a0_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 interface ReceiverContext:Context {
-    fun getReceiverType():a0_2?
+    fun getReceiverType():KotlinType?
 }

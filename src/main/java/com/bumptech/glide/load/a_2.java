@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * A class for resolving the result of an arbitrary number of
@@ -28,7 +28,7 @@ public final class a_2 {
    */
   @NonNull
   public static ImageHeaderParser.ImageType f(@NonNull List<ImageHeaderParser> parsers,
-      @Nullable InputStream is, @NonNull final ByteArrayPool byteArrayPool) throws IOException {
+      @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool) throws IOException {
     // A null stream yields UNKNOWN without asking any parser.
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
@@ -104,7 +104,7 @@ public final class a_2 {
   public static ImageHeaderParser.ImageType e(
       @NonNull List<ImageHeaderParser> parsers,
       @NonNull final ParcelFileDescriptorRewinder rewinder,
-      @NonNull final ByteArrayPool byteArrayPool)
+      @NonNull final ArrayPool byteArrayPool)
       throws IOException {
     return h(
         parsers,
@@ -149,7 +149,7 @@ public final class a_2 {
    * @return The orientation integer specified by the image header, or -1 if it is unknown.
    */
   public static int b(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is,
-      @NonNull final ByteArrayPool byteArrayPool) throws IOException {
+      @NonNull final ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       return -1;
     }
@@ -178,7 +178,7 @@ public final class a_2 {
   @RequiresApi(21)
   public static int a(@NonNull List<ImageHeaderParser> parsers,
       @NonNull final ParcelFileDescriptorRewinder rewinder,
-      @NonNull final ByteArrayPool byteArrayPool) throws IOException {
+      @NonNull final ArrayPool byteArrayPool) throws IOException {
     return d(
         parsers,
         new g_2() {
@@ -213,7 +213,7 @@ public final class a_2 {
    * @return The orientation integer specified by the image header, or -1 if it is unknown.
    */
   public static int c(@NonNull List<ImageHeaderParser> parsers,
-      @Nullable final ByteBuffer buffer, @NonNull final ByteArrayPool byteArrayPool) throws IOException {
+      @Nullable final ByteBuffer buffer, @NonNull final ArrayPool byteArrayPool) throws IOException {
     if (buffer == null) {
       return -1;
     }
