@@ -102,8 +102,12 @@ defined() {   # "<type> <R name>" of everything src/main/res defines
 }
 find "$BASE/src/main/java" -name 'R.java' -o -name 'R$*.java' | sort | while read -r f; do
   t=$(basename "$f" .java); t=${t#R\$}
-  awk -v t="$t" '/static final class [a-z]+/ { match($0, /class [a-z]+/); t = substr($0, RSTART + 6, RLENGTH - 6) }
-    match($0, /int [A-Za-z0-9_]+ *= *[0-9]+/) { split(substr($0, RSTART + 4, RLENGTH - 4), a, /[ =]+/); print t, a[1], a[2] }' "$f"
+  # numbers are decimal or hex (0x7f0c006c: the banner module's R files, R$dimen)
+  awk -v t="$t" 'function num(s,  i, n) { if (s !~ /^0x/) return s; n = 0
+      for (i = 3; i <= length(s); i++) n = n * 16 + index("0123456789abcdef", tolower(substr(s, i, 1))) - 1
+      return sprintf("%d", n) }
+    /static final class [a-z]+/ { match($0, /class [a-z]+/); t = substr($0, RSTART + 6, RLENGTH - 6) }
+    match($0, /int [A-Za-z0-9_]+ *= *(0x[0-9a-fA-F]+|[0-9]+)/) { split(substr($0, RSTART + 4, RLENGTH - 4), a, /[ =]+/); print t, a[1], num(a[2]) }' "$f"
 done | sort -u > "$OUT/r-first-commit.txt"
 defined > "$OUT/r-defined.txt"
 styles=$(cat "$BASE"/src/main/res/values*/*.xml 2>/dev/null | grep -oE '<style[^>]*name="[^"]*"' | sed -E 's/.*name="([^"]*)"/\1/' || true)

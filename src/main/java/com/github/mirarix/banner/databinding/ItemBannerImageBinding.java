@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.github.mirarix.banner.R$layout;
+import com.github.mirarix.banner.R;
 
 // Binds views declared in item_banner_image.xml.
 public final class ItemBannerImageBinding implements ViewBinding {
@@ -36,7 +36,7 @@ public final class ItemBannerImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached and added by hand, so the binding root is always the
     // inflated view and never the parent.
-    View root = inflater.inflate(R$layout.item_banner_image, parent, false);
+    View root = inflater.inflate(R.layout.item_banner_image, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null.
       parent.addView(root);
