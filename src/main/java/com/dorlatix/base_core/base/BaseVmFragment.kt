@@ -145,7 +145,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseInitFragment(), StatusVi
     }
 
     open fun showErrorToast(loadStatus: LoadStatus) {
-        ToastUtils.v(loadStatus.errorMessage)
+        ToastUtils.showShort(loadStatus.errorMessage)
     }
 
     open fun showSuccessCallback() {

@@ -14,6 +14,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.dorlatix.base_core.R
+import com.drake.spannable.addSpan
+import com.drake.spannable.movement.ClickableMovementMethod
+import com.drake.spannable.replaceSpan
 
 //加载对话框
 private var loadingDialog: Dialog? = null
@@ -73,8 +76,8 @@ fun AppCompatActivity.showDialogMessage(
         positiveButtonText: String = "确定",
         positiveAction: () -> Unit = { },
         negativeButtonText: String = "取消",
-        negativeAction: () -> Unit = { },
-        showNegativeButton: Boolean = false
+        negativeAction: (() -> Unit)? = null,
+        showNegativeButton: Boolean = negativeAction != null
 ) {
     // Same finishing check as the loading dialog.
     if (!isFinishing) {
@@ -103,7 +106,7 @@ fun AppCompatActivity.showDialogMessage(
                     if (showNegativeButton) {
                         setOnClickListener {
                             dismiss()
-                            negativeAction.invoke()
+                            negativeAction?.invoke()
                         }
                     } else {
                         // Without the negative button, submit is the only way out, since the
@@ -133,8 +136,8 @@ fun AppCompatActivity.showPrivacyDialogMessage(
         positiveButtonText: String = "确定",
         positiveAction: () -> Unit = { },
         negativeButtonText: String = "取消",
-        negativeAction: () -> Unit = { },
-        showNegativeButton: Boolean = false
+        negativeAction: (() -> Unit)? = null,
+        showNegativeButton: Boolean = negativeAction != null
 ) {
     if (!isFinishing) {
         MaterialDialog(this)
@@ -146,11 +149,11 @@ fun AppCompatActivity.showPrivacyDialogMessage(
                     scrollable = true).apply {
                 getCustomView().findViewById<AppCompatTextView>(R.id.dialog_title).text = title
                 getCustomView().findViewById<TextView>(R.id.dialog_message).apply {
-                    movementMethod = s0.a_2.getInstance()
+                    movementMethod = ClickableMovementMethod.getInstance()
                     //隐私政策名称替换为可点击的链接
-                    text = r0.a_2.a(r0.a_2.f(r0.a_2.a("欢迎使用现场管理APP，\n请仔细阅读并理解", "《现场管理软件隐私政策》"), "《现场管理软件隐私政策》", false, {
+                    text = "欢迎使用现场管理APP，\n请仔细阅读并理解".addSpan("《现场管理软件隐私政策》").replaceSpan("《现场管理软件隐私政策》") {
                         URLSpan("http://privacy.example/privacypolicies/privacypolicies.html")
-                    }, 2, null), "阅读后您可以了解到我们详细的隐私政策及用户权利义务。\n" +
+                    }.addSpan("阅读后您可以了解到我们详细的隐私政策及用户权利义务。\n" +
                             "在您同意《隐私政策》后，我们将进行第三方SDK初始化工作，届时将会收集但不限于您的位置信息（经纬度、精确位置、粗略位置）、设备标识信息（IMEI、IDFA、IDFV、Android ID、MEID、MAC地址、OAID、IMSI、ICCID、硬件序列号等）、当前应用信息（应用名、应用版本号等）、设备参数及系统信息（系统属性、设备型号、操作系统、运营商信息等）、个人信息（联系人、通话记录、日历、短信、本机电话号码、图片、音视频等），以保证APP功能的正常运行，并且您可以通过《隐私政策》文档说明种滑动至最底部了解本软件接入的第三方SDK服务商的具体信息。\n请点击同意并开始使用我们的软件")
                 }
                 getCustomView().findViewById<AppCompatTextView>(R.id.dialog_btn_cancel).text = negativeButtonText
@@ -165,7 +168,7 @@ fun AppCompatActivity.showPrivacyDialogMessage(
                     if (showNegativeButton) {
                         setOnClickListener {
                             dismiss()
-                            negativeAction.invoke()
+                            negativeAction?.invoke()
                         }
                     } else {
                         visibility = View.GONE
@@ -189,8 +192,8 @@ fun AppCompatActivity.showInputDialog(
     positiveButtonText: String = "确定",
     positiveAction: (String) -> Unit = { },
     negativeButtonText: String = "取消",
-    negativeAction: () -> Unit = { },
-    showNegativeButton: Boolean = false
+    negativeAction: (() -> Unit)? = null,
+    showNegativeButton: Boolean = negativeAction != null
 ) {
     if (!isFinishing) {
         MaterialDialog(this)
@@ -224,7 +227,7 @@ fun AppCompatActivity.showInputDialog(
                     if (showNegativeButton) {
                         setOnClickListener {
                             dismiss()
-                            negativeAction.invoke()
+                            negativeAction?.invoke()
                         }
                     } else {
                         visibility = View.GONE
@@ -327,8 +330,8 @@ fun Fragment.showDialogMessage(
         positiveButtonText: String = "确定",
         positiveAction: () -> Unit = { },
         negativeButtonText: String = "",
-        negativeAction: () -> Unit = { },
-        showNegativeButton: Boolean = false
+        negativeAction: (() -> Unit)? = null,
+        showNegativeButton: Boolean = negativeAction != null
 ) {
     // The negative label defaults to empty here, unlike the activity variant, so callers showing
     // that button should pass a label.
@@ -355,7 +358,7 @@ fun Fragment.showDialogMessage(
                     if (showNegativeButton) {
                         setOnClickListener {
                             dismiss()
-                            negativeAction.invoke()
+                            negativeAction?.invoke()
                         }
                     } else {
                         visibility = View.GONE

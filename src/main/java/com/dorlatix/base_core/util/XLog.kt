@@ -1,15 +1,15 @@
 package com.dorlatix.base_core.util
 
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.LogUtils
 
-import l1.d_2
+import com.google.gson.Gson
 
 object XLog {
 
     private var tag: String? = null
     private var fixedTagEnabled = true
     private var loggingEnabled = true
-    private val gson: d_2 by lazy { d_2()}
+    private val gson: Gson by lazy { Gson()}
 
     private fun printLog(type: Int, tagStr: String?, headString: Int, msg: Any?){
 
@@ -24,16 +24,16 @@ object XLog {
 
         when (type) {
             1, 2, 3, 4, 5, 6 ->
-                p_2.v(
+                LogUtils.log(
                     type,
                     tag, headString + msg
                 )
 
             // Types 7 and 8 put the location after the message; all other types put it first.
-            7 -> p_2.u(tag, msg + headString)
-            8 -> p_2.I(tag, msg + headString)
+            7 -> LogUtils.json(tag, msg + headString)
+            8 -> LogUtils.xml(tag, msg + headString)
             else ->
-                p_2.v(
+                LogUtils.log(
                     type,
                     tag, headString + msg
                 )
@@ -131,7 +131,7 @@ object XLog {
         return if (obj is String) {
             obj
         } else {
-            gson.q(obj)
+            gson.toJson(obj)
         }
     }
 
