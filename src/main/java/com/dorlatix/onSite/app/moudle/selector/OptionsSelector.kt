@@ -3,20 +3,20 @@ package com.dorlatix.onSite.app.moudle.selector
 import android.content.Context
 import android.graphics.Color
 
-import d1.f_2
+import com.github.gzuliyujiang.dialog.DialogConfig
 
-import e1.a_2
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
 
 /**
  * 单选器
  */
 class OptionsSelector constructor(context: Context, type: String) :
     Selector(context, type) {
-    private var optionPicker: a_2? = null //单选选择器
+    private var optionPicker: OptionPicker? = null //单选选择器
 
     fun show() {
 
-        f_2.c(1)
+        DialogConfig.setDialogStyle(1)
         // The picker is built lazily and reused. The type must be
         // SelectorTypeConstant.COMPANY_DEPARTMENT, or no picker is built and showDialog throws a
         // NullPointerException.
@@ -24,8 +24,8 @@ class OptionsSelector constructor(context: Context, type: String) :
             optionPicker = SelectorTypeUtils.getOptionSelector(context, this)
         }
         optionPicker?.setTitle("请选择公司")
-        optionPicker?.K { index, item ->
-            optionPicker?.J(index)
+        optionPicker?.setOnOptionPickedListener { index, item ->
+            optionPicker?.setDefaultPosition(index)
             //滚动选择器
             if (onSelectListener != null) {
                 // The index is recorded only when a listener is set, so selectOptions stays
@@ -45,7 +45,7 @@ class OptionsSelector constructor(context: Context, type: String) :
     }
 
     private fun showDialog() {
-        val optionWheelLayout = optionPicker?.F()!!
+        val optionWheelLayout = optionPicker?.wheelLayout!!
         optionWheelLayout.setIndicatorEnabled(false)
         optionWheelLayout.setTextColor(Color.parseColor("#218EF6"))
         optionWheelLayout.setSelectedTextColor(Color.parseColor("#218EF6"))
@@ -61,8 +61,8 @@ class OptionsSelector constructor(context: Context, type: String) :
         optionWheelLayout.setCurtainRadius(5 * context!!.resources.displayMetrics.density) //dp
         //第一个参数：当前显示已选择的index
         optionWheelLayout.setOnOptionSelectedListener { position, _ ->
-            optionPicker?.B()?.text =
-                optionPicker?.G()?.t(position)
+            optionPicker?.titleView?.text =
+                optionPicker?.wheelView?.formatItem(position)
 
         }
         optionPicker?.show()

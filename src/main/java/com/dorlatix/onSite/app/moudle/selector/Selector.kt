@@ -2,12 +2,10 @@ package com.dorlatix.onSite.app.moudle.selector
 
 import android.content.Context
 
-import f1.g_2
-
 import java.util.Date
 
 open class Selector constructor(var context: Context?, var type: String?) :
-    g_2 {
+    com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener {
     var onSelectListener: OnOptionPickedListener? = null
 
     var options: MutableList<String>? = null

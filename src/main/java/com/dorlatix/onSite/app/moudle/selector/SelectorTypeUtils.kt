@@ -5,7 +5,7 @@ import android.content.Context
 
 import com.dorlatix.base_core.base.getAppContext
 
-import e1.a_2
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
 
 import java.util.ArrayList
 
@@ -30,8 +30,8 @@ object SelectorTypeUtils {
     fun getOptionSelector(
         context: Context? = getAppContext(),
         selector: Selector
-    ): a_2? {
-        var optionPicker: a_2? = null
+    ): OptionPicker? {
+        var optionPicker: OptionPicker? = null
         // type must be non-null or this throws. Unmatched types return null.
         when (selector.type!!) {
             SelectorTypeConstant.COMPANY_DEPARTMENT -> optionPicker = getCompanyList(context, selector)
@@ -43,7 +43,7 @@ object SelectorTypeUtils {
     /**
      * 获取公司
      */
-    private fun getCompanyList(context: Context?, selector: Selector): a_2 {
+    private fun getCompanyList(context: Context?, selector: Selector): OptionPicker {
         // Both lists are built in one pass to keep ids and names aligned. An empty companyList
         // gives empty lists.
         val code: MutableList<String> = ArrayList()
@@ -55,8 +55,8 @@ object SelectorTypeUtils {
         selector.code = code
         selector.options = options
         // context must be an Activity, or the cast throws ClassCastException.
-        return a_2(context as Activity).also {
-            it.I(options)
+        return OptionPicker(context as Activity).also {
+            it.setData(options)
         }
     }
 

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatEditText
 import com.dorlatix.base_core.ext.textString
-import com.dorlatix.onSite.app.R
+import com.dorlatix.onSite.R
 
 /**
  * Stepper field with minus and plus buttons. With inputType 0 it steps whole numbers by 1 within
@@ -55,15 +55,15 @@ class SnapStepEditText : FrameLayout, View.OnClickListener {
         /**
          * 加载布局
          */
-        var view = LayoutInflater.from(context).inflate(R.layout.snap_step_edit_type, null)
+        var view = LayoutInflater.from(context).inflate(R.layout.snap_step_edittext, null)
         addView(view)
 
         /**
          * 控件初始化
          */
-        var btnLeft = findViewById<View>(R.id.btn_clean)
-        var btnRight = findViewById<View>(R.id.btn_add)
-        editText = findViewById(R.id.et_work_duration)
+        var btnLeft = findViewById<View>(R.id.decrease_image)
+        var btnRight = findViewById<View>(R.id.increase_image)
+        editText = findViewById(R.id.value_edit)
 
 
         editText.apply {
@@ -192,7 +192,7 @@ class SnapStepEditText : FrameLayout, View.OnClickListener {
     @SuppressLint("NonConstantResourceId")
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.btn_clean -> {
+            R.id.decrease_image -> {
                 /**
                  * 判断值
                  */
@@ -225,7 +225,7 @@ class SnapStepEditText : FrameLayout, View.OnClickListener {
                     if(newValue < fMinValue) return
                 }
             }
-            R.id.btn_add -> {
+            R.id.increase_image -> {
 
                 /**
                  * 判断值

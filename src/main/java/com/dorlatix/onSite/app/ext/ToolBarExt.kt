@@ -1,0 +1,19 @@
+package com.dorlatix.onSite.app.ext
+
+import android.view.View
+import com.dorlatix.onSite.R
+import com.dorlatix.onSite.app.widget.CustomToolBar
+
+/** Shows titleStr in the middle and a back arrow on the left that calls back. */
+fun CustomToolBar.initBack(titleStr: String, back: () -> Unit) {
+    setCenterTitle(titleStr)
+    binding.toolbar.setNavigationIcon(R.drawable.ic_back)
+    binding.toolbar.setNavigationOnClickListener { back() }
+}
+
+/** Shows text as a menu on the right that calls action when clicked. */
+fun CustomToolBar.initMenu(text: String, action: () -> Unit) {
+    binding.subtitleText.text = text
+    binding.subtitleText.visibility = View.VISIBLE
+    binding.subtitleText.setOnClickListener { action() }
+}
