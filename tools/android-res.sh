@@ -58,6 +58,8 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$OUT/aar/main" "$OUT/aar/test" -name '*.aa
     done
   done
   rm -f "$OUT/classes/META-INF/MANIFEST.MF" "$OUT/test-classes/META-INF/MANIFEST.MF"
+  # SmartRefreshLayout 2.1.0 is built against the old support library: its classes get the AndroidX names
+  python3 "$BASE/tools/jetify.py" "$OUT/classes/com/scwang"
 
   # aapt v1 does not read some aapt2-era syntax that AARs ship:
   #  - <id name="x"/> (lifecycle 2.6, savedstate 1.2)          -> <item type="id" name="x"/>
