@@ -1,8 +1,8 @@
 package com.dorlatix.onSite.data.response
 
 import androidx.databinding.BaseObservable
-import o0.d_2
-import o0.e_2
+import com.drake.brv.item.ItemExpand
+import com.drake.brv.item.ItemHover
 
 data class QuicklyListResponseItem(	//列表数据
 	var title: String = "",
@@ -10,7 +10,7 @@ data class QuicklyListResponseItem(	//列表数据
 	 * 介绍
 	 */
 	var desc: ArrayList<DescListResponse> = ArrayList()
-) : BaseObservable(), d_2, e_2 {
+) : BaseObservable(), ItemExpand, ItemHover {
 	/**
 	 * These are not constructor properties, so they are left out of equals, hashCode and copy.
 	 */
