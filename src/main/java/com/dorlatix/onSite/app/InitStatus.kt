@@ -8,12 +8,13 @@ import com.dorlatix.base_core.widget.state.BaseLoadingCallback
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import w0.b
+import com.drake.statelayout.StateConfig
+import com.effective.android.anchors.task.Task
 
 /**
  * Each run sets process-wide defaults, so later pages need no setup of their own.
  */
-class InitStatus : b(
+class InitStatus : Task(
   "3",
   true
 ) {
@@ -26,11 +27,11 @@ class InitStatus : b(
     createFooter()
     refreshLayout()
     // state layout resources
-    t0.b.l(2131492997)
-    t0.b.m(2131492999)
-    t0.b.n(2131493000)
-    t0.b.o(2131296953)
-    t0.b.k { }
+    StateConfig.emptyLayout = 2131492997
+    StateConfig.errorLayout = 2131492999
+    StateConfig.loadingLayout = 2131493000
+    StateConfig.setRetryIds(2131296953)
+    StateConfig.onLoading { }
     // Callbacks must be added before commit(). SuccessCallback as default means registered views
     // show their content until another state is shown.
     LoadSir.beginBuilder()
@@ -44,7 +45,9 @@ class InitStatus : b(
     private fun refreshLayout() {
         // Runs on every new layout, before it is shown.
         SmartRefreshLayout.setDefaultRefreshInitializer { _, layout ->
-            layout.h(true).d(true).k(true).a(false).f(false)
+            layout.setEnableHeaderTranslationContent(true).setEnableFooterTranslationContent(true)
+                .setEnableFooterFollowWhenNoMoreData(true).setEnableLoadMoreWhenContentNotFull(false)
+                .setEnableOverScrollDrag(false)
         }
     }
 

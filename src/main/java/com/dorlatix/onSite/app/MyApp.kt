@@ -3,9 +3,10 @@ package com.dorlatix.onSite.app
 import android.app.Application
 import com.dorlatix.base_core.base.AppContextHolder
 import com.dorlatix.base_core.ext.getCurrentProcessName
+import com.drake.brv.utils.BRV
+import com.effective.android.anchors.AnchorsManager
+import com.effective.android.anchors.task.project.Project
 import task.AppTaskFactory
-import u0.b
-import z0.a_2
 
 /**
  * onCreate runs once in every process of the app, so work is split by process name.
@@ -16,7 +17,7 @@ class MyApp : Application() {
     super.onCreate()
     //应用上下文
     AppContextHolder.init(this, false)
-    q0.a_2.c(2)
+    BRV.modelId = 2
     // If this is null, neither branch runs and only the context setup above happens.
     val processInfo = getCurrentProcessName()
     // The main process is named after the package; other processes use "package:xxx".
@@ -31,13 +32,13 @@ class MyApp : Application() {
    * init 所需第三方库（在主进程初始化）
    */
   private fun initSdk() {
-    b.b()
-        .b(false)
-        .a("1", "2", "3", "4", "5")
-        .e(
-          a_2.a_3("app", AppTaskFactory())
-              .a("1").a("2").a("3").a("4").a("5")
-              .c()
+    AnchorsManager.getInstance()
+        .debuggable(false)
+        .addAnchor("1", "2", "3", "4", "5")
+        .start(
+          Project.Builder("app", AppTaskFactory())
+              .add("1").add("2").add("3").add("4").add("5")
+              .build()
         )
   }
 

@@ -2,6 +2,7 @@ package com.dorlatix.onSite.app.api
 
 import com.dorlatix.base_core.base.getAppContext
 import okhttp3.OkHttpClient
+import rxhttp.wrapper.cookie.CookieStore
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -21,7 +22,7 @@ object NetHttpClient {
             // until the cache is cleared.
             return OkHttpClient.Builder()
                 //cookies 认证
-                .cookieJar(j9.a_2(File(getAppContext().externalCacheDir, "RxHttpCookie")))
+                .cookieJar(CookieStore(File(getAppContext().externalCacheDir, "RxHttpCookie")))
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
