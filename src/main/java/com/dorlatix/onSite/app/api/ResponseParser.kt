@@ -6,6 +6,7 @@ import java.lang.reflect.Type
 import okhttp3.Response
 import rxhttp.wrapper.exception.ParseException
 import rxhttp.wrapper.parse.TypeParser
+import rxhttp.wrapper.utils.convertTo
 
 /**
  * 返回数据统一解析
@@ -24,7 +25,7 @@ open class ResponseParser<T> : TypeParser<T> {
   @Suppress("UNCHECKED_CAST")
   override fun onParse(response: Response): T {
     // Every body is read as a BaseResponse wrapper around the requested types.
-    val data: BaseResponse<T> = r9.c_2.c(
+    val data: BaseResponse<T> = convertTo(
       response, BaseResponse::class, *types
     )
 

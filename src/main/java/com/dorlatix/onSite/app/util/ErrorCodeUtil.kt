@@ -14,7 +14,7 @@ object ErrorCodeUtil {
      * Any code not listed, including an empty one, gets the generic required-parameter message;
      * only "4000" has a side effect.
      */
-    fun errorCode(code: String): String {
+    fun toErrorMessage(code: String): String {
         return when (code) {
             "2001" -> "令牌为空或无效"
             "2002" -> "签名为空或无效"

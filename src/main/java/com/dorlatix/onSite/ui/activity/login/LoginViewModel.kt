@@ -35,8 +35,8 @@ class LoginViewModel : BaseViewModel() {
             // result.
             onRequest = {
                 serverCompanyResult.value =
-                    PublicInterfaceApi.instance.getServerCompany(key, sign, timestamp,proType,deviceId,serveCompanyId,paramInfo)
-                        .invoke()
+                    PublicInterfaceApi.getServerCompany(key, sign, timestamp,proType,deviceId,serveCompanyId,paramInfo)
+                        .await()
             }
             loadingType = 0
             loadingMessage = "请稍后..."
@@ -61,8 +61,8 @@ class LoginViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 menuListResult.value =
-                    PublicInterfaceApi.instance.getMenuList(key, sign, timestamp,proType,deviceId,serveCompanyId,paramInfo)
-                        .invoke()
+                    PublicInterfaceApi.getMenuList(key, sign, timestamp,proType,deviceId,serveCompanyId,paramInfo)
+                        .await()
             }
             loadingType = 0
             loadingMessage = "请稍后..."
@@ -86,8 +86,8 @@ class LoginViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 loginResult.value =
-                    PublicInterfaceApi.instance.login(key, sign, timestamp,proType,deviceId,serveCompanyId,paramInfo)
-                        .invoke()
+                    PublicInterfaceApi.login(key, sign, timestamp,proType,deviceId,serveCompanyId,paramInfo)
+                        .await()
             }
             loadingType = 0
             loadingMessage = "请稍后..."
@@ -110,8 +110,8 @@ class LoginViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 sendMessageResult.value =
-                    PublicInterfaceApi.instance.sendMessage(key, sign, timestamp,proType,deviceId,serveCompanyId,paramInfo)
-                        .invoke()
+                    PublicInterfaceApi.sendMessage(key, sign, timestamp,proType,deviceId,serveCompanyId,paramInfo)
+                        .await()
             }
             loadingType = 0
             loadingMessage = "请稍后..."
