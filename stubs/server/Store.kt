@@ -1,0 +1,26 @@
+// Stand-in server (stubs/server): its in-memory state, seeded from one data file.
+package onsite.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+
+class Store(seed: File) {
+    val data: JsonObject = JsonParser.parseString(seed.readText()).asJsonObject
+    private var lastId = 1000
+
+    /** A new record id. */
+    fun nextId(): Int = ++lastId
+
+    /** The seed's (or a later) list named [name]; created empty when absent. */
+    fun list(name: String): JsonArray = data.getAsJsonArray(name) ?: JsonArray().also { data.add(name, it) }
+
+    fun objects(name: String): List<JsonObject> = list(name).map { it.asJsonObject }
+
+    fun find(name: String, field: String, value: String): JsonObject? = objects(name).firstOrNull { it.get(field)?.asString == value }
+
+    fun user(userid: String) = find("users", "userid", userid)
+
+    fun userByPhone(phone: String) = find("users", "mphone", phone)
+}
