@@ -6,20 +6,17 @@ import com.google.gson.JsonObject
 import kotlin.random.Random
 
 object LoginEndpoints {
-    /** SMS codes issued and not yet used: code -> phone. */
-    private val codes = HashMap<String, String>()
-
     fun register(server: OnSiteServer) = with(server) {
         on("sendMessage") { call ->
             val phone = call.plain("mphone")
             store.userByPhone(phone) ?: throw Fail("手机号未注册")
             val code = Random.nextInt(100000, 1000000).toString()
-            codes[code] = phone
+            store.codes[code] = phone
             println("[onSite server] SMS code for $phone: $code")
             "验证码已发送"
         }
         on("login") { call ->
-            val phone = codes.remove(call.str("mcode")) ?: throw Fail("验证码错误")
+            val phone = store.codes.remove(call.str("mcode")) ?: throw Fail("验证码错误")
             userInfo(store.userByPhone(phone)!!)
         }
         on("getServerCompany") { call ->

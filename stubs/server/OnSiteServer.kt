@@ -89,11 +89,8 @@ class OnSiteServer(seed: File = File(System.getProperty("onsite.seed", "stubs/se
         return mapOf("Result" to true, "Message" to if (text.isEmpty()) "" else Crypto.encrypt(text))
     }
 
-    /** Form fields; paramInfo comes as the client sent it (percent-escapes undone, '+' kept). */
     private fun form(text: String?): Map<String, String> = text.orEmpty().split('&').filter { '=' in it }.associate {
-        val name = URLDecoder.decode(it.substringBefore('='), "UTF-8")
-        val value = it.substringAfter('=')
-        name to URLDecoder.decode(if (name == "paramInfo") value.replace("+", "%2B") else value, "UTF-8")
+        URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
     }
 }
 

@@ -10,6 +10,9 @@ class Store(seed: File) {
     val data: JsonObject = JsonParser.parseString(seed.readText()).asJsonObject
     private var lastId = 1000
 
+    /** SMS codes issued and not yet used: code -> phone. */
+    val codes = HashMap<String, String>()
+
     /** A new record id. */
     fun nextId(): Int = ++lastId
 
