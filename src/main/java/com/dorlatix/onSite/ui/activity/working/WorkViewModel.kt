@@ -49,11 +49,11 @@ class WorkViewModel : BaseViewModel() {
      * "0" when none is stored. Callers must still pass sign, timestamp and paramInfo.
      */
     fun getSelfCheckList(
-        key: String = "YOUR_APP_KEY",
+        key: String = "zyjxcgl",
         sign: String,
         timestamp: String,
         proType: String = "jiangsu",
-        deviceId: String = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "YOUR_ENCRYPTION_KEY"),
+        deviceId: String = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj"),
         serveCompanyId: String = mmkv.getString("companyId", "0").toString(),
         paramInfo: String,
         isRefresh: Boolean,
@@ -66,7 +66,7 @@ class WorkViewModel : BaseViewModel() {
                 getSelfCheckListResult().value =
                     PublicInterfaceApi.getSelfCheckList(
                         key, sign, timestamp, proType, deviceId, serveCompanyId, paramInfo
-                    ).invoke()
+                    ).await()
             }
             // Only the list request lets the caller choose the loading type: 2 when showLoading is
             // set, otherwise 0.
@@ -74,17 +74,17 @@ class WorkViewModel : BaseViewModel() {
             requestCode = "publicInterface.asmx/getSelfCheckList"
             // Passed through unchanged so the request helper can tell a refresh from a further
             // page load.
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
 
     //获取自查详情
     fun getSelfCheckDetail(
-        key: String = "YOUR_APP_KEY",
+        key: String = "zyjxcgl",
         sign: String,
         timestamp: String,
         proType: String = "jiangsu",
-        deviceId: String = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "YOUR_ENCRYPTION_KEY"),
+        deviceId: String = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj"),
         serveCompanyId: String = mmkv.getString("companyId", "0").toString(),
         paramInfo: String
     ) {
@@ -93,7 +93,7 @@ class WorkViewModel : BaseViewModel() {
                 getSelfCheckDetailResult().value =
                     PublicInterfaceApi.getSelfCheckDetail(
                         key, sign, timestamp, proType, deviceId, serveCompanyId, paramInfo
-                    ).invoke()
+                    ).await()
             }
             // The single-shot requests always use loading type 1 with a wait message, whatever the
             // caller wants.
@@ -105,11 +105,11 @@ class WorkViewModel : BaseViewModel() {
 
     //施工班组长身份验证
     fun checkQualification(
-        key: String = "YOUR_APP_KEY",
+        key: String = "zyjxcgl",
         sign: String,
         timestamp: String,
         proType: String = "jiangsu",
-        deviceId: String = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "YOUR_ENCRYPTION_KEY"),
+        deviceId: String = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj"),
         serveCompanyId: String = mmkv.getString("companyId", "0").toString(),
         paramInfo: String
     ) {
@@ -118,7 +118,7 @@ class WorkViewModel : BaseViewModel() {
                 getQualificationResult().value =
                     PublicInterfaceApi.checkForemanMemberQualification(
                         key, sign, timestamp, proType, deviceId, serveCompanyId, paramInfo
-                    ).invoke()
+                    ).await()
             }
             loadingType = 1
             loadingMessage = "请稍后..."
@@ -128,11 +128,11 @@ class WorkViewModel : BaseViewModel() {
 
     //提交工单
     fun uploadWorkTicket(
-        key: String = "YOUR_APP_KEY",
+        key: String = "zyjxcgl",
         sign: String,
         timestamp: String,
         proType: String = "jiangsu",
-        deviceId: String = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "YOUR_ENCRYPTION_KEY"),
+        deviceId: String = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj"),
         serveCompanyId: String = mmkv.getString("companyId", "0").toString(),
         paramInfo: String
     ) {
@@ -143,7 +143,7 @@ class WorkViewModel : BaseViewModel() {
                 getUploadTicketResult().value =
                     PublicInterfaceApi.uploadWorkTicket(
                         key, sign, timestamp, proType, deviceId, serveCompanyId, paramInfo
-                    ).invoke()
+                    ).await()
             }
             loadingType = 1
             loadingMessage = "请稍后..."

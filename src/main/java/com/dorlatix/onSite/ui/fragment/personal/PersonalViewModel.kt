@@ -37,7 +37,7 @@ class PersonalViewModel : BaseViewModel() {
             onRequest = { signListResult.value = PublicInterfaceApi.getSignList(key,sign,timestamp,proType,deviceId,serveCompanyId,paramInfo).await() }
             loadingType = if (showLoading) 2 else 0
             requestCode = "publicInterface.asmx/getSignList"
-            refreshRequest = isRefresh
+            isRefreshRequest = isRefresh
         }
     }
     /**
