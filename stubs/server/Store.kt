@@ -26,4 +26,26 @@ class Store(seed: File) {
     fun user(userid: String) = find("users", "userid", userid)
 
     fun userByPhone(phone: String) = find("users", "mphone", phone)
+
+    /**
+     * Leaves a message from user [from] to user [to] (ids), unread, for the push list and the ticker:
+     * [page] is the screen label that opens record [recordId] (MyJCoreReceiver's labels), or "".
+     */
+    fun message(from: String, to: String, page: String, title: String, content: String, recordId: String, reason: String = "") =
+        JsonObject().apply {
+            addProperty("Did", nextId())
+            addProperty("SendUserId", from)
+            addProperty("ReceiveUserId", to)
+            addProperty("ReceiveMphone", user(to)?.get("mphone")?.asString ?: "")
+            addProperty("CurrentPage", page)
+            addProperty("PushType", title)
+            addProperty("PushTitle", title)
+            addProperty("PushContent", content)
+            addProperty("RecordId", recordId)
+            addProperty("RecordReason", reason)
+            addProperty("Ttime", "/Date(${System.currentTimeMillis()})/")
+            addProperty("Guid", java.util.UUID.randomUUID().toString())
+            addProperty("Status", "未读")
+            list("messages").add(this)
+        }
 }
