@@ -18,7 +18,7 @@ class CheckNewVersionRequest(
     override suspend fun invoke(scope: CoroutineScope) {
         // The result is assigned only after await returns, so a failed call leaves the previous
         // value in place.
-        model.checkNewVersionResult().value = PublicInterfaceApi.instance.checkNewVersion(
+        model.checkVersionResult.value = PublicInterfaceApi.checkNewVersion(
             value1, value2, value3, value4, value5, value6,
         ).await()
     }

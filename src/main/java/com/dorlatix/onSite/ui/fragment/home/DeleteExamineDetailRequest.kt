@@ -19,7 +19,7 @@ class DeleteExamineDetailRequest(
     override suspend fun invoke(scope: CoroutineScope) {
         // Arguments pass positionally in value1..value7 order, and the result is stored only once
         // await completes without throwing.
-        model.deleteExamineDetailResult().value = PublicInterfaceApi.instance.deleteCheckRecord(
+        model.deleteExamineResult.value = PublicInterfaceApi.deleteCheckRecord(
             value1,  value2,  value3,  value4,  value5,  value6,  value7,
         ).await()
     }

@@ -19,7 +19,7 @@ class DeleteManageCheckRecordRequest(
     override suspend fun invoke(scope: CoroutineScope) {
         // Nothing is stored if deleteManageCheckRecord fails, and value1..value7 must stay in the
         // order the API declares.
-        model.deleteManageCheckRecordResult().value = PublicInterfaceApi.instance.deleteManageCheckRecord(
+        model.deleteManageCheckResult.value = PublicInterfaceApi.deleteManageCheckRecord(
             value1,  value2,  value3,  value4,  value5,  value6,  value7,
         ).await()
     }

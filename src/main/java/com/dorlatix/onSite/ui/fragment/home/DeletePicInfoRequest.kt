@@ -19,7 +19,7 @@ class DeletePicInfoRequest(
     override suspend fun invoke(scope: CoroutineScope) {
         // delPic receives the seven values positionally, and the result holder is updated only
         // after await succeeds.
-        model.deletePicInfoResult().value = PublicInterfaceApi.instance.delPic(
+        model.deletePicResult.value = PublicInterfaceApi.delPic(
             value1,  value2,  value3,  value4,  value5,  value6,  value7
         ).await()
     }

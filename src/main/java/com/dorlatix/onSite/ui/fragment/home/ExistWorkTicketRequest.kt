@@ -19,7 +19,7 @@ class ExistWorkTicketRequest(
     override suspend fun invoke(scope: CoroutineScope) {
         // The result lands in existWorkTicketResult only after await returns, and an exception
         // skips the assignment.
-        model.existWorkTicketResult().value = PublicInterfaceApi.instance.existWorkTicket(
+        model.existWorkTicketResult.value = PublicInterfaceApi.existWorkTicket(
             value1,  value2,  value3,  value4,  value5,  value6,  value7
         ).await()
     }

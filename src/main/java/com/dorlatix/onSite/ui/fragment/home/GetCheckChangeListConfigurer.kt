@@ -26,7 +26,7 @@ class GetCheckChangeListConfigurer(
         // Assigning the block does not call the API; the fetch runs only when onRequest is
         // invoked.
         request.onRequest = {
-            model.getCheckChangeListResult().value = PublicInterfaceApi.instance.getCheckChangeList(
+            model.checkChangeListResult.value = PublicInterfaceApi.getCheckChangeList(
                 value1,  value2,  value3,  value4,  value5,  value6,  value7
             ).await()
         }

@@ -18,8 +18,8 @@ class GetCheckInfoRequest(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Same order rule: value1..value7 map positionally, and a thrown await leaves
-        // getCheckInfoResult unchanged.
-        model.getCheckInfoResult().value = PublicInterfaceApi.instance.getCheckInfo(
+        // checkInfoResult unchanged.
+        model.checkInfoResult.value = PublicInterfaceApi.getCheckInfo(
             value1,  value2,  value3,  value4,  value5,  value6,  value7
         ).await()
     }

@@ -74,6 +74,17 @@ class HomeViewModel : BaseViewModel() {
         private set
     var uploadEndingResult = MutableLiveData<BaseResponse<Any>>()
         private set
+    val departmentListResult = MutableLiveData<BaseResponse<Any>>()
+    val foremanDispatchListResult = MutableLiveData<BaseResponse<Any>>()
+    val foremanInfoResult = MutableLiveData<BaseResponse<Any>>()
+    val uploadStartEndWorkApproveResult = MutableLiveData<BaseResponse<Any>>()
+    val uploadWorkSelfCheckResult = MutableLiveData<BaseResponse<Any>>()
+    val uploadWorkingResult = MutableLiveData<BaseResponse<Any>>()
+    val wtokenResult = MutableLiveData<BaseResponse<Any>>()
+    val manageCheckInfoResult = MutableLiveData<BaseResponse<Any>>()
+    val outlineCheckResult = MutableLiveData<BaseResponse<Any>>()
+    val checkChangeListResult = MutableLiveData<BaseResponse<Any>>()
+    val updateQuicklyListResult = MutableLiveData<BaseResponse<Any>>()
 
 
     fun uploadCheckResult(
@@ -119,15 +130,14 @@ class HomeViewModel : BaseViewModel() {
         serveCompanyId: String = getMmkv().getString("companyId", "0").toString(),
     ) {
         rxHttpRequest {
-            onRequest = getDepartmentListRequest(
-                this@HomeViewModel,
+            onRequest = { departmentListRequest(
                 key,
                 sign,
                 timestamp,
                 proType,
                 deviceId,
                 serveCompanyId,
-            )
+            ) }
             loadingType = 0
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getDepartmentList"
@@ -149,8 +159,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = uploadSelfCheckPicInfoRequest(
-                this@HomeViewModel,
+            onRequest = { uploadSelfCheckPicInfoRequest(
                 key,
                 sign,
                 timestamp,
@@ -158,7 +167,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "正在上传..."
             requestCode = "publicInterface.asmx/uploadSelfCheckPic"
@@ -209,8 +218,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getExamineDetailRequest(
-                this@HomeViewModel,
+            onRequest = { examineDetailRequest(
                 key,
                 sign,
                 timestamp,
@@ -218,7 +226,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getCheckDetail"
@@ -239,8 +247,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getSelfChangeInfoRequest(
-                this@HomeViewModel,
+            onRequest = { selfChangeInfoRequest(
                 key,
                 sign,
                 timestamp,
@@ -248,7 +255,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getSelfChangeInfo"
@@ -331,9 +338,8 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String, loadingType: Boolean, startLoading: Boolean = false
     ) {
         rxHttpRequest(
-            examineRecordListRequest(
+            examineRecordListConfig(
                 startLoading, loadingType,
-                this,
                 key,
                 sign,
                 timestamp,
@@ -359,8 +365,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getSelfCheckChangeInfoRequest(
-                this@HomeViewModel,
+            onRequest = { selfCheckChangeInfoRequest(
                 key,
                 sign,
                 timestamp,
@@ -368,7 +373,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getSelfCheckChangeInfo"
@@ -419,8 +424,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getExamplePicRequest(
-                this@HomeViewModel,
+            onRequest = { examplePicRequest(
                 key,
                 sign,
                 timestamp,
@@ -428,7 +432,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 0
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getReferenceImg"
@@ -479,8 +483,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getSelfCheckInfoRequest(
-                this@HomeViewModel,
+            onRequest = { selfCheckInfoRequest(
                 key,
                 sign,
                 timestamp,
@@ -488,7 +491,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getSelfCheckInfo"
@@ -540,8 +543,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getExampleTextRequest(
-                this@HomeViewModel,
+            onRequest = { exampleTextRequest(
                 key,
                 sign,
                 timestamp,
@@ -549,7 +551,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 0
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getReferenceText"
@@ -570,8 +572,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getSignScopeInfoRequest(
-                this@HomeViewModel,
+            onRequest = { signScopeInfoRequest(
                 key,
                 sign,
                 timestamp,
@@ -579,7 +580,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 0
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getSignInfo"
@@ -600,8 +601,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = uploadManagePicInfoRequest(
-                this@HomeViewModel,
+            onRequest = { uploadManagePicInfoRequest(
                 key,
                 sign,
                 timestamp,
@@ -609,7 +609,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "正在上传..."
             requestCode = "publicInterface.asmx/uploadManagePic"
@@ -630,8 +630,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = uploadPicInfoRequest(
-                this@HomeViewModel,
+            onRequest = { uploadPicInfoRequest(
                 key,
                 sign,
                 timestamp,
@@ -639,7 +638,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "正在上传..."
             requestCode = "publicInterface.asmx/uploadPic"
@@ -661,8 +660,7 @@ class HomeViewModel : BaseViewModel() {
     ) {
         rxHttpRequest {
             onRequest =
-                getStartEndWorkInfoRequest(
-                    this@HomeViewModel,
+                { loadStartEndWorkInfo(
                     key,
                     sign,
                     timestamp,
@@ -670,7 +668,7 @@ class HomeViewModel : BaseViewModel() {
                     deviceId,
                     serveCompanyId,
                     paramInfo
-                )
+                ) }
             loadingType = 1
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getStartEndWorkInfo"
@@ -691,8 +689,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = uploadSelfCheckApproveRequest(
-                this@HomeViewModel,
+            onRequest = { uploadSelfCheckApproveRequest(
                 key,
                 sign,
                 timestamp,
@@ -700,7 +697,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/uploadSelfCheckApprove"
@@ -722,8 +719,7 @@ class HomeViewModel : BaseViewModel() {
     ) {
         rxHttpRequest {
             onRequest =
-                getForemanDispatchListRequest(
-                    this@HomeViewModel,
+                { loadForemanDispatchList(
                     key,
                     sign,
                     timestamp,
@@ -731,7 +727,7 @@ class HomeViewModel : BaseViewModel() {
                     deviceId,
                     serveCompanyId,
                     paramInfo
-                )
+                ) }
             loadingType = 0
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getForemanDispatchList"
@@ -752,8 +748,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String,
     ) {
         rxHttpRequest {
-            onRequest = getForemanInfoRequest(
-                this@HomeViewModel,
+            onRequest = { loadForemanInfo(
                 key,
                 sign,
                 timestamp,
@@ -761,7 +756,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 0
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getForemanInfo"
@@ -782,8 +777,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String,
     ) {
         rxHttpRequest {
-            onRequest = uploadSignInfoRequest(
-                this@HomeViewModel,
+            onRequest = { uploadSignInfoRequest(
                 key,
                 sign,
                 timestamp,
@@ -791,7 +785,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "正在签到..."
             requestCode = "publicInterface.asmx/uploadSignInfo"
@@ -812,8 +806,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String,
     ) {
         rxHttpRequest {
-            onRequest = getForemanListRequest(
-                this@HomeViewModel,
+            onRequest = { loadForemanList(
                 key,
                 sign,
                 timestamp,
@@ -821,7 +814,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 0
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getForemanList"
@@ -842,8 +835,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String,
     ) {
         rxHttpRequest {
-            onRequest = uploadStartEndWorkApproveRequest(
-                this@HomeViewModel,
+            onRequest = { uploadStartEndWorkApproveRequest(
                 key,
                 sign,
                 timestamp,
@@ -851,7 +843,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/uploadStartEndWorkApprove"
@@ -872,8 +864,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String,
     ) {
         rxHttpRequest {
-            onRequest = uploadWorkSelfCheckInfoRequest(
-                this@HomeViewModel,
+            onRequest = { uploadWorkSelfCheckInfoRequest(
                 key,
                 sign,
                 timestamp,
@@ -881,7 +872,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/uploadStartCheckInfo"
@@ -901,7 +892,7 @@ class HomeViewModel : BaseViewModel() {
         serveCompanyId: String = getMmkv().getString("companyId", "0").toString(),
     ) {
         rxHttpRequest {
-            onRequest = checkNewVersionRequest(
+            onRequest = CheckNewVersionRequest(
                 this@HomeViewModel,
                 key,
                 sign,
@@ -930,8 +921,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getForemanMemberListRequest(
-                this@HomeViewModel,
+            onRequest = { loadForemanMemberList(
                 key,
                 sign,
                 timestamp,
@@ -939,7 +929,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 0
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getForemanMemberList"
@@ -960,8 +950,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = uploadWorkingInfoRequest(
-                this@HomeViewModel,
+            onRequest = { uploadWorkingInfoRequest(
                 key,
                 sign,
                 timestamp,
@@ -969,7 +958,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/uploadStartWorkInfo"
@@ -990,7 +979,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = deleteExamineDetailRequest(
+            onRequest = DeleteExamineDetailRequest(
                 this@HomeViewModel,
                 key,
                 sign,
@@ -1020,8 +1009,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getMajorListRequest(
-                this@HomeViewModel,
+            onRequest = { loadMajorList(
                 key,
                 sign,
                 timestamp,
@@ -1029,7 +1017,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 0
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getMajorList"
@@ -1050,7 +1038,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = deleteManageCheckRecordRequest(
+            onRequest = DeleteManageCheckRecordRequest(
                 this@HomeViewModel,
                 key,
                 sign,
@@ -1080,7 +1068,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = deletePicInfoRequest(
+            onRequest = DeletePicInfoRequest(
                 this@HomeViewModel,
                 key,
                 sign,
@@ -1110,8 +1098,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getManageCheckDetailRequest(
-                this@HomeViewModel,
+            onRequest = { loadManageCheckDetail(
                 key,
                 sign,
                 timestamp,
@@ -1119,7 +1106,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getManageCheckDetail"
@@ -1140,7 +1127,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = existWorkTicketRequest(
+            onRequest = ExistWorkTicketRequest(
                 this@HomeViewModel,
                 key,
                 sign,
@@ -1170,8 +1157,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getWokenInfoRequest(
-                this@HomeViewModel,
+            onRequest = { loadWokenInfo(
                 key,
                 sign,
                 timestamp,
@@ -1179,7 +1165,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 0
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getWtoken"
@@ -1200,8 +1186,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getManageCheckInfoRequest(
-                this@HomeViewModel,
+            onRequest = { loadManageCheckInfo(
                 key,
                 sign,
                 timestamp,
@@ -1209,7 +1194,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getManageCheckInfo"
@@ -1230,8 +1215,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = outlineCheckRequest(
-                this@HomeViewModel,
+            onRequest = { loadOutlineCheck(
                 key,
                 sign,
                 timestamp,
@@ -1239,7 +1223,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 0
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/outlineCheckPermission"
@@ -1260,7 +1244,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String, loadingType: Boolean, startLoading: Boolean = false
     ) {
         rxHttpRequest(
-            checkChangeListRequest(
+            GetCheckChangeListConfigurer(
                 startLoading,
                 this,
                 key,
@@ -1288,7 +1272,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String, loadingType: Boolean, startLoading: Boolean = false
     ) {
         rxHttpRequest(
-            manageCheckListRequest(
+            ManageCheckListConfig(
                 startLoading,
                 loadingType,
                 this,
@@ -1317,8 +1301,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = selfChangeApproveRequest(
-                this@HomeViewModel,
+            onRequest = { loadSelfChangeApprove(
                 key,
                 sign,
                 timestamp,
@@ -1326,7 +1309,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/uploadSelfChangeApprove"
@@ -1347,7 +1330,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getCheckInfoRequest(
+            onRequest = GetCheckInfoRequest(
                 this@HomeViewModel,
                 key,
                 sign,
@@ -1377,8 +1360,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = updateQuicklyListRequest(
-                this@HomeViewModel,
+            onRequest = { loadUpdateQuicklyList(
                 key,
                 sign,
                 timestamp,
@@ -1386,7 +1368,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 0
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/updateEcheckList"
@@ -1407,8 +1389,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getCheckNatureListRequest(
-                this@HomeViewModel,
+            onRequest = { checkNatureListRequest(
                 key,
                 sign,
                 timestamp,
@@ -1416,7 +1397,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 0
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getCheckNature"
@@ -1437,8 +1418,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getProDepartmentRequest(
-                this@HomeViewModel,
+            onRequest = { proDepartmentRequest(
                 key,
                 sign,
                 timestamp,
@@ -1446,7 +1426,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 0
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getProDepartment"
@@ -1467,8 +1447,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = uploadChangePicRequest(
-                this@HomeViewModel,
+            onRequest = { loadUploadChangePic(
                 key,
                 sign,
                 timestamp,
@@ -1476,7 +1455,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "正在上传..."
             requestCode = "publicInterface.asmx/uploadChangePic"
@@ -1497,8 +1476,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = uploadCheckChangeRequest(
-                this@HomeViewModel,
+            onRequest = { loadUploadCheckChange(
                 key,
                 sign,
                 timestamp,
@@ -1506,7 +1484,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/uploadCheckChange"
@@ -1527,8 +1505,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getCheckPicRequest(
-                this@HomeViewModel,
+            onRequest = { checkPicRequest(
                 key,
                 sign,
                 timestamp,
@@ -1536,7 +1513,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 0
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getCheckPic"
@@ -1557,8 +1534,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getPushMessageScrollRequest(
-                this@HomeViewModel,
+            onRequest = { pushMessageScrollRequest(
                 key,
                 sign,
                 timestamp,
@@ -1566,7 +1542,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 0
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getPushMessageScroll"
@@ -1587,8 +1563,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = uploadCheckChangeApproveRequest(
-                this@HomeViewModel,
+            onRequest = { loadUploadCheckChangeApprove(
                 key,
                 sign,
                 timestamp,
@@ -1596,7 +1571,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 1
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/uploadCheckChangeApprove"
@@ -1617,8 +1592,7 @@ class HomeViewModel : BaseViewModel() {
         paramInfo: String
     ) {
         rxHttpRequest {
-            onRequest = getQuicklyListRequest(
-                this@HomeViewModel,
+            onRequest = { quicklyListRequest(
                 key,
                 sign,
                 timestamp,
@@ -1626,7 +1600,7 @@ class HomeViewModel : BaseViewModel() {
                 deviceId,
                 serveCompanyId,
                 paramInfo
-            )
+            ) }
             loadingType = 0
             loadingMessage = "请稍后..."
             requestCode = "publicInterface.asmx/getECheckType"

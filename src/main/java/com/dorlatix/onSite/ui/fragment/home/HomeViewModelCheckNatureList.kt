@@ -18,6 +18,6 @@ internal suspend fun HomeViewModel.checkNatureListRequest(
     val data = PublicInterfaceApi.getCheckNature(
         username, userPwd, departId,
         workplaceId, natureId, technicalId, phaseId
-    ).execute()
-    checkNatureLiveData.value = data
+    ).await()
+    checkNatureListResult.value = data
 }

@@ -17,6 +17,6 @@ internal suspend fun HomeViewModel.checkPicRequest(
     val data = PublicInterfaceApi.getCheckPic(
         username, userPwd, departId,
         workplaceId, natureId, technicalId, phaseId
-    ).execute()
-    checkPicLiveData.value = data
+    ).await()
+    checkPicResult.value = data
 }

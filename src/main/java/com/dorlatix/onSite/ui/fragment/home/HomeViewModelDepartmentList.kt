@@ -20,6 +20,6 @@ internal suspend fun HomeViewModel.departmentListRequest(
         technicalId,
         phaseId,
         type
-    ).execute()
-    departmentListLiveData.value = data
+    ).await()
+    departmentListResult.value = data
 }

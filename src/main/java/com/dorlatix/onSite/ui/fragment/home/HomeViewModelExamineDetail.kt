@@ -19,6 +19,6 @@ internal suspend fun HomeViewModel.examineDetailRequest(
         username, userPwd, checkId,
         departId, workplaceId, natureId,
         specialityId
-    ).execute()
-    examineDetailLiveData.value = data
+    ).await()
+    examineDetailResult.value = data
 }

@@ -18,8 +18,8 @@ private suspend fun HomeViewModel.examineRecordListRequest(
     val data = PublicInterfaceApi.getCheckList(
         userId, phaseId, departId,
         workplaceId, natureId, specialityId, searchVale
-    ).execute()
-    examineRecordListLiveData.value = data
+    ).await()
+    examineListResult.value = data
 }
 
 /**

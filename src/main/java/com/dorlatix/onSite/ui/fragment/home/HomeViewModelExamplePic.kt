@@ -18,6 +18,6 @@ internal suspend fun HomeViewModel.examplePicRequest(
         username, userPwd, departId,
         workplaceId, natureId, specialityId,
         processId
-    ).execute()
-    examplePicLiveData.value = data
+    ).await()
+    examplePicResult.value = data
 }

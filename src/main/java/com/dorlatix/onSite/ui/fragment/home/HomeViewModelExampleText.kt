@@ -3,7 +3,7 @@ package com.dorlatix.onSite.ui.fragment.home
 import api.PublicInterfaceApi
 
 /**
- * Same arguments as examplePicRequest, but fetches from getReferenceText into exampleTextLiveData.
+ * Same arguments as examplePicRequest, but fetches from getReferenceText into exampleTextResult.
  */
 internal suspend fun HomeViewModel.exampleTextRequest(
     username: String,
@@ -18,6 +18,6 @@ internal suspend fun HomeViewModel.exampleTextRequest(
         username, userPwd, departId,
         workplaceId, natureId, specialityId,
         processId
-    ).execute()
-    exampleTextLiveData.value = data
+    ).await()
+    exampleTextResult.value = data
 }

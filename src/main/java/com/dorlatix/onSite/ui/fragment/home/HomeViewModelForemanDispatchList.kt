@@ -11,10 +11,10 @@ suspend fun HomeViewModel.loadForemanDispatchList(
     orderBy: String,
     deptId: String) {
 
-    val localDispatchList = dispatchListLiveData
+    val localDispatchList = foremanDispatchListResult
     // All arguments are Strings, so the compiler cannot catch a swapped pair; keep this order
     // matching getForemanDispatchList.
-    val dispatchList = PublicInterfaceApi.instance
+    val dispatchList = PublicInterfaceApi
         .getForemanDispatchList(
             projectId,
             dispatchType,

@@ -13,8 +13,8 @@ suspend fun HomeViewModel.loadForemanInfo(
 
     // Captured before suspending, so the result goes to this object even if the property changes
     // meanwhile.
-    val localForemanInfo = foremanInfoLiveData
-    val foremanInfo = PublicInterfaceApi.instance
+    val localForemanInfo = foremanInfoResult
+    val foremanInfo = PublicInterfaceApi
         .getForemanInfo(
             projectId,
             jobType,

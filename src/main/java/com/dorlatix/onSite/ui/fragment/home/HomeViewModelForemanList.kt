@@ -11,8 +11,8 @@ suspend fun HomeViewModel.loadForemanList(
     page: String,
     deptId: String) {
 
-    val localForemanList = foremanListLiveData
-    val foremanList = PublicInterfaceApi.instance
+    val localForemanList = foremanListResult
+    val foremanList = PublicInterfaceApi
         .getForemanList(
             projectId,
             jobType,

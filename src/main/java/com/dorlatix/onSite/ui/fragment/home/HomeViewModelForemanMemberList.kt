@@ -11,10 +11,10 @@ suspend fun HomeViewModel.loadForemanMemberList(
     orderBy: String,
     deptId: String) {
 
-    val localForemanMemberList = foremanMemberListLiveData
+    val localForemanMemberList = foremanMemberListResult
     // Every argument is a String, so order matters: it must match getForemanMemberList's
     // parameters, unchecked by the compiler.
-    val foremanMemberList = PublicInterfaceApi.instance
+    val foremanMemberList = PublicInterfaceApi
         .getForemanMemberList(
             projectId,
             foremanId,

@@ -9,6 +9,6 @@ import api.PublicInterfaceApi
  suspend fun HomeViewModel.loadOutlineCheck(
     pluginYt: String, username: String, pwd: String, latiYt: String, loginYt: String, proNumYt: String, startTime: String,
 ) {
-    _response0.value =
-        PublicInterfaceApi.outlineCheckPermission(pluginYt, username, pwd, latiYt, loginYt, proNumYt, startTime).execute()
+    outlineCheckResult.value =
+        PublicInterfaceApi.outlineCheckPermission(pluginYt, username, pwd, latiYt, loginYt, proNumYt, startTime).await()
 }

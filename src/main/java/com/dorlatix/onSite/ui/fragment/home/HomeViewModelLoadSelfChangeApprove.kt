@@ -11,7 +11,7 @@ import api.PublicInterfaceApi
     pidYt: String,
     wcharge: String,
 ) {
-    // Only _response6 is written, so results held by the other loaders' fields stay untouched.
-    _response6.value =
-        PublicInterfaceApi.uploadSelfChangeApprove(projectGuid, userName, wToken, kjflagYt, kfservices, pidYt, wcharge).execute()
+    // Only selfChangeApproveResult is written, so results held by the other loaders' fields stay untouched.
+    selfChangeApproveResult.value =
+        PublicInterfaceApi.uploadSelfChangeApprove(projectGuid, userName, wToken, kjflagYt, kfservices, pidYt, wcharge).await()
 }

@@ -8,6 +8,6 @@ import api.PublicInterfaceApi
  suspend fun HomeViewModel.loadStartEndWorkInfo(
     name: String, pwd: String, latiYt: String, loginYt: String, pluginYt: String, proNumYt: String, kjflagYt: String,
 ) {
-    _response.value =
-        PublicInterfaceApi.getStartEndWorkInfo(name, pwd, latiYt, loginYt, pluginYt, proNumYt, kjflagYt).execute()
+    startEndWorkInfoResult.value =
+        PublicInterfaceApi.getStartEndWorkInfo(name, pwd, latiYt, loginYt, pluginYt, proNumYt, kjflagYt).await()
 }

@@ -11,7 +11,7 @@ suspend fun HomeViewModel.loadUpdateQuicklyList(
     latiYt: String,
     loginYt: String,
 ) {
-    // Each call replaces _waterRegistration8, so only the last completed response remains visible.
-    _waterRegistration8.value =
-        PublicInterfaceApi.updateEcheckList(name, pwd, pluginYt, listdata, proGp, latiYt, loginYt).execute()
+    // Each call replaces updateQuicklyListResult, so only the last completed response remains visible.
+    updateQuicklyListResult.value =
+        PublicInterfaceApi.updateEcheckList(name, pwd, pluginYt, listdata, proGp, latiYt, loginYt).await()
 }

@@ -13,6 +13,6 @@ import api.PublicInterfaceApi
 ) {
     // The argument order must mirror uploadChangePic, with pageUrl first; a swapped String still
     // compiles.
-    _response9.value =
-        PublicInterfaceApi.uploadChangePic(pageUrl, listdata, proGp, userName, wToken, pidYt, kjflagYt).execute()
+    uploadChangePicResult.value =
+        PublicInterfaceApi.uploadChangePic(pageUrl, listdata, proGp, userName, wToken, pidYt, kjflagYt).await()
 }

@@ -5,8 +5,8 @@ import api.PublicInterfaceApi
  suspend fun HomeViewModel.loadUploadCheckChangeApprove(
     uploadKJFlag: String, pid: String, proGp: String, userName: String, wToken: String, pidYt: String, retrialYt: String,
 ) {
-    // Each call replaces _approveResponse wholesale; an earlier response is never merged with a
+    // Each call replaces uploadCheckChangeApproveResult wholesale; an earlier response is never merged with a
     // later one.
-    _approveResponse.value =
-        PublicInterfaceApi.uploadCheckChangeApprove(uploadKJFlag, pid, proGp, userName, wToken, pidYt, retrialYt).execute()
+    uploadCheckChangeApproveResult.value =
+        PublicInterfaceApi.uploadCheckChangeApprove(uploadKJFlag, pid, proGp, userName, wToken, pidYt, retrialYt).await()
 }

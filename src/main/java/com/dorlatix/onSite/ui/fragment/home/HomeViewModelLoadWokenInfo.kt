@@ -5,7 +5,7 @@ import api.PublicInterfaceApi
 suspend fun HomeViewModel.loadWokenInfo(
     name: String, pwd: String, pluginYt: String, ver: String, latitude: String, longitude: String, flag: String,
 ) {
-    // If execute throws, the assignment is skipped and _wtokenResponse keeps its previous value.
-    _wtokenResponse.value =
-        PublicInterfaceApi.getWtoken(name, pwd, pluginYt, ver, latitude, longitude, flag).execute()
+    // If await throws, the assignment is skipped and wtokenResult keeps its previous value.
+    wtokenResult.value =
+        PublicInterfaceApi.getWtoken(name, pwd, pluginYt, ver, latitude, longitude, flag).await()
 }

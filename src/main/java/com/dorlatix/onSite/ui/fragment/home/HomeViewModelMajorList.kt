@@ -11,8 +11,8 @@ suspend fun HomeViewModel.loadMajorList(
     isAll: String,
     deptId: String) {
 
-    val localMajorList = majorListLiveData
-    val majorList = PublicInterfaceApi.instance
+    val localMajorList = majorListResult
+    val majorList = PublicInterfaceApi
         .getMajorList(
             projectId,
             dataType,

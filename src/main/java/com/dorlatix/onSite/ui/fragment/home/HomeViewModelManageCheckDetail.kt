@@ -13,8 +13,8 @@ suspend fun HomeViewModel.loadManageCheckDetail(
 
     // Captured before the request suspends, so the result is stored into this object even if the
     // property is replaced meanwhile.
-    val localManageCheckDetail = manageCheckDetailLiveData
-    val manageCheckDetail = PublicInterfaceApi.instance
+    val localManageCheckDetail = manageCheckDetailResult
+    val manageCheckDetail = PublicInterfaceApi
         .getManageCheckDetail(
             projectId,
             foremanId,

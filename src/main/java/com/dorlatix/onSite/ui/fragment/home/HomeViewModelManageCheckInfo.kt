@@ -11,10 +11,10 @@ suspend fun HomeViewModel.loadManageCheckInfo(
     subtypeId: String,
     deptId: String) {
 
-    val localManageCheckInfo = manageCheckInfoLiveData
+    val localManageCheckInfo = manageCheckInfoResult
     // Positional String arguments: swapping buildingId, unitId or subtypeId compiles fine, so keep
     // this order matching getManageCheckInfo.
-    val manageCheckInfo = PublicInterfaceApi.instance
+    val manageCheckInfo = PublicInterfaceApi
         .getManageCheckInfo(
             projectId,
             dispatchId,

@@ -11,8 +11,8 @@ suspend fun HomeViewModel.loadManageCheckList(
     page: String,
     deptId: String) {
 
-    val localManageCheckList = manageCheckListLiveData
-    val manageCheckList = PublicInterfaceApi.instance
+    val localManageCheckList = manageCheckListResult
+    val manageCheckList = PublicInterfaceApi
         .getManageCheckList(
             projectId,
             dispatchId,

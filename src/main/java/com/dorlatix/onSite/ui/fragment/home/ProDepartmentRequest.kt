@@ -12,7 +12,7 @@ suspend fun HomeViewModel.proDepartmentRequest(
     arg7: String
 ) {
     // If the call throws, await() rethrows and the previous value is kept.
-    proDepartmentLiveData().value = PublicInterfaceApi.instance.getProDepartment(
+    proDepartmentResult.value = PublicInterfaceApi.getProDepartment(
         arg1,
         arg2,
         arg3,

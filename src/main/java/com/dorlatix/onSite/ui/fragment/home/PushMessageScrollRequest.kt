@@ -12,7 +12,7 @@ suspend fun HomeViewModel.pushMessageScrollRequest(
     arg7: String
 ) {
     // Assigned only after await() returns; a thrown error leaves the old value.
-    pushMessageScrollLiveData().value = PublicInterfaceApi.instance.getPushMessageScroll(
+    pushMessageScrollResult.value = PublicInterfaceApi.getPushMessageScroll(
         arg1,
         arg2,
         arg3,

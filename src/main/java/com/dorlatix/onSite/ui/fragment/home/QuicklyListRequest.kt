@@ -11,9 +11,9 @@ suspend fun HomeViewModel.quicklyListRequest(
     arg6: String,
     arg7: String
 ) {
-    // The getECheckType result is what quicklyListLiveData receives; an exception skips the
+    // The getECheckType result is what quicklyListResult receives; an exception skips the
     // assignment.
-    quicklyListLiveData().value = PublicInterfaceApi.instance.getECheckType(
+    quicklyListResult.value = PublicInterfaceApi.getECheckType(
         arg1,
         arg2,
         arg3,

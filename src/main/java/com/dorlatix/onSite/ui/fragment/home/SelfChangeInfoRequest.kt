@@ -12,7 +12,7 @@ suspend fun HomeViewModel.selfChangeInfoRequest(
     arg7: String
 ) {
     // Arguments pass through in order; a failed await() leaves the old value.
-    selfChangeInfoLiveData().value = PublicInterfaceApi.instance.getSelfChangeInfo(
+    selfChangeInfoResult.value = PublicInterfaceApi.getSelfChangeInfo(
         arg1,
         arg2,
         arg3,

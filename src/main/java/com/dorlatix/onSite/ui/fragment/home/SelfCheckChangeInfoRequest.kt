@@ -13,7 +13,7 @@ suspend fun HomeViewModel.selfCheckChangeInfoRequest(
 ) {
     // The value changes only when await() completes normally; on exception, the earlier value
     // remains.
-    selfCheckChangeInfoLiveData().value = PublicInterfaceApi.instance.getSelfCheckChangeInfo(
+    selfCheckChangeInfoResult.value = PublicInterfaceApi.getSelfCheckChangeInfo(
         arg1,
         arg2,
         arg3,

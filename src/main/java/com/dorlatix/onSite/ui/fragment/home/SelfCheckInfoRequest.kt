@@ -12,7 +12,7 @@ suspend fun HomeViewModel.selfCheckInfoRequest(
     arg7: String
 ) {
     // If await() throws, nothing is assigned and the previous value stays.
-    selfCheckInfoLiveData().value = PublicInterfaceApi.instance.getSelfCheckInfo(
+    selfCheckInfoResult.value = PublicInterfaceApi.getSelfCheckInfo(
         arg1,
         arg2,
         arg3,

@@ -11,8 +11,8 @@ suspend fun HomeViewModel.signScopeInfoRequest(
     arg6: String,
     arg7: String
 ) {
-    // The getSignInfo result feeds signScopeInfoLiveData; an exception skips the assignment.
-    signScopeInfoLiveData().value = PublicInterfaceApi.instance.getSignInfo(
+    // The getSignInfo result feeds signInfoResult; an exception skips the assignment.
+    signInfoResult.value = PublicInterfaceApi.getSignInfo(
         arg1,
         arg2,
         arg3,

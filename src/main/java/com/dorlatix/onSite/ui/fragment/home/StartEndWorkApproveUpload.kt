@@ -6,5 +6,5 @@ import api.PublicInterfaceApi
  * Positional order puts checkDate before itemId, the reverse of uploadSelfCheckApproveRequest.
  */
 suspend fun HomeViewModel.uploadStartEndWorkApproveRequest(fileToken: String, certType: String, checkDate: String, itemId: String, id: String, approveSuggest: String, personId: String) {
-    mStartEndWorkApproveLiveData.value = PublicInterfaceApi.instance.uploadStartEndWorkApprove(fileToken, certType, checkDate, itemId, id, approveSuggest, personId).apiCall()
+    uploadStartEndWorkApproveResult.value = PublicInterfaceApi.uploadStartEndWorkApprove(fileToken, certType, checkDate, itemId, id, approveSuggest, personId).await()
 }

@@ -3,9 +3,9 @@ package com.dorlatix.onSite.ui.fragment.home
 import api.PublicInterfaceApi
 
 /**
- * Suspends until apiCall finishes; observers then receive one result per call.
+ * Suspends until await finishes; observers then receive one result per call.
  */
 suspend fun HomeViewModel.uploadWorkingInfoRequest(personId: String, empNo: String, tel: String, empName: String, compId: String, unitId: String, substationId: String) {
-    mUploadWorkingInfoLiveData.value =
-        PublicInterfaceApi.instance.uploadStartWorkInfo(personId, empNo, tel, empName, compId, unitId, substationId).apiCall()
+    uploadWorkingResult.value =
+        PublicInterfaceApi.uploadStartWorkInfo(personId, empNo, tel, empName, compId, unitId, substationId).await()
 }

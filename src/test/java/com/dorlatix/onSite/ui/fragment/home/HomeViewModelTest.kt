@@ -1,0 +1,38 @@
+package com.dorlatix.onSite.ui.fragment.home
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import cn.jiguang.api.utils.JCollectionAuth
+import cn.jpush.android.api.JPushInterface
+import com.dorlatix.onSite.ServerRule
+import com.dorlatix.onSite.awaitValue
+import com.dorlatix.onSite.sign
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import securityutils.DesCipher
+
+/** A HomeViewModel request reaches the server stand-in through its request file and lands in its LiveData. */
+@RunWith(RobolectricTestRunner::class)
+class HomeViewModelTest {
+    @get:Rule
+    val rule = ServerRule()
+
+    @Test
+    fun aRequestTheStandInDoesNotKnowYetComesBackAs404InItsLiveData() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        JCollectionAuth.setAuth(app, true)
+        JPushInterface.init(app)
+        val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(app), "jszyj")
+        val viewModel = HomeViewModel()
+        val paramInfo = """{"ID":"1"}"""
+        val ts = "1765800000"
+        viewModel.getCheckInfo(sign = sign(paramInfo, ts, deviceId), timestamp = ts, paramInfo = paramInfo)
+        val reply = viewModel.checkInfoResult.awaitValue()
+        assertFalse(reply.result)
+        assertEquals("404", reply.message)
+    }
+}
