@@ -39,16 +39,16 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final AppCompatCheckBox checkBox;
 
   @NonNull
-  public final RegexEditText regexEditText;
+  public final RegexEditText acLoginEtImgCode;
 
   @NonNull
-  public final AppCompatEditText editText;
+  public final AppCompatEditText acLoginEtMsgCode;
 
   @NonNull
-  public final PasswordEditText passwordEditText;
+  public final PasswordEditText acLoginEtPassword;
 
   @NonNull
-  public final ClearEditText clearEditText;
+  public final ClearEditText acLoginEtUsername;
 
   @NonNull
   public final AppCompatImageView imageView;
@@ -79,10 +79,10 @@ public final class ActivityLoginBinding implements ViewBinding {
     this.submitButton = submitButton;
     this.countdownView = countdownView;
     this.checkBox = checkBox;
-    this.regexEditText = regexEditText;
-    this.editText = editText;
-    this.passwordEditText = passwordEditText;
-    this.clearEditText = clearEditText;
+    this.acLoginEtImgCode = regexEditText;
+    this.acLoginEtMsgCode = editText;
+    this.acLoginEtPassword = passwordEditText;
+    this.acLoginEtUsername = clearEditText;
     this.imageView = imageView;
     this.layout = layout;
     this.textView1 = textView1;

@@ -57,7 +57,7 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.policy_web_view;
+      id = R.id.web_view;
       WebView policyWebView = ViewBindings.findChildViewById(rootView, id);
       if (policyWebView == null) {
         break missingId;

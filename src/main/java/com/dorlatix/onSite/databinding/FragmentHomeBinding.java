@@ -144,7 +144,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     // view. Lookups stop there, and the order below decides which id is reported when several are
     // absent.
     missingId: {
-      id = R.id.poll_list;
+      id = R.id.auto_recyclerview;
       // The result is cast to the declared type, so a view with this id but another class fails
       // with ClassCastException rather than the missing-view error.
       AutoPollRecyclerView pollList = ViewBindings.findChildViewById(rootView, id);
@@ -152,103 +152,103 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.banner;
+      id = R.id.home_banner;
       BannerView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.id.text_one;
+      id = R.id.home_btn_aqjc;
       AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = R.id.text_two;
+      id = R.id.home_btn_drkg;
       AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = R.id.text_three;
+      id = R.id.home_btn_drwg;
       AppCompatTextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = R.id.text_four;
+      id = R.id.home_btn_gljc;
       AppCompatTextView textFour = ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }
 
-      id = R.id.text_five;
+      id = R.id.home_btn_jcjl;
       AppCompatTextView textFive = ViewBindings.findChildViewById(rootView, id);
       if (textFive == null) {
         break missingId;
       }
 
-      id = R.id.text_six;
+      id = R.id.home_btn_qiandao;
       AppCompatTextView textSix = ViewBindings.findChildViewById(rootView, id);
       if (textSix == null) {
         break missingId;
       }
 
-      id = R.id.text_seven;
+      id = R.id.home_btn_qiantui;
       AppCompatTextView textSeven = ViewBindings.findChildViewById(rootView, id);
       if (textSeven == null) {
         break missingId;
       }
 
-      id = R.id.text_eight;
+      id = R.id.home_btn_weilin;
       AppCompatTextView textEight = ViewBindings.findChildViewById(rootView, id);
       if (textEight == null) {
         break missingId;
       }
 
-      id = R.id.text_nine;
+      id = R.id.home_btn_zcjl;
       AppCompatTextView textNine = ViewBindings.findChildViewById(rootView, id);
       if (textNine == null) {
         break missingId;
       }
 
-      id = R.id.text_ten;
+      id = R.id.home_btn_zgqd;
       AppCompatTextView textTen = ViewBindings.findChildViewById(rootView, id);
       if (textTen == null) {
         break missingId;
       }
 
-      id = R.id.text_eleven;
+      id = R.id.home_btn_zljc;
       AppCompatTextView textEleven = ViewBindings.findChildViewById(rootView, id);
       if (textEleven == null) {
         break missingId;
       }
 
-      id = R.id.home_refresh_layout;
+      id = R.id.home_refresh;
       PageRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id.home_tool_bar;
+      id = R.id.home_toolbar;
       CustomToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.id.text_twelve;
+      id = R.id.tv_kgzc;
       AppCompatTextView textTwelve = ViewBindings.findChildViewById(rootView, id);
       if (textTwelve == null) {
         break missingId;
       }
 
-      id = R.id.text_thirteen;
+      id = R.id.tv_mine;
       AppCompatTextView textThirteen = ViewBindings.findChildViewById(rootView, id);
       if (textThirteen == null) {
         break missingId;
       }
 
-      id = R.id.text_fourteen;
+      id = R.id.tv_xcjc;
       AppCompatTextView textFourteen = ViewBindings.findChildViewById(rootView, id);
       if (textFourteen == null) {
         break missingId;

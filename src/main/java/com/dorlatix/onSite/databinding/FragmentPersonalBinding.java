@@ -137,13 +137,13 @@ public final class FragmentPersonalBinding implements ViewBinding {
     // id is reassigned before every lookup, so the exception below names whichever view failed
     // first; later views are not checked once one is missing.
     missingId: {
-      id = R.id.avatar_image;
+      id = R.id.fm_btn_logout;
       AppCompatImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = R.id.divider;
+      id = R.id.fm_header_line;
       // Declared as View, so this step fails only when the id is absent, never on the widget's
       // class.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -151,73 +151,73 @@ public final class FragmentPersonalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title_text;
+      id = R.id.fm_header_user_company;
       AutoFitTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.id.subtitle_text;
+      id = R.id.fm_header_user_department;
       AutoFitTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.id.footer_text;
+      id = R.id.fm_header_user_position;
       AutoFitTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = R.id.settingBarOne;
+      id = R.id.fm_personal_btn_feedback;
       SettingBar settingBarOne = ViewBindings.findChildViewById(rootView, id);
       if (settingBarOne == null) {
         break missingId;
       }
 
-      id = R.id.settingBarTwo;
+      id = R.id.fm_personal_btn_sign_record;
       SettingBar settingBarTwo = ViewBindings.findChildViewById(rootView, id);
       if (settingBarTwo == null) {
         break missingId;
       }
 
-      id = R.id.settingBarThree;
+      id = R.id.fm_personal_btn_message_inform;
       SettingBar settingBarThree = ViewBindings.findChildViewById(rootView, id);
       if (settingBarThree == null) {
         break missingId;
       }
 
-      id = R.id.settingBarFour;
+      id = R.id.fm_personal_btn_choose_company;
       SettingBar settingBarFour = ViewBindings.findChildViewById(rootView, id);
       if (settingBarFour == null) {
         break missingId;
       }
 
-      id = R.id.labelone_text;
+      id = R.id.fm_personal_header_nick_name;
       AppCompatTextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = R.id.arrow_image;
+      id = R.id.fm_personal_img;
       AppCompatImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = R.id.labeltwo_text;
+      id = R.id.fm_personal_user_code;
       AppCompatTextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = R.id.labelthree_text;
+      id = R.id.fm_personal_user_phone;
       AppCompatTextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = R.id.personal_container;
+      id = R.id.liner_company;
       LinearLayoutCompat container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class HomeNavigationItemBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.id.iconImage;
+      id = R.id.iv_home_navigation_icon;
       // findChildViewById searches the views under rootView, so an id placed on the root itself is
       // not found.
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class HomeNavigationItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.labelText;
+      id = R.id.tv_home_navigation_title;
       ShapeTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

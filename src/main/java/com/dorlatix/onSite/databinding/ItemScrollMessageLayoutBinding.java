@@ -68,13 +68,13 @@ public final class ItemScrollMessageLayoutBinding implements ViewBinding {
   public static ItemScrollMessageLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.alarmNameTxt;
+      id = R.id.push_content;
       AppCompatTextView alarmNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (alarmNameTxt == null) {
         break missingId;
       }
 
-      id = R.id.alarmTypeImg;
+      id = R.id.push_icon;
       AppCompatImageView alarmTypeImg = ViewBindings.findChildViewById(rootView, id);
       if (alarmTypeImg == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class ItemScrollMessageLayoutBinding implements ViewBinding {
       // check. A root that is not a RelativeLayout fails here with ClassCastException instead.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = R.id.timeTxt;
+      id = R.id.push_title;
       AppCompatTextView timeTxt = ViewBindings.findChildViewById(rootView, id);
       if (timeTxt == null) {
         break missingId;

@@ -5,9 +5,10 @@ import android.os.Build
 import android.os.Bundle
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.dorlatix.base_core.base.BaseViewModel
 import com.dorlatix.base_core.base.BaseVmFragment
@@ -30,7 +31,7 @@ class MainActivity : BaseNewActivity<BaseViewModel, ActivityMainBinding>(),
     NavigationAdapter.SelectInterceptor {
 
     private var navigationAdapter: NavigationAdapter? = null
-    private var fragmentPagerAdapter: FragmentPagerAdapter<BaseVmFragment<BaseViewModel>?>? = null
+    private var fragmentPagerAdapter: FragmentPagerAdapter<BaseVmFragment<BaseViewModel>>? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         //NavigationAdapter
@@ -49,15 +50,15 @@ class MainActivity : BaseNewActivity<BaseViewModel, ActivityMainBinding>(),
                 ContextCompat.getDrawable(this, R.drawable.selector_ic_myself)
             )
         )
-        navigationAdapter.setSelectListener(this)
-        binding.recyclerView.adapter = navigationAdapter
+        navigationAdapter.setOnSelectListener(this)
+        mBind.recyclerView.adapter = navigationAdapter
         this.navigationAdapter = navigationAdapter
 
         //FragmentPagerAdapter
-        val adapter = FragmentPagerAdapter<BaseVmFragment<BaseViewModel>?>(this)
+        val adapter = FragmentPagerAdapter<BaseVmFragment<BaseViewModel>>(this)
         adapter.addFragment(HomeFragment())
         adapter.addFragment(PersonalFragment())
-        binding.viewPager.adapter = adapter
+        mBind.viewPager.adapter = adapter
         fragmentPagerAdapter = adapter
 
         // Runs the launch intent through the same tab selection as later intents. It must come
@@ -67,16 +68,16 @@ class MainActivity : BaseNewActivity<BaseViewModel, ActivityMainBinding>(),
 
     override fun onBackPressed() {
         if (!DoubleClickHelper.isOnDoubleClick()) {
-            ToastUtils.v("再按一次退出")
+            ToastUtils.showShort("再按一次退出")
             return
         }
 
         // The first press only shows a toast and returns. On a quick second press the task goes to
-        // the background, and 300 ms later a_2.a(true) is called.
+        // the background, and 300 ms later ActivityUtils.finishAllActivities(true) is called.
         moveTaskToBack(false)
         lifecycleScope.launch {
             delay(300)
-            a_2.a(true)
+            ActivityUtils.finishAllActivities(true)
         }
     }
 
@@ -87,7 +88,7 @@ class MainActivity : BaseNewActivity<BaseViewModel, ActivityMainBinding>(),
             // A missing or unknown fragment class gives an index that selectTab ignores when it is
             // -1.
             selectTab(adapter.indexOfFragment(
-                getSerializable(INTENT_KEY_IN_FRAGMENT_CLASS) as Class<*>?))
+                getSerializable(INTENT_KEY_IN_FRAGMENT_CLASS) as Class<out Fragment>?))
         }
     }
 
@@ -98,9 +99,9 @@ class MainActivity : BaseNewActivity<BaseViewModel, ActivityMainBinding>(),
         // Only two tabs exist (home, personal), so any other index is dropped rather than passed
         // to the ViewPager.
         if (index == 0 || index == 1) {
-            binding.viewPager.currentItem = index
+            mBind.viewPager.currentItem = index
             if (navigationAdapter != null) {
-                navigationAdapter?.setSelectedPosition(index)
+                navigationAdapter?.select(index)
             }
         }
     }
@@ -114,14 +115,14 @@ class MainActivity : BaseNewActivity<BaseViewModel, ActivityMainBinding>(),
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        val selectTab = binding.viewPager.currentItem
+        val selectTab = mBind.viewPager.currentItem
         outState.putInt(STATE_KEY_IN_FRAGMENT_INDEX, selectTab)
     }
 
     override fun initStatusBar() {
-        ImmersionBar.t0(this, false).apply {
-            m0(binding.viewPager).l0(isStatusBarDarkFont()).i0(2131100431).O(2131100431).c(true, 0.2f).E()
-        }.E()
+        ImmersionBar.with(this, false).apply {
+            titleBar(mBind.viewPager).statusBarDarkFont(isStatusBarDarkFont()).statusBarColor(2131100431).navigationBarColor(2131100431).autoDarkModeEnable(true, 0.2f).init()
+        }.init()
     }
 
     override fun enableSwipeBack(): Boolean =false
@@ -131,7 +132,7 @@ class MainActivity : BaseNewActivity<BaseViewModel, ActivityMainBinding>(),
      */
     override fun onBeforeSelect(position: Int): Boolean {
         if (position == 0 || position == 1) {
-            binding.viewPager.currentItem = position
+            mBind.viewPager.currentItem = position
             return true
         }
         return false

@@ -37,7 +37,7 @@ class SplashActivity : BaseNewActivity<BaseViewModel, ActivitySplashBinding>() {
             // finishes without navigating.
             showPrivacyDialogMessage(
                 positiveButtonText = "同意",
-                positiveButtonClick = {
+                positiveAction = {
                     mmkv.putBoolean("is_first", false)
                     mmkv.putBoolean("is_agree", true)
                     JCollectionAuth.setAuth(getAppContext(), true)
@@ -56,11 +56,11 @@ class SplashActivity : BaseNewActivity<BaseViewModel, ActivitySplashBinding>() {
                     }
                 },
                 negativeButtonText = "不同意",
-                negativeButtonClick = {
+                negativeAction = {
                     showDialogMessage(
                         "您需要同意本隐私政策才能继续使用现场管理，\n若您不同意本隐私政策，很遗憾我们无法为您提供服务",
                         positiveButtonText = "同意",
-                        positiveButtonClick = {
+                        positiveAction = {
                             mmkv.putBoolean("is_first", false)
                             mmkv.putBoolean("is_agree", true)
                             JCollectionAuth.setAuth(getAppContext(), true)
@@ -77,13 +77,13 @@ class SplashActivity : BaseNewActivity<BaseViewModel, ActivitySplashBinding>() {
                             }
                         },
                         negativeButtonText = "退出应用",
-                        negativeButtonClick = {
+                        negativeAction = {
                             finish()
                         },
-                        cancelable = true
+                        showNegativeButton = true
                     )
                 },
-                cancelable = true
+                showNegativeButton = true
             )
 
         } else {
@@ -102,9 +102,9 @@ class SplashActivity : BaseNewActivity<BaseViewModel, ActivitySplashBinding>() {
     }
 
     override fun initStatusBar() {
-        ImmersionBar.t0(this, false).apply {
-            i0(R.color.colorPrimary)
-        }.E()
+        ImmersionBar.with(this, false).apply {
+            statusBarColor(R.color.colorPrimary)
+        }.init()
     }
 
     /**

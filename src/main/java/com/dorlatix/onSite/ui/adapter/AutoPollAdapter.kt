@@ -37,10 +37,10 @@ class AutoPollAdapter(private val list: List<ScrollPushMessageList>) : RecyclerV
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val scrollPushMessageList = list[position % list.size]
-        holder.titleView.text = scrollPushMessageList.pushTitle
-        holder.contentView.text = scrollPushMessageList.pushContent
+        holder.titleView.text = scrollPushMessageList.PushTitle
+        holder.contentView.text = scrollPushMessageList.PushContent
         //未读已读状态
-        if (scrollPushMessageList.status == "未读"){
+        if (scrollPushMessageList.Status == "未读"){
             holder.iconView.background = ContextCompat.getDrawable(getAppContext(), R.drawable.marploon_dot_red_bg)
         }else{
             holder.iconView.background = ContextCompat.getDrawable(getAppContext(), R.drawable.marploon_dot_blue_bg)
@@ -48,8 +48,8 @@ class AutoPollAdapter(private val list: List<ScrollPushMessageList>) : RecyclerV
         holder.itemLayout.setOnClickListener { view ->
 
             val bundle = Bundle()
-            bundle.putString("mID", scrollPushMessageList.recordReason)
-            when (scrollPushMessageList.currentPage) {
+            bundle.putString("mID", scrollPushMessageList.RecordId)
+            when (scrollPushMessageList.CurrentPage) {
                 "管理检查整改" -> toStartActivity(ManageCheckActivity::class.java, bundle)
                 "管理检查整改审批" -> {
                     toStartActivity(ManageCheckApproveActivity::class.java, bundle)

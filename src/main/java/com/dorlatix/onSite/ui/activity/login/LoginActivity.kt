@@ -44,10 +44,10 @@ import com.dorlatix.onSite.ui.activity.MainActivity
 import com.dorlatix.onSite.ui.activity.login.privacy.PrivacyPolicyActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import loadstatus.LoadStatus
+import loadstate.LoadStatus
 import securityutils.DesCipher
 import securityutils.RsaEncryptor
-import spans.replaceSpan
+import com.drake.spannable.replaceSpan
 
 @SuppressLint("ClickableViewAccessibility")
 @RequiresApi(Build.VERSION_CODES.O)
@@ -64,7 +64,7 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
 
     private var loginRequest = LoginRequest()
     private val companyId = getMmkv().getString("companyId", "0")
-    private var deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "YOUR_DES_KEY")
+    private var deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
 
     //菜单列表
     private var menuListRequest = MenuListRequest()
@@ -105,13 +105,13 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
         mBind.countdownView,
         mBind.submitButton,
         mBind.textView1,
-        delayMillis = 1000L
+        interval = 1000L
     ) {
         when (it.id) {
-            R.id.textView1 -> {
+            R.id.ac_login_tv_ysxy -> {
                 toStartActivity(PrivacyPolicyActivity::class.java)
             }
-            R.id.countdownView -> {
+            R.id.ac_login_btn_send_message -> {
                 if (mBind.acLoginEtUsername.textString().isEmpty()) {
                     mBind.acLoginEtUsername.startAnimation(
                         AnimationUtils.loadAnimation(
@@ -156,14 +156,14 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
                 mBind.countdownView.start()
                 val encryptUserName = DesCipher.encryptDes(
                     mBind.acLoginEtUsername.textString(),
-                    "YOUR_DES_KEY"
+                    "jszyj"
                 )
                 val timeStamp = (System.currentTimeMillis() / 1000).toString()
                 sendMessageRequest.mphone = encryptUserName
                 paramInfo = toJsonStr(sendMessageRequest)
                 sign =
                     EncryptUtils.encryptSHA256ToString("paramInfo=$paramInfo&timestamp=$timeStamp&proType=$proType&deviceId=$deviceId&serveCompanyId=$companyId&Slave=xcglydd")
-                viewModel.sendMessage(
+                mViewModel.sendMessage(
                     systemCode,
                     sign,
                     timeStamp,
@@ -174,15 +174,15 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
                 )
             }
 
-            R.id.imageView -> {
+            R.id.ac_login_iv_code -> {
                 Glide.with(this).load(
                     CaptchaGenerator.getInstance().createImage()
                 )
                     .into(mBind.imageView)
             }
 
-            R.id.submitButton -> {
-                login()
+            R.id.ac_login_btn_login -> {
+                loadData()
             }
         }
     }
@@ -190,7 +190,7 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
     /**
      * 登录
      */
-    override fun login() {
+    override fun loadData() {
         if (!mBind.checkBox.isChecked) {
             showToast("请勾选同意下方的现场管理软件隐私政策，方可进入")
             mBind.submitButton.showError(1000)
@@ -198,11 +198,11 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
         }
         if (DesCipher.decryptDes(
                 deviceId,
-                "YOUR_DES_KEY"
+                "jszyj"
             ).isEmpty()
         ) {
             val registrationID = JPushInterface.getRegistrationID(this)
-            deviceId = DesCipher.encryptDes(registrationID, "YOUR_DES_KEY")
+            deviceId = DesCipher.encryptDes(registrationID, "jszyj")
         }
         if (mBind.acLoginEtMsgCode.textString().isEmpty()) {
             showToast("验证码不能为空")
@@ -232,9 +232,9 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
         loginRequest.mcode = mBind.acLoginEtMsgCode.textString()
         paramInfo = toJsonStr(loginRequest)
         sign =
-            EncryptUtils.encryptSHA256ToString("paramInfo=${mBind.acLoginEtMsgCode.textString()}&timestamp=$timeStamp&proType=$proType&deviceId=$deviceId&serveCompanyId=$companyId&Slave=xcglydd")
+            EncryptUtils.encryptSHA256ToString("paramInfo=$paramInfo&timestamp=$timeStamp&proType=$proType&deviceId=$deviceId&serveCompanyId=$companyId&Slave=xcglydd")
         mBind.submitButton.showProgress()
-        viewModel.login(systemCode, sign, timeStamp, proType, deviceId, companyId!!, paramInfo)
+        mViewModel.login(systemCode, sign, timeStamp, proType, deviceId, companyId!!, paramInfo)
     }
 
     /**
@@ -249,18 +249,18 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
         val timeStamp = (System.currentTimeMillis() / 1000).toString()
         sign =
             EncryptUtils.encryptSHA256ToString("paramInfo=$paramInfo&timestamp=$timeStamp&proType=$proType&deviceId=$deviceId&serveCompanyId=$companyId&Slave=xcglydd")
-        viewModel.getServerCompany(systemCode, sign, timeStamp, proType, deviceId, companyId!!, paramInfo)
+        mViewModel.getServerCompany(systemCode, sign, timeStamp, proType, deviceId, companyId!!, paramInfo)
     }
 
-    override fun showLoadFailure(loadStatus: LoadStatus) {
+    override fun showLoadStatus(loadStatus: LoadStatus) {
         mBind.submitButton.showError(3000)
         showDialogMessage(loadStatus.errorMessage)
     }
 
     override fun onRequestSuccess() {
-        viewModel.sendMessageResult.observe(this) {
+        mViewModel.sendMessageResult.observe(this) {
             if (it.result) {
-                val messageResult = DesCipher.decryptDes(it.message.toString(), "YOUR_DES_KEY")
+                val messageResult = DesCipher.decryptDes(it.message.toString(), "jszyj")
                 if (!messageResult.contains("fail")) {
                     showToast(messageResult)
                 } else {
@@ -272,10 +272,10 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
             }
         }
         //登录返回
-        viewModel.loginResult.observe(this) {
+        mViewModel.loginResult.observe(this) {
             if (it.result) {
                 if (it.message.toString().isNotEmpty()) {
-                    val loginResult = DesCipher.decryptDes(it.message.toString(), "YOUR_DES_KEY")
+                    val loginResult = DesCipher.decryptDes(it.message.toString(), "jszyj")
                     if (!loginResult.contains("fail")) {
                         val fromJson = GsonUtils.fromJson(loginResult, UserInfoResponse::class.java)
                         getMmkv().encode("userInfo", fromJson)
@@ -304,9 +304,9 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
         }
 
         //菜单列表返回
-        viewModel.menuListResult.observe(this) {
+        mViewModel.menuListResult.observe(this) {
             if (it.result) {
-                val loginResult = DesCipher.decryptDes(it.message.toString(), "YOUR_DES_KEY")
+                val loginResult = DesCipher.decryptDes(it.message.toString(), "jszyj")
                 if (!loginResult.contains("fail")) {
                     getMmkv().putString("menuList", loginResult)
                     sendMessage()
@@ -321,26 +321,29 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
         }
 
         //企业列表返回
-        viewModel.serverCompanyResult.observe(this) {
+        mViewModel.serverCompanyResult.observe(this) {
             if (it.result) {
-                val loginResult = DesCipher.decryptDes(it.message.toString(), "YOUR_DES_KEY")
+                val loginResult = DesCipher.decryptDes(it.message.toString(), "jszyj")
                 if (!loginResult.contains("fail")) {
                     companyListResponse = GsonUtils.fromJson(loginResult, ServerCompanyListResponse::class.java)
                     companySelector = OptionsSelector(this, "company_department")
-                    companySelector.setOnSelectListener(this)
+                    companySelector.onSelectListener = this
                     SelectorTypeUtils.companyList.clear()
                     companyListResponse.forEach { response ->
                         SelectorTypeUtils.companyList.add(SelectorType().apply {
-                            companyId = response.did.toString()
-                            companyName = response.name.toString()
+                            companyId = response.Did.toString()
+                            companyName = response.Name.toString()
                         })
                     }
                     mBind.submitButton.showSucceed()
                     //企业id大于1会弹窗选择
                     if (companyListResponse.size > 1 || SelectorTypeUtils.companyList.size > 1) {
                         companySelector.show()
+                    } else if (companyListResponse.isEmpty()) {
+                        mBind.submitButton.showError(3000)
+                        showToast("暂无企业信息")
                     } else {
-                        getMmkv().putString("companyId", companyListResponse[0].did.toString())
+                        getMmkv().putString("companyId", companyListResponse[0].Did.toString())
                         lifecycleScope.launch {
                             getMmkv().putBoolean("is_login", true)
                             getMmkv().putBoolean("is_first", false)
@@ -370,7 +373,7 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
         val timeStamp = (System.currentTimeMillis() / 1000).toString()
         sign =
             EncryptUtils.encryptSHA256ToString("paramInfo=$paramInfo&timestamp=$timeStamp&proType=$proType&deviceId=$deviceId&serveCompanyId=$companyId&Slave=xcglydd")
-        viewModel.getMenuList(systemCode, sign, timeStamp, proType, deviceId, companyId!!, paramInfo)
+        mViewModel.getMenuList(systemCode, sign, timeStamp, proType, deviceId, companyId!!, paramInfo)
     }
 
     override fun onBackPressed() {
@@ -379,7 +382,7 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
             //延时退出
             lifecycleScope.launch {
                 delay(300)
-                com.blankj.utilcode.util.a_2.a(true)
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities(true)
             }
         } else {
             showToast("再按一次退出")
@@ -393,7 +396,7 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             //处理事件
             if (mBind.submitButton.isEnabled) {
-                login()
+                loadData()
             }
             return true
         }
@@ -401,7 +404,7 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
     }
 
 
-    override fun onOptionPicked(option1: Selector?, option2: Any?) {
+    override fun onOptionPicked(option1: Selector, option2: Any) {
         lifecycleScope.launch {
             getMmkv().putBoolean("is_login", true)
             getMmkv().putString(

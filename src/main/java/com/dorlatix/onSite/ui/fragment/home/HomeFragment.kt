@@ -1,6 +1,6 @@
 package com.dorlatix.onSite.ui.fragment.home
 
-import state.LoadStatus
+import loadstate.LoadStatus
 import android.os.Build
 import android.os.Bundle
 import androidx.annotation.RequiresApi
@@ -58,7 +58,7 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
     private var signature = ""
     private var paramInfo = ""
     private val deviceId =
-        DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "YOUR_DES_KEY")
+        DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
 
     private var userInfo = UserInfoResponse()
     private var scrollRequest = PushMessageScrollRequest()
@@ -95,7 +95,7 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
         else binding.textFive.visibleOrGone(false)
     }
 
-    override fun initClickListeners() {
+    override fun initListener() {
         binding.run {
             setOnclickNoRepeat(
                 textSix, textSeven, textEight, textTwo, textThree, textNine, textOne, textEleven, textFive, textFour,
@@ -152,9 +152,9 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
                 mmkv.getString(
                     "companyId", "0"
                 )
-            }&Slave=YOUR_SIGN_SALT"""
+            }&Slave=xcglydd"""
         )
-        viewModel.checkNewVersion(signature = signature, timestamp = timeStamp)
+        mViewModel.checkNewVersion(sign = signature, timestamp = timeStamp)
     }
 
     private fun requestScrollMessages() {
@@ -167,17 +167,17 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
                 mmkv.getString(
                     "companyId", "0"
                 )
-            }&Slave=YOUR_SIGN_SALT"""
+            }&Slave=xcglydd"""
         )
-        viewModel.requestPushMessageScroll(
-            signature = signature,
+        mViewModel.getPushMessageScroll(
+            sign = signature,
             timestamp = timeStamp,
             paramInfo = paramInfo
         )
     }
 
     override fun observeData() {
-        viewModel.run {
+        mViewModel.run {
             pushMessageScrollResult.observe(this@HomeFragment) {
                 if (it.result) {
                     if (it.message.toString().isEmpty()) {
@@ -187,7 +187,7 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
 
                     } else {
                         binding.pollList.visibleOrGone(true)
-                        val dValue = DesCipher.decryptDes(it.message.toString(), "YOUR_DES_KEY")
+                        val dValue = DesCipher.decryptDes(it.message.toString(), "jszyj")
                         if (dValue.contains("fail")) {
                             binding.refreshLayout.finish(false, false)
 
@@ -207,12 +207,12 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
                     showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
                 }
             }
-            updateInfoResult.observe(this@HomeFragment) {
+            checkVersionResult.observe(this@HomeFragment) {
                 if (it.result) {
                     if (it.message.toString().isEmpty()) {
                         // 没有更新
                     } else {
-                        val dValue = DesCipher.decryptDes(it.message.toString(), "YOUR_DES_KEY")
+                        val dValue = DesCipher.decryptDes(it.message.toString(), "jszyj")
                         if (dValue.contains("fail")) {
                             showToast(dValue.substringBeforeLast(","))
                         } else {
@@ -220,10 +220,10 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
 
                             // 判断更新
                             //根据服务器返回信息，判断是否需要更新
-                            if (updateInfoResponse.version != "1.0.2") {
+                            if (updateInfoResponse.Version != "1.0.2") {
                                 showDialogMessage(
-                                    messageText = "APP已更新，请使用最新版APP",
-                                    onPositiveClick = {
+                                    message = "APP已更新，请使用最新版APP",
+                                    positiveAction = {
                                         finishActivity()
                                     }
                                 )
@@ -265,7 +265,7 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding.run {
             toolBar.setCenterTitle("首页")
-            banner.s(
+            banner.setData(
                 banners,
                 banners.map { it.bannerText }
             ) { bind, data -> bind.root.setImageResource(data.bannerImg) }
@@ -277,7 +277,7 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     override fun showLoadStatus(loadStatus: LoadStatus) {
-        showToast(loadStatus.message)
+        showToast(loadStatus.errorMessage)
     }
 
 }

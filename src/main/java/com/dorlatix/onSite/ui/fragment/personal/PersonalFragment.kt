@@ -59,75 +59,73 @@ class PersonalFragment : BaseNewFragment<PersonalViewModel, FragmentPersonalBind
     private var companyList = ServerCompanyListResponse()
 
 
-    override fun requestData() {
+    private fun requestData() {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
         request.mphone = userInfo.mphone
         paramInfo = toJsonStr(request)
         sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramInfo&timestamp=$timestamp&proType=$proType&deviceId=$deviceId&serveCompanyId=${mmkv.getString("companyId","0")}&Slave=xcglydd")
-        getViewModel().logout(appCode, sign, timestamp, proType, deviceId, paramInfo = paramInfo)
+        mViewModel.logout(appCode, sign, timestamp, proType, deviceId, paramInfo = paramInfo)
     }
 
     override fun observeData() {
-        getViewModel().logoutResult.observe(this) { onLogoutResult(it) }
+        mViewModel.logoutResult.observe(this) { onLogoutResult(it) }
         loginViewModel.serverCompanyResult.observe(this) { onCompanyListResult(it) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding().toolBar.setCenterTitle("我的")
-        observeLoadState(loginViewModel)
+        binding.toolBar.setCenterTitle("我的")
+        observeViewModel(loginViewModel)
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun bindClickListeners() {
+    override fun initListener() {
         //监听避免快速双击
-        setOnclickNoRepeat(getBinding().avatarImage, getBinding().settingBarFour, getBinding().settingBarThree, getBinding().settingBarOne, getBinding().settingBarTwo) {
+        setOnclickNoRepeat(binding.avatarImage, binding.settingBarFour, binding.settingBarThree, binding.settingBarOne, binding.settingBarTwo) {
             when (it.id) {
                 //退出登录
-                R.id.avatarImage -> showDialogMessage(
-                    this,
+                R.id.fm_btn_logout -> showDialogMessage(
                     message = "是否确认退出",
-                    positiveText = "确定",
-                    positiveCallback = {
+                    positiveButtonText = "确定",
+                    positiveAction = {
                         requestData()
                     },
-                    negativeText = "取消",
-                    cancelable = true
+                    negativeButtonText = "取消",
+                    showNegativeButton = true
                 )
 
                 //反馈
-                R.id.settingBarOne -> {
+                R.id.fm_personal_btn_feedback -> {
                     showDialogMessage(
-                        this,
                         message = "如果您在使用本应用过程中有任何疑问或遇到任何问题都可以通过邮箱联系我们,我们将在收到邮件的第一时间内给予回复。\n" +
                                 "联系邮箱：contact@mail.example",
                     )
                 }
 
                 //消息
-                R.id.settingBarThree -> toStartActivity(MessageActivity::class.java)
+                R.id.fm_personal_btn_message_inform -> toStartActivity(MessageActivity::class.java)
                 //切换厂家
-                R.id.settingBarFour -> {
+                R.id.fm_personal_btn_choose_company -> {
                     if (SelectorTypeUtils.companyList.size > 0) companySelector.show()
                     else requestLogout()
                 }
-                R.id.settingBarTwo -> toStartActivity(SignRecordActivity::class.java)
+                R.id.fm_personal_btn_sign_record -> toStartActivity(SignRecordActivity::class.java)
             }
         }
     }
 
     @SuppressLint("SetTextI18n")
-    override fun loadUserInfo() {
+    override fun initData() {
         if (mmkv.decodeParcelable("userInfo", UserInfoResponse::class.java) != null) {
             userInfo = mmkv.decodeParcelable("userInfo", UserInfoResponse::class.java)!!
-            getBinding().labelOne.text = userInfo.username
-            getBinding().labelTwo.text = "(编号:${DesCipher.decryptDes(userInfo.userid, "jszyj")})"
-            getBinding().labelThree.text = DesCipher.decryptDes(userInfo.mphone, "jszyj")
-            getBinding().titleText.visibleOrGone(userInfo.subid == "0")
-            getBinding().titleText.text = userInfo.company
-            getBinding().subtitleText.text = userInfo.department
-            getBinding().footerText.text = userInfo.station
+            binding.labelOne.text = userInfo.username
+            binding.labelTwo.text = "(编号:${DesCipher.decryptDes(userInfo.userid, "jszyj")})"
+            binding.labelThree.text = DesCipher.decryptDes(userInfo.mphone, "jszyj")
+            binding.titleText.visibleOrGone(userInfo.subid == "0")
+            binding.titleText.text = userInfo.company
+            binding.subtitleText.text = userInfo.department
+            binding.footerText.text = userInfo.station
         }
-        companySelector = OptionsSelector(requireActivity(), "company_department").apply { setOnSelectListener(this@PersonalFragment) }
+        companySelector = OptionsSelector(requireActivity(), "company_department").apply { onSelectListener = this@PersonalFragment }
     }
 
     private fun requestLogout() {
@@ -144,7 +142,7 @@ class PersonalFragment : BaseNewFragment<PersonalViewModel, FragmentPersonalBind
     /**
      * 登出结果回调
      */
-    private fun onLogoutResult(baseResponse: BaseResponse) {
+    private fun onLogoutResult(baseResponse: BaseResponse<Any>) {
         if (baseResponse.result) {
             val result = DesCipher.decryptDes(baseResponse.message as String, "jszyj")
             if (result.startsWith("fail")) {
@@ -162,7 +160,7 @@ class PersonalFragment : BaseNewFragment<PersonalViewModel, FragmentPersonalBind
     /**
      * 厂家列表回调
      */
-    private fun onCompanyListResult(baseResponse: BaseResponse) {
+    private fun onCompanyListResult(baseResponse: BaseResponse<Any>) {
         if (baseResponse.result) {
             val result = DesCipher.decryptDes(baseResponse.message.toString(), "jszyj")
             if (result.startsWith("fail")) {
@@ -173,8 +171,8 @@ class PersonalFragment : BaseNewFragment<PersonalViewModel, FragmentPersonalBind
                 companyList.forEach {
                     val companyResponse = it
                     SelectorTypeUtils.companyList.add(SelectorType().apply {
-                        companyId = companyResponse.did.toString()
-                        companyName = companyResponse.name.toString()
+                        companyId = companyResponse.Did.toString()
+                        companyName = companyResponse.Name.toString()
                     })
                 }
                 companySelector.show()
@@ -182,11 +180,11 @@ class PersonalFragment : BaseNewFragment<PersonalViewModel, FragmentPersonalBind
         } else showToast(ErrorCodeUtil.toErrorMessage(baseResponse.message.toString()))
     }
 
-    override fun showLoadError(loadStatus: LoadStatus) {
-        showDialogMessage(this, loadStatus.errorMessage)
+    override fun showLoadStatus(loadStatus: LoadStatus) {
+        showDialogMessage(loadStatus.errorMessage)
     }
 
-    override fun onOptionPicked(selector: Selector?, code: Any?) {
+    override fun onOptionPicked(selector: Selector, code: Any) {
         mmkv.putString("companyId",selector?.code?.get(selector.selectOptions).toString())
     }
 

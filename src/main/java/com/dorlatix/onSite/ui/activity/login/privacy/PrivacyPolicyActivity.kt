@@ -11,10 +11,10 @@ class PrivacyPolicyActivity:BaseNewActivity<LoginViewModel,ActivityPrivacyPolicy
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack("隐私政策") { onBackPressed() }
-        mBind.webView.settings
+        mBind.policyWebView.settings
             .apply {
                 javaScriptEnabled = true
             }
-        mBind.webView.loadUrl(url)
+        mBind.policyWebView.loadUrl(url)
     }
 }
