@@ -63,13 +63,13 @@ public final class ActivityMessageBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.message_list;
+      id = R.id.rv_message_navigation;
       RecyclerView messageList = ViewBindings.findChildViewById(rootView, id);
       if (messageList == null) {
         break missingId;
       }
 
-      id = R.id.message_view_pager;
+      id = R.id.vp_message_pager;
       NoScrollViewPager messageViewPager = ViewBindings.findChildViewById(rootView, id);
       if (messageViewPager == null) {
         break missingId;

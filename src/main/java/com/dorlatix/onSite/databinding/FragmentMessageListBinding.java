@@ -65,13 +65,13 @@ public final class FragmentMessageListBinding implements ViewBinding {
     // messageList is looked up first; if it is missing, refreshLayout is never searched and the
     // error names messageList.
     missingId: {
-      id = R.id.messageList;
+      id = R.id.push_message_recycler;
       RecyclerView messageList = ViewBindings.findChildViewById(rootView, id);
       if (messageList == null) {
         break missingId;
       }
 
-      id = R.id.refreshLayout;
+      id = R.id.push_message_refresh;
       PageRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class FragmentReadBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.id.readViewPager;
+      id = R.id.read_message_pager;
       // Lookups run in this order, so when both views are missing the pager's id is the one
       // reported.
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class FragmentReadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.readTabLayout;
+      id = R.id.read_tablayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

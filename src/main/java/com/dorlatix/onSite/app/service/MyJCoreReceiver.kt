@@ -11,8 +11,8 @@ import cn.jpush.android.api.JPushMessage
 import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageReceiver
 
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.dorlatix.base_core.ext.showToast
 import com.dorlatix.base_core.ext.toStartActivity
 import com.dorlatix.onSite.data.response.push.PushResponse
@@ -77,8 +77,8 @@ class MyJCoreReceiver : JPushMessageReceiver() {
     }
 
     /**
-     * Runs when the user taps a notification. The screen is chosen from the payload's uRL, and its
-     * iD is passed along.
+     * Runs when the user taps a notification. The screen is chosen from the payload's URL, and its
+     * ID is passed along.
      */
     override fun onNotifyMessageOpened(context: Context, message: NotificationMessage) {
         Log.e(logTag, "[onNotifyMessageOpened] " + message)
@@ -86,13 +86,13 @@ class MyJCoreReceiver : JPushMessageReceiver() {
         try {
             // Any Throwable from here on, including from a missing or malformed payload, is caught
             // below, so a bad payload never crashes the receiver.
-            val bean = k_2.b(message.notificationExtras, PushResponse::class.java)
+            val bean = GsonUtils.fromJson(message.notificationExtras, PushResponse::class.java)
             val bundle = Bundle()
             // Every target screen receives the id under the key mID.
-            bundle.putString("mID", bean.iD)
-            // uRL is matched against exact labels. Any other value, including null, falls to the
+            bundle.putString("mID", bean.ID)
+            // URL is matched against exact labels. Any other value, including null, falls to the
             // else branch.
-            when (bean.uRL) {
+            when (bean.URL) {
                 "管理检查整改" -> {
                     toStartActivity(ManageCheckActivity::class.java, bundle)
                 }
@@ -133,7 +133,7 @@ class MyJCoreReceiver : JPushMessageReceiver() {
                 }
             }
         } catch (e: Throwable) {
-            p_2.j(e.printStackTrace())
+            LogUtils.e(e.printStackTrace())
         }
     }
 

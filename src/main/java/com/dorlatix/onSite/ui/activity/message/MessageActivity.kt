@@ -3,7 +3,8 @@ package com.dorlatix.onSite.ui.activity.message
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.p_2
+import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.LogUtils
 import com.dorlatix.base_core.base.BaseVmFragment
 import com.dorlatix.base_core.base.FragmentPagerAdapter
 import com.dorlatix.onSite.R
@@ -24,29 +25,29 @@ class MessageActivity : BaseNewActivity<MessageViewModel,ActivityMessageBinding>
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack("消息通知") { finish() }
         intent.extras?.let {
-            p_2.r(it.getString("cn.jpush.android.NOTIFIACATION_ACTION_EXTRA"))
+            LogUtils.d(it.getString("cn.jpush.android.NOTIFIACATION_ACTION_EXTRA"))
         }
 
         val adapter = NavigationAdapter(this)
         adapter.addItem(
             NavigationAdapter.MenuItem(
-                resources.getString(R.string.action_unread),
-                ContextCompat.getDrawable(this, R.drawable.ic_tab_studio_home_bookshelf)
+                resources.getString(R.string.message_nav_unread),
+                ContextCompat.getDrawable(this, R.drawable.nav_weidu_selector)
             )
         )
         adapter.addItem(
             NavigationAdapter.MenuItem(
-                resources.getString(R.string.action_read_completed),
-                ContextCompat.getDrawable(this, R.drawable.ic_tab_studio_home_timetable)
+                resources.getString(R.string.message_nav_read),
+                ContextCompat.getDrawable(this, R.drawable.nav_yidu_selector)
             )
         )
         adapter.addItem(
             NavigationAdapter.MenuItem(
-                resources.getString(R.string.action_process),
-                ContextCompat.getDrawable(this, R.drawable.ic_tab_studio_home_mine)
+                resources.getString(R.string.message_nav_processed),
+                ContextCompat.getDrawable(this, R.drawable.nav_yichuli_selector)
             )
         )
-        adapter.setSelectListener(this)
+        adapter.setOnSelectListener(this)
         mBind.messageList.adapter = adapter
         navigationAdapter = adapter
 
@@ -62,7 +63,7 @@ class MessageActivity : BaseNewActivity<MessageViewModel,ActivityMessageBinding>
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        pagerAdapter?.indexOfFragment(getSerializable(EXTRA_FRAGMENT_CLASS))
+        pagerAdapter?.indexOfFragment(getSerializable(EXTRA_FRAGMENT_CLASS) as Class<out Fragment>?)
             ?.let { selectTab(it) }
     }
 
@@ -93,7 +94,7 @@ class MessageActivity : BaseNewActivity<MessageViewModel,ActivityMessageBinding>
         when (index) {
             0, 1, 2 -> {
                 mBind.messageViewPager.currentItem = index
-                navigationAdapter?.setSelectedPosition(index)
+                navigationAdapter?.select(index)
             }
             else -> {}
         }

@@ -61,7 +61,7 @@ class MessageViewModel : BaseViewModel(){
     ) {
         rxHttpRequest {
             onRequest = {
-                messageLiveData.value = PublicInterfaceApi.readMessage(
+                readLiveData.value = PublicInterfaceApi.readMessage(
                     key,
                     sign,
                     timestamp,

@@ -1,12 +1,12 @@
 package com.dorlatix.onSite.ui.fragment.message
 
-import status.LoadStatus
+import loadstate.LoadStatus
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
 import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.EncryptUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
@@ -14,8 +14,8 @@ import com.drake.brv.utils.setup
 import com.dorlatix.base_core.base.appContext
 import com.dorlatix.base_core.ext.getColorExt
 import com.dorlatix.base_core.ext.dp
-import com.dorlatix.base_core.ext.grid
-import com.dorlatix.base_core.ext.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.divider
 import com.dorlatix.base_core.ext.loadListError
 import com.dorlatix.base_core.ext.showToast
 import com.dorlatix.base_core.ext.toJsonStr
@@ -54,7 +54,7 @@ class MessageListFragment(status: String, type: String) :
     private var userInfo = UserInfoResponse()
     private var sign = ""
     private var paramJson = ""
-    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext),"CIPHER_KEY_PLACEHOLDER")
+    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext),"jszyj")
 
     //私有成员变量（请仅在方法内部使用）
     private var listRequest : PushMessgaeListRequest= PushMessgaeListRequest()
@@ -66,35 +66,35 @@ class MessageListFragment(status: String, type: String) :
         mViewModel.messageLiveData.observe(this) {
             if (it.result){
                 if (it.message.toString().isEmpty()){
-                    mBind.pushMessageRefresh.t0()
-                    mBind.pushMessageRefresh.j0(true,false)
+                    binding.refreshLayout.showEmpty()
+                    binding.refreshLayout.finish(true,false)
                 }else{
-                    val str = DesCipher.decryptDes(it.message.toString(), "CIPHER_KEY_PLACEHOLDER")
+                    val str = DesCipher.decryptDes(it.message.toString(), "jszyj")
 
                     if (str.contains("fail")){
                         showToast(str.substringAfter(","))
                     }else{
 
-                        val response = k_2.b(str, PushMessageListResponse::class.java)
+                        val response = GsonUtils.fromJson(str, PushMessageListResponse::class.java)
 
-                        adapter.l0(response)
+                        adapter.models = response
 
-                        mBind.pushMessageRefresh.r0(false)
+                        binding.refreshLayout.showContent(false)
                     }
 
                 }
 
             }else{
-                mBind.pushMessageRefresh.v0()
+                binding.refreshLayout.showError()
 
-                mBind.pushMessageRefresh.A(false)
+                binding.refreshLayout.setEnableLoadMore(false)
                 showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
             }
 
         }
     }
 
-    override fun onRefreshData() {
+    override fun lazyLoad() {
         requestFirstPage()
 
     }
@@ -104,13 +104,13 @@ class MessageListFragment(status: String, type: String) :
         if (getMmkv().decodeParcelable("userInfo", UserInfoResponse::class.java) != null){
             userInfo = getMmkv().decodeParcelable("userInfo", UserInfoResponse::class.java)!!
         }
-        val recyclerView = mBind.messageList
+        val recyclerView = binding.messageList
 
         recyclerView.grid(1)
 
         recyclerView.divider {
-            i(getColorExt(R.color.line))
-            m(true)
+            setColor(getColorExt(R.color.common_line_color))
+            includeVisible = true
             setDivider(10.dp)
             orientation = DividerOrientation.GRID
         }.setup {
@@ -119,25 +119,25 @@ class MessageListFragment(status: String, type: String) :
 
             onBind {
                 //标题
-                findView<AppCompatTextView>(R.id.tv_title).text = getModel<ScrollPushMessageList>().pushTitle
+                findView<AppCompatTextView>(R.id.tv_title).text = getModel<ScrollPushMessageList>().PushTitle
                 //时间
-                findView<AppCompatTextView>(R.id.tv_time).text = b0_2.h(getModel<ScrollPushMessageList>().ttime.substringAfter("(")
+                findView<AppCompatTextView>(R.id.tv_time).text = TimeUtils.millis2String(getModel<ScrollPushMessageList>().Ttime.substringAfter("(")
                     .substringBefore(")").toLong())
                 //预警原因
-                findView<AppCompatTextView>(R.id.tv_title_warn).text = getModel<ScrollPushMessageList>().recordReason
+                findView<AppCompatTextView>(R.id.tv_title_warn).text = getModel<ScrollPushMessageList>().RecordReason
                 //推送类型
-                findView<AppCompatTextView>(R.id.tv_push_type).text = getModel<ScrollPushMessageList>().pushType
+                findView<AppCompatTextView>(R.id.tv_push_type).text = getModel<ScrollPushMessageList>().PushType
                 //推送内容
-                findView<AppCompatTextView>(R.id.tv_content).text = getModel<ScrollPushMessageList>().pushContent
+                findView<AppCompatTextView>(R.id.tv_content).text = getModel<ScrollPushMessageList>().PushContent
                 //备注
-                findView<AppCompatTextView>(R.id.tv_remark).text = getModel<ScrollPushMessageList>().remark
+                findView<AppCompatTextView>(R.id.tv_remark).text = getModel<ScrollPushMessageList>().Remark
 
                 val tvGoto = findView<AppCompatTextView>(R.id.tv_goto)
 
                 if (type == "我发送的" || type == "抄送我的"){
                     tvGoto.visibleOrGone(false)
                 }else{
-                    if (getModel<ScrollPushMessageList>().currentPage.isEmpty()){
+                    if (getModel<ScrollPushMessageList>().CurrentPage.isEmpty()){
                         tvGoto.visibleOrGone(false)
                     }else{
                         tvGoto.visibleOrGone(true)
@@ -150,14 +150,14 @@ class MessageListFragment(status: String, type: String) :
             onClick(R.id.tv_goto){
 
                 if (status == "未读"){
-                    markRead(getModel<ScrollPushMessageList>(this.layoutPosition).guid)
+                    markRead(getModel<ScrollPushMessageList>(this.layoutPosition).Guid)
                 }
 
                 val bundle = Bundle()
 
-                bundle.putString("mID",getModel<ScrollPushMessageList>(this.layoutPosition).recordReason)
+                bundle.putString("mID",getModel<ScrollPushMessageList>(this.layoutPosition).RecordId)
 
-                when (getModel<ScrollPushMessageList>(this.layoutPosition).currentPage){
+                when (getModel<ScrollPushMessageList>(this.layoutPosition).CurrentPage){
                     //管理检查整改
                     "管理检查整改" -> toStartActivity(ManageCheckActivity::class.java,bundle)
                     //管理检查整改审批
@@ -182,7 +182,7 @@ class MessageListFragment(status: String, type: String) :
 
         adapter = recyclerView.bindingAdapter
 
-        mBind.pushMessageRefresh.onRefresh {
+        binding.refreshLayout.onRefresh {
             requestMessageList()
         }
 
@@ -192,7 +192,7 @@ class MessageListFragment(status: String, type: String) :
     /**
      * 首次请求 要自定义请求数据 请重写该方法
      */
-    override fun requestFirstPage() {
+    fun requestFirstPage() {
         val time = (System.currentTimeMillis() / 1000).toString()
 
 
@@ -204,16 +204,16 @@ class MessageListFragment(status: String, type: String) :
 
         sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson&timestamp=$time&proType=jiangsu&deviceId=${deviceId}&serveCompanyId=${getMmkv().getString("companyId","0")}&Slave=xcglydd")
 
-        mViewModel.getPushMessageList(sign = sign, timestamp = time, paramInfo = paramJson, isFirstPage = true, isRefresh = true )
+        mViewModel.getPushMessageList(sign = sign, timestamp = time, paramInfo = paramJson, isRefresh = true )
     }
 
     /**
      * 请求失败请判断对应的请求，状态恢复原来状态
      */
-    override fun onLoadError(loadStatus: LoadStatus) {
+    override fun showLoadStatus(loadStatus: LoadStatus) {
         when(loadStatus.requestCode){
             "publicInterface.asmx/getPushMessageList" -> {
-                loadListError(adapter, loadStatus, mBind.pushMessageRefresh)
+                adapter.loadListError(loadStatus, binding.refreshLayout)
                 showToast(loadStatus.errorMessage)
             }
 
@@ -233,7 +233,7 @@ class MessageListFragment(status: String, type: String) :
 
         sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson&timestamp=$time&proType=jiangsu&deviceId=${deviceId}&serveCompanyId=${getMmkv().getString("companyId","0")}&Slave=xcglydd")
 
-        mViewModel.getPushMessageList(sign = sign, timestamp = time, paramInfo = paramJson, isFirstPage = true )
+        mViewModel.getPushMessageList(sign = sign, timestamp = time, paramInfo = paramJson, isRefresh = true )
 
     }
 
@@ -241,7 +241,7 @@ class MessageListFragment(status: String, type: String) :
 
         val time = (System.currentTimeMillis() / 1000).toString()
 
-        readRequest.guid = DesCipher.encryptDes(guid,"CIPHER_KEY_PLACEHOLDER")
+        readRequest.Guid = DesCipher.encryptDes(guid,"jszyj")
 
         paramJson = readRequest.toJsonStr()
 
