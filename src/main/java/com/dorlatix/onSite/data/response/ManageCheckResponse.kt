@@ -2,6 +2,7 @@ package com.dorlatix.onSite.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ManageCheckResponse(
     var checkData: ManageCheckData = ManageCheckData(),
@@ -45,7 +46,7 @@ data class ManageCheckResponse(
                     // (1..n).count() is n for n ≥ 1 and 0 when n is 0 or negative. For example, a
                     // stored size of 3 reads three items and 0 reads none.
                     repeat((1..parcel.readInt()).count()) {
-                        this.add(ManageCheckDetail.createFromParcel(parcel))
+                        this.add(parcelableCreator<ManageCheckDetail>().createFromParcel(parcel))
                     }
                 },
                 ArrayList<ManageCheckPic>().apply {
@@ -55,7 +56,7 @@ data class ManageCheckResponse(
                 },
                 ArrayList<ManageChangePic>().apply {
                     repeat((1..parcel.readInt()).count()) {
-                        this.add(ManageChangePic.createFromParcel(parcel))
+                        this.add(parcelableCreator<ManageChangePic>().createFromParcel(parcel))
                     }
                 },
                 parcel.readString()!!

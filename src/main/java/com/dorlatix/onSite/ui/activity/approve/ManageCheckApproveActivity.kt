@@ -14,10 +14,10 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.dorlatix.base_core.base.appContext
-import com.dorlatix.base_core.ext.grid
+import com.drake.brv.utils.grid
 import com.dorlatix.base_core.ext.setOnclickNoRepeat
 import com.dorlatix.base_core.ext.showDialogMessage
 import com.dorlatix.base_core.ext.showToast
@@ -38,7 +38,7 @@ import com.dorlatix.onSite.data.response.ManageCheckPic
 import com.dorlatix.onSite.data.response.ManageCheckResponse
 import com.dorlatix.onSite.databinding.ActivityManageCheckApproveBinding
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
-import loadstatus.LoadStatus
+import loadstate.LoadStatus
 import securityutils.DesCipher
 
 class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManageCheckApproveBinding>() {
@@ -47,7 +47,7 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
     private var paramJson = ""
     private val deviceId = DesCipher.encryptDes(
         JPushInterface.getRegistrationID(appContext),
-        "YOUR_CIPHER_KEY"
+        "jszyj"
     )
 
     private var checkId = ""
@@ -64,7 +64,7 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
             "整改失败" -> {
                 showDialogMessage(
                     message = "该条整改记录已审核，审核结果：审批不通过，请等待班组长重新整改",
-                    onDismissDialog = {
+                    positiveAction = {
                         finish()
                     }
                 )
@@ -73,7 +73,7 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
             "整改完成" -> {
                 showDialogMessage(
                     message = "该条整改记录已审核，审核结果：审批通过",
-                    onDismissDialog = {
+                    positiveAction = {
                         finish()
                     }
                 )
@@ -92,7 +92,7 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
         mBind.tvJcxz.text = response.checkData.jcxz
         mBind.tvRemark.text = response.remark
         mBind.noPassRecyclerView.linear().divider {
-            m(true)
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<ManageCheckDetail>(R.layout.item_check_no)
@@ -121,7 +121,7 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
         }.models = response.checkDetail
 
         mBind.checkRecyclerView.grid(3).divider {
-            m(true)
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<ManageCheckPic>(R.layout.item_check_pic)
@@ -157,7 +157,7 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
                     PictureSelector.create(this@ManageCheckApproveActivity)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
-                        .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                        .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                         .startActivityPreview(
                             layoutPosition,
                             false,
@@ -167,7 +167,7 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
         }.models = response.checkPic
 
         mBind.changeRecyclerView.grid(3).divider {
-            m(true)
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<ManageChangePic>(R.layout.item_check_pic)
@@ -203,7 +203,7 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
                     PictureSelector.create(this@ManageCheckApproveActivity)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
-                        .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                        .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                         .startActivityPreview(
                             layoutPosition,
                             false,
@@ -213,13 +213,13 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
         }.models = response.changePic
     }
 
-    private fun handleDetailResponse(response: BaseResponse) {
+    private fun handleDetailResponse(response: BaseResponse<Any>) {
         if (response.result) {
             if (response.message.toString().isEmpty()) {
                 showToast("返回数据为空")
             } else {
                 val result =
-                    DesCipher.decryptDes(response.message.toString(), "YOUR_CIPHER_KEY")
+                    DesCipher.decryptDes(response.message.toString(), "jszyj")
                 if (result.startsWith("fail")) {
                     showToast(result.substringAfter(","))
                 } else {
@@ -235,13 +235,13 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
         }
     }
 
-    private fun handleApproveResponse(response: BaseResponse) {
+    private fun handleApproveResponse(response: BaseResponse<Any>) {
         if (response.result) {
             if (response.message.toString().isEmpty()) {
                 showToast("返回数据为空")
             } else {
                 val result =
-                    DesCipher.decryptDes(response.message.toString(), "YOUR_CIPHER_KEY")
+                    DesCipher.decryptDes(response.message.toString(), "jszyj")
                 if (result.startsWith("fail")) {
                     showToast(result.substringAfter(","))
                 } else {
@@ -255,7 +255,7 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        toolBar.initBack("整改审批") { finish() }
+        mToolbar.initBack("整改审批") { finish() }
         intent.extras?.let {
             checkId = it.getString("mID", "")
         }
@@ -264,7 +264,7 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
         } else {
             showDialogMessage(
                 message = "检查ID信息不正确",
-                onDismissDialog = {
+                positiveAction = {
                     finish()
                 }
             )
@@ -277,17 +277,17 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
         paramJson = checkDetailRequest.toJsonStr()
         encryptedSign =
             EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson&timestamp=$timestamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${mmkv.getString("companyId", "0")}&Slave=xcglydd")
-        viewModel.getManageCheckDetail(
+        mViewModel.getManageCheckDetail(
             sign = encryptedSign,
             timestamp = timestamp,
             paramInfo = paramJson
         )
     }
 
-    override fun observeData() {
-        viewModel.checkDetailResult.observe(this) { response -> handleDetailResponse(response) }
+    override fun observeViewModel() {
+        mViewModel.manageCheckDetailResult.observe(this) { response -> handleDetailResponse(response) }
 
-        viewModel.approveResult.observe(this) { response -> handleApproveResponse(response) }
+        mViewModel.uploadManageCheckChangeApproveResult.observe(this) { response -> handleApproveResponse(response) }
     }
 
     private fun submitApprove(flag: String) {
@@ -298,21 +298,21 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
         paramJson = changeApproveRequest.toJsonStr()
         encryptedSign =
             EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson&timestamp=$timestamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${mmkv.getString("companyId", "0")}&Slave=xcglydd")
-        viewModel.submitManageCheckApprove(
+        mViewModel.uploadManageCheckChangeApprove(
             sign = encryptedSign,
             timestamp = timestamp,
             paramInfo = paramJson
         )
     }
 
-    override fun bindClick() {
+    override fun onBindViewClick() {
         setOnclickNoRepeat(mBind.approveButton, mBind.rejectButton) {
             when (it.id) {
-                R.id.btn_reject -> {
+                R.id.btn_no_pass -> {
                     submitApprove("不同意闭环")
                 }
 
-                R.id.btn_approve -> {
+                R.id.btn_pass -> {
                     submitApprove("同意闭环")
                 }
             }
@@ -320,7 +320,7 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
     }
 
     override fun showLoadStatus(loadStatus: LoadStatus) {
-        showDialogMessage(loadStatus.message())
+        showDialogMessage(loadStatus.errorMessage)
     }
 
 }

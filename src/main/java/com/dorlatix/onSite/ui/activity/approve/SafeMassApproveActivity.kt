@@ -14,10 +14,10 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.dorlatix.base_core.base.appContext
-import com.dorlatix.base_core.ext.grid
+import com.drake.brv.utils.grid
 import com.dorlatix.base_core.ext.setOnclickNoRepeat
 import com.dorlatix.base_core.ext.showDialogMessage
 import com.dorlatix.base_core.ext.showToast
@@ -54,7 +54,7 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
     private var checkResponse = SafeCheckResponse()
     init {
         registrationId = JPushInterface.getRegistrationID(appContext)
-        registrationId = DesCipher.encryptDes(registrationId,"DES_KEY")
+        registrationId = DesCipher.encryptDes(registrationId,"jszyj")
     }
 
 
@@ -68,9 +68,9 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
             checkId = it.getString("mID","")
         }
         if (checkId.isNotEmpty()){
-            loadDetail()
+            loadData()
         }else{
-            showDialogMessage("检查ID信息不正确", okCallback = {
+            showDialogMessage("检查ID信息不正确", positiveAction = {
                 finish()
             })
         }
@@ -82,12 +82,12 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
             .build()
     }
 
-    override fun initObserver() {
+    override fun observeViewModel() {
         mViewModel.apply {
-            getCheckDetailList.observe(this@SafeMassApproveActivity){ ret ->
+            checkInfoResult.observe(this@SafeMassApproveActivity){ ret ->
                 if (ret.result) {
                     if (ret.message.toString().isNotEmpty()){
-                        val deResult = DesCipher.decryptDes(ret.message.toString(), "DES_KEY")
+                        val deResult = DesCipher.decryptDes(ret.message.toString(), "jszyj")
                         if (deResult.contains("fail")){
                             val errMsg = deResult.substringBefore(",")
                             showToast(errMsg)
@@ -102,10 +102,10 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
                     showToast(ErrorCodeUtil.toErrorMessage(ret.message.toString()))
                 }
             }
-            changeCheckApproveList.observe(this@SafeMassApproveActivity) { ret ->
+            uploadCheckChangeApproveResult.observe(this@SafeMassApproveActivity) { ret ->
                 if (ret.result) {
                     if (ret.message.toString().isNotEmpty()){
-                        val deResult = DesCipher.decryptDes(ret.message.toString(), "DES_KEY")
+                        val deResult = DesCipher.decryptDes(ret.message.toString(), "jszyj")
                         if (deResult.contains("fail")){
                             val errMsg = deResult.substringBefore(",")
                             this@SafeMassApproveActivity.showDialogMessage(errMsg)
@@ -137,7 +137,7 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
         }
     }
 
-    override fun loadDetail() {
+    override fun loadData() {
         val currentTime = System.currentTimeMillis()
         val timestamp = (currentTime / 1000).toString()
         detailRequest.ID = checkId
@@ -145,10 +145,10 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
         val str = "paramInfo=$requestJson" +"&timestamp=$timestamp" +
                 "&proType=jiangsu&deviceId=$registrationId&serveCompanyId="+ getMmkv().getString("companyId", "0")+"&Slave=xcglydd"
         signature = EncryptUtils.encryptSHA256ToString(str)
-        mViewModel.queryCheckDetail(signature= signature, time = timestamp, params = requestJson)
+        mViewModel.getCheckInfo(sign = signature, timestamp = timestamp, paramInfo = requestJson)
     }
 
-    override fun onRequestError(loadStatus: LoadStatus) {
+    override fun showLoadStatus(loadStatus: LoadStatus) {
         showDialogMessage(loadStatus.errorMessage)
     }
 
@@ -163,13 +163,13 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
         val str = "paramInfo=$requestJson" +"&timestamp=$timestamp" +
                 "&proType=jiangsu&deviceId=$registrationId&serveCompanyId="+ getMmkv().getString("companyId", "0")+"&Slave=xcglydd"
         signature = EncryptUtils.encryptSHA256ToString(str)
-        mViewModel.changeCheckApprove(signature= signature, time = timestamp, params = requestJson)
+        mViewModel.uploadCheckChangeApprove(sign = signature, timestamp = timestamp, paramInfo = requestJson)
     }
 
     private fun initData(data: SafeCheckResponse) {
         when(data.checkData.sign){
             "整改失败" -> {
-                showDialogMessage("该条整改记录已审核，审核结果：审批不通过，请等待班组长重新整改", okCallback = {
+                showDialogMessage("该条整改记录已审核，审核结果：审批不通过，请等待班组长重新整改", positiveAction = {
                     finish()
                 })
             }
@@ -177,7 +177,7 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
                 mBind.btnLayout.visibleOrGone(true)
             }
             "整改完成" -> {
-                showDialogMessage("该条整改记录已审核，审核结果：审批通过", okCallback = {
+                showDialogMessage("该条整改记录已审核，审核结果：审批通过", positiveAction = {
                     finish()
                 })
             }
@@ -201,7 +201,7 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
 
         //初始化检查条目
         mBind.noPassRecyclerView.linear().divider {
-            m(true)
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<SafeCheckDetail>(R.layout.item_check_detail)
@@ -242,7 +242,7 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
 
     private fun initCheckPic() {
         mBind.checkRecyclerView.grid(3).divider {
-            m(true)
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<SafeCheckPic>(R.layout.item_local_cell)
@@ -264,7 +264,7 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
                     val previewModel = PictureSelector.create(this@SafeMassApproveActivity)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine()).setSelectorUIStyle(
-                            PictureSelectionConfig.selectorStyle
+                            SelectorProviders.getInstance().selectorConfig.selectorStyle
                         )
                     val selectList = mBind.checkRecyclerView.bindingAdapter.mutable
                     previewModel.startActivityPreview(layoutPosition,false,
@@ -277,7 +277,7 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
 
     private fun initChangePic() {
         mBind.changeRecyclerView.grid(3).divider {
-            m(true)
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<SafeChangePic>(R.layout.item_local_cell)
@@ -307,7 +307,7 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
                     val previewModel = PictureSelector.create(this@SafeMassApproveActivity)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine()).setSelectorUIStyle(
-                            PictureSelectionConfig.selectorStyle
+                            SelectorProviders.getInstance().selectorConfig.selectorStyle
                         )
                     val selectList = mBind.changeRecyclerView.bindingAdapter.mutable
                     previewModel.startActivityPreview(layoutPosition,false,

@@ -13,10 +13,10 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.setup
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.dorlatix.base_core.base.appContext
-import com.dorlatix.base_core.ext.grid
+import com.drake.brv.utils.grid
 import com.dorlatix.base_core.ext.showDialogMessage
 import com.dorlatix.base_core.ext.showToast
 import com.dorlatix.base_core.ext.textString
@@ -38,13 +38,13 @@ import com.dorlatix.onSite.data.response.SelfChangeResponse
 import com.dorlatix.onSite.databinding.ActivitySafeMassSelfCheckAbarbeitungBinding
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
 import securityutils.DesCipher
-import loadstatus.LoadStatus
+import loadstate.LoadStatus
 
 class SafeMassSelfCheckAbarbeitungActivity : BaseNewActivity<HomeViewModel, ActivitySafeMassSelfCheckAbarbeitungBinding>() {
     private var sign = ""
     private var requestJson = ""
 
-    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "CIPHER_KEY")
+    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
     private var checkId = ""
 
     private var checkDetailRequest = CheckDetailRequest()
@@ -58,9 +58,9 @@ class SafeMassSelfCheckAbarbeitungActivity : BaseNewActivity<HomeViewModel, Acti
         }
 
         if (checkId.isNotEmpty()) {
-            loadDetail()
+            loadData()
         } else {
-            showDialogMessage("检查ID信息不正确", onPositiveClick = { finish() })
+            showDialogMessage("检查ID信息不正确", positiveAction = { finish() })
         }
 
         // The approve-no button is only enabled once a remark has been entered
@@ -71,7 +71,7 @@ class SafeMassSelfCheckAbarbeitungActivity : BaseNewActivity<HomeViewModel, Acti
             .build()
     }
 
-    override fun loadDetail() {
+    override fun loadData() {
         val timeStamp = (System.currentTimeMillis() / 1000).toString()
 
         checkDetailRequest.ID = checkId
@@ -86,17 +86,17 @@ class SafeMassSelfCheckAbarbeitungActivity : BaseNewActivity<HomeViewModel, Acti
             }&Slave=xcglydd"
         )
 
-        viewModel.getCheckDetail(sign = sign, timestamp = timeStamp, paramInfo = requestJson)
+        mViewModel.getSelfChangeInfo(sign = sign, timestamp = timeStamp, paramInfo = requestJson)
     }
 
     override fun observeViewModel() {
-        viewModel.apply {
-            checkDetailResult.observe(this@SafeMassSelfCheckAbarbeitungActivity) {
+        mViewModel.apply {
+            selfChangeInfoResult.observe(this@SafeMassSelfCheckAbarbeitungActivity) {
                 if (it.result) {
                     if (it.message.toString().isEmpty()) {
                         showToast("返回数据为空")
                     } else {
-                        val tempRes = DesCipher.decryptDes(it.message.toString(), "CIPHER_KEY")
+                        val tempRes = DesCipher.decryptDes(it.message.toString(), "jszyj")
                         if (tempRes.contains("fail")) {
                             showToast(tempRes.substringAfter(","))
                         } else {
@@ -108,11 +108,11 @@ class SafeMassSelfCheckAbarbeitungActivity : BaseNewActivity<HomeViewModel, Acti
                                 }
 
                                 "整改完成" -> {
-                                    showDialogMessage("该条整改记录已审核，审核结果：审批通过", onPositiveClick = { finish() })
+                                    showDialogMessage("该条整改记录已审核，审核结果：审批通过", positiveAction = { finish() })
                                 }
 
                                 "整改失败" -> {
-                                    showDialogMessage("该条整改记录已审核，审核结果：审批不通过，请等待班组长重新整改", onPositiveClick = { finish() })
+                                    showDialogMessage("该条整改记录已审核，审核结果：审批不通过，请等待班组长重新整改", positiveAction = { finish() })
                                 }
 
                                 else -> mBind.approveLayout.visibleOrGone(false)
@@ -136,7 +136,7 @@ class SafeMassSelfCheckAbarbeitungActivity : BaseNewActivity<HomeViewModel, Acti
                                 jcbzTv.text = selfChangeInfo.checkData.jcbz
 
                                 checkRecyclerView.grid(3).divider {
-                                    m(true)
+                                    includeVisible = true
                                     orientation = DividerOrientation.GRID
                                 }.setup {
                                     addType<ManageCheckPic>(R.layout.item_check_pic)
@@ -144,38 +144,38 @@ class SafeMassSelfCheckAbarbeitungActivity : BaseNewActivity<HomeViewModel, Acti
                                     onBind {
                                         if (itemViewType == R.layout.item_check_pic) {
                                             if (getModel<ManageCheckPic>().fPicType.isNotEmpty()) {
-                                                findView<AppCompatTextView>(R.id.photoType).apply {
+                                                findView<AppCompatTextView>(R.id.tv_image_type).apply {
                                                     visibleOrGone(true)
                                                     text = getModel<ManageCheckPic>().fPicType
                                                 }
                                             } else {
-                                                findView<AppCompatTextView>(R.id.photoType).visibleOrGone(false)
+                                                findView<AppCompatTextView>(R.id.tv_image_type).visibleOrGone(false)
                                             }
 
                                             val beforePicPath = "https://images.example/wx/${getModel<ManageCheckPic>().fCurrentPic}"
                                             Glide.with(itemView.context).load(beforePicPath).placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
-                                                .error(R.drawable.upload_logo).into(findView<ImageView>(R.id.appIv))
+                                                .error(R.drawable.upload_logo).into(findView<ImageView>(R.id.imageView))
                                         }
                                     }
 
-                                    R.id.picLayout.onClick {
+                                    R.id.iv_check.onClick {
                                         // 1: image
                                         if (PictureMimeType.getMimeType(this@setup.getModel<ManageCheckPic>(layoutPosition).mimeType) == 1) {
                                             PictureSelector.create(this@SafeMassSelfCheckAbarbeitungActivity).openPreview().setImageEngine(GlideEngine.createGlideEngine())
-                                                .setSelectorUIStyle(PictureSelectionConfig.selectorStyle).startActivityPreview(layoutPosition, false, checkRecyclerView.bindingAdapter.models as ArrayList<LocalMedia>)
+                                                .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle).startActivityPreview(layoutPosition, false, checkRecyclerView.bindingAdapter.models as ArrayList<LocalMedia>)
                                         }
                                     }
                                 }.models = selfChangeInfo.checkPic
 
                                 changeRecyclerView.grid(3).divider {
-                                    m(true)
+                                    includeVisible = true
                                     orientation = DividerOrientation.GRID
                                 }.setup {
                                     addType<DetailChangePic>(R.layout.item_check_pic)
 
                                     onBind {
                                         if (itemViewType == R.layout.item_check_pic) {
-                                            val photoTypeTv = findView<AppCompatTextView>(R.id.photoType)
+                                            val photoTypeTv = findView<AppCompatTextView>(R.id.tv_image_type)
 
                                             if (getModel<DetailChangePic>().fPicType.isNotEmpty()) {
                                                 photoTypeTv.visibleOrGone(true)
@@ -187,15 +187,15 @@ class SafeMassSelfCheckAbarbeitungActivity : BaseNewActivity<HomeViewModel, Acti
 
                                             val beforePicPath = "https://images.example/wx/${getModel<DetailChangePic>().fCurrentPic}"
                                             Glide.with(itemView.context).load(beforePicPath).placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
-                                                .error(R.drawable.upload_logo).into(findView<ImageView>(R.id.appIv))
+                                                .error(R.drawable.upload_logo).into(findView<ImageView>(R.id.imageView))
                                         }
                                     }
 
-                                    R.id.picLayout.onClick {
+                                    R.id.iv_check.onClick {
                                         // 1: image
                                         if (PictureMimeType.getMimeType(this@setup.getModel<DetailChangePic>(layoutPosition).mimeType) == 1) {
                                             PictureSelector.create(this@SafeMassSelfCheckAbarbeitungActivity).openPreview().setImageEngine(GlideEngine.createGlideEngine())
-                                                .setSelectorUIStyle(PictureSelectionConfig.selectorStyle).startActivityPreview(layoutPosition, false, changeRecyclerView.bindingAdapter.models as ArrayList<LocalMedia>)
+                                                .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle).startActivityPreview(layoutPosition, false, changeRecyclerView.bindingAdapter.models as ArrayList<LocalMedia>)
                                         }
                                     }
                                 }.models = selfChangeInfo.changePic
@@ -203,16 +203,16 @@ class SafeMassSelfCheckAbarbeitungActivity : BaseNewActivity<HomeViewModel, Acti
                         }
                     }
                 } else {
-                    showToast(ErrorCodeUtil.getErrorMessage(it.message.toString()))
+                    showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
                 }
             }
 
-            changeApproveResult.observe(this@SafeMassSelfCheckAbarbeitungActivity) {
+            selfChangeApproveResult.observe(this@SafeMassSelfCheckAbarbeitungActivity) {
                 if (it.result) {
                     if (it.message.toString().isEmpty()) {
                         showToast("返回数据为空")
                     } else {
-                        val tempRes = DesCipher.decryptDes(it.message.toString(), "CIPHER_KEY")
+                        val tempRes = DesCipher.decryptDes(it.message.toString(), "jszyj")
                         if (tempRes.contains("fail")) {
                             showToast(tempRes.substringAfter(","))
                         } else {
@@ -221,7 +221,7 @@ class SafeMassSelfCheckAbarbeitungActivity : BaseNewActivity<HomeViewModel, Acti
                         }
                     }
                 } else {
-                    showToast(ErrorCodeUtil.getErrorMessage(it.message.toString()))
+                    showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
                 }
             }
         }
@@ -245,7 +245,7 @@ class SafeMassSelfCheckAbarbeitungActivity : BaseNewActivity<HomeViewModel, Acti
             }&Slave=xcglydd"
         )
 
-        viewModel.selfChangeApprove(sign = sign, timestamp = timeStamp, paramInfo = requestJson)
+        mViewModel.selfChangeApprove(sign = sign, timestamp = timeStamp, paramInfo = requestJson)
     }
 
     override fun onBindViewClick() {
@@ -258,6 +258,6 @@ class SafeMassSelfCheckAbarbeitungActivity : BaseNewActivity<HomeViewModel, Acti
     }
 
     override fun showLoadStatus(loadStatus: LoadStatus) {
-        showDialogMessage(loadStatus.message)
+        showDialogMessage(loadStatus.errorMessage)
     }
 }

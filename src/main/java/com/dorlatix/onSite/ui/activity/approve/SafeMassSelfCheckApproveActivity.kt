@@ -15,11 +15,11 @@ import com.drake.brv.utils.setup
 import com.hjq.shape.layout.ShapeRadioGroup
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.dorlatix.base_core.base.appContext
-import com.dorlatix.base_core.ext.grid
+import com.drake.brv.utils.grid
 import com.dorlatix.base_core.ext.setOnclickNoRepeat
 import com.dorlatix.base_core.ext.showDialogMessage
 import com.dorlatix.base_core.ext.showToast
@@ -42,14 +42,14 @@ import com.dorlatix.onSite.data.response.SelfCheckResponse
 import com.dorlatix.onSite.databinding.ActivitySafeMassSelfCheckApproveBinding
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
 import securityutils.DesCipher
-import status.LoadStatus
+import loadstate.LoadStatus
 
 class SafeMassSelfCheckApproveActivity :
     BaseNewActivity<HomeViewModel, ActivitySafeMassSelfCheckApproveBinding>() {
 
     private var signature = ""
     private var requestJson = ""
-    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "YOUR_DES_KEY")
+    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
 
     private var checkId = ""
     private var detailRequest = CheckDetailRequest()
@@ -65,37 +65,37 @@ class SafeMassSelfCheckApproveActivity :
             checkId = it.getString("mID", "")
         }
         if (checkId.isNotEmpty()) {
-            loadDetail()
+            loadData()
         } else {
             showDialogMessage("检查ID信息不正确", positiveAction = { finish() })
         }
         mBind.editSpinner.setItemData(hazardLevels)
 
         InputTextManager.with(this)
-            .addView(mBind.inputText)
+            .addView(mBind.editText)
             .setAlpha(true)
-            .setMain(mBind.subtitleText)
+            .setMain(mBind.textView2)
             .build()
     }
 
-    override fun loadDetail() {
+    override fun loadData() {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
         detailRequest.ID = checkId
         requestJson = detailRequest.toJsonStr()
         // Signature over the request parameters, checked by the server
         signature = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$timestamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${getMmkv().getString("companyId","0")}&Slave=xcglydd")
-        mViewModel.getCheckInfo(signature = signature, timestamp = timestamp, request = requestJson)
+        mViewModel.getSelfCheckInfo(sign = signature, timestamp = timestamp, paramInfo = requestJson)
     }
 
     override fun onRequestSuccess() {
         mViewModel.apply {
-            checkInfoResult.observe(this@SafeMassSelfCheckApproveActivity) { result ->
+            selfCheckInfoResult.observe(this@SafeMassSelfCheckApproveActivity) { result ->
                 if (result.result) {
                     if (result.message.toString().isEmpty()) {
                         showToast("返回数据为空")
                         return@observe
                     }
-                    val resultJson = DesCipher.decryptDes(result.message.toString(), "YOUR_DES_KEY")
+                    val resultJson = DesCipher.decryptDes(result.message.toString(), "jszyj")
                     if (resultJson.contains("fail")) showToast(resultJson.substringBefore(","))
                     else {
                         checkResponse = GsonUtils.fromJson(resultJson, SelfCheckResponse::class.java)
@@ -118,13 +118,13 @@ class SafeMassSelfCheckApproveActivity :
                 } else showToast(ErrorCodeUtil.toErrorMessage(result.message.toString()))
             }
 
-            selfCheckApproveResult.observe(this@SafeMassSelfCheckApproveActivity) { result ->
+            uploadSelfCheckApproveResult.observe(this@SafeMassSelfCheckApproveActivity) { result ->
                 if (result.result) {
                     if (result.message.toString().isEmpty()) {
                         showToast("返回数据为空")
                         return@observe
                     }
-                    val resultJson = DesCipher.decryptDes(result.message.toString(), "YOUR_DES_KEY")
+                    val resultJson = DesCipher.decryptDes(result.message.toString(), "jszyj")
                     if (resultJson.contains("fail")) showToast(resultJson.substringBefore(","))
                     else {
                         showToast("提交成功")
@@ -137,12 +137,12 @@ class SafeMassSelfCheckApproveActivity :
 
     override fun onBindViewClick() {
         mBind.apply {
-            setOnclickNoRepeat(submitText, subtitleText) {
+            setOnclickNoRepeat(textView3, textView2) {
                 when (it.id) {
-                    R.id.btnNo -> {
+                    R.id.btn_no_pass -> {
                         ticketFlags = arrayListOf()
                         if (checkResponse.checkTicket.isNotEmpty()) {
-                            (mBind.detailList.bindingAdapter.models as ArrayList<CheckData>).forEach { model ->
+                            (mBind.recyclerView2.bindingAdapter.models as ArrayList<CheckData>).forEach { model ->
                                 val ticketFlag = TickerFlag()
                                 ticketFlag.flag = model.fSafetyMeasure
                                 ticketFlag.fid = model.fID
@@ -155,10 +155,10 @@ class SafeMassSelfCheckApproveActivity :
                         }
                         submitApprove("不通过", editSpinner.text.toString())
                     }
-                    R.id.btnYes -> {
+                    R.id.btn_pass -> {
                         ticketFlags = arrayListOf()
                         if (checkResponse.checkTicket.isNotEmpty()) {
-                            (mBind.detailList.bindingAdapter.models as ArrayList<CheckData>).forEach { model ->
+                            (mBind.recyclerView2.bindingAdapter.models as ArrayList<CheckData>).forEach { model ->
                                 val ticketFlag = TickerFlag()
                                 ticketFlag.flag = model.fSafetyMeasure
                                 ticketFlag.fid = model.fID
@@ -175,31 +175,31 @@ class SafeMassSelfCheckApproveActivity :
 
     private fun showCheckData(response: SelfCheckResponse) {
         if (response.checkData.sign == "等待审批") {
-            mBind.titleText.visibleOrGone(false)
-            mBind.topLayout.visibleOrGone(true)
+            mBind.textView1.visibleOrGone(false)
+            mBind.linearLayout1.visibleOrGone(true)
         } else {
-            mBind.titleText.text = "本条安全自查/检查记录已审批"
-            mBind.topLayout.visibleOrGone(false)
-            mBind.titleText.visibleOrGone(true)
+            mBind.textView1.text = "本条安全自查/检查记录已审批"
+            mBind.linearLayout1.visibleOrGone(false)
+            mBind.textView1.visibleOrGone(true)
         }
 
         mBind.apply {
-            valueText.text = response.checkData.pgzt
-            dateText.text = response.checkData.zcbzz
-            statusText.text = response.checkData.bzzgh
-            labelText.text = response.checkData.jcrq
-            extraText9.text = response.checkData.zydd
-            amountText.text = response.checkData.bjfgs
-            remarkText.text = response.checkData.bjxmb
-            extraText10.text = response.checkData.pgdh
-            extraText11.text = response.checkData.pgdmc
-            extraText12.text = response.checkData.yjgzsc
-            noteText.text = response.checkData.jcbz
+            textView19.text = response.checkData.pgzt
+            textView16.text = response.checkData.zcbzz
+            textView17.text = response.checkData.bzzgh
+            textView20.text = response.checkData.jcrq
+            textView22.text = response.checkData.zydd
+            textView15.text = response.checkData.bjfgs
+            textView18.text = response.checkData.bjxmb
+            textView23.text = response.checkData.pgdh
+            textView24.text = response.checkData.pgdmc
+            textView25.text = response.checkData.yjgzsc
+            textView13.text = response.checkData.jcbz
         }
 
         if (response.checkPic.size > 0) {
-            mBind.itemList.grid(3).divider {
-                m(true)
+            mBind.recyclerView1.grid(3).divider {
+                includeVisible = true
                 orientation = DividerOrientation.GRID
             }.setup {
                 addType<SelfCheckPic>(R.layout.item_self_pic)
@@ -221,18 +221,18 @@ class SafeMassSelfCheckApproveActivity :
                         PictureSelector.create(this@SafeMassSelfCheckApproveActivity)
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
-                            .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                            .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                             .startActivityPreview(layoutPosition,
                                 false,
-                                mBind.itemList.bindingAdapter.models as ArrayList<LocalMedia>?)
+                                mBind.recyclerView1.bindingAdapter.models as ArrayList<LocalMedia>?)
                     }
                 }
             }.models = response.checkPic
-        } else mBind.middleLayout.visibleOrGone(false)
+        } else mBind.linearLayout3.visibleOrGone(false)
 
         if (response.checkTicket.size > 0) {
-            mBind.detailList.linear().divider {
-                m(true)
+            mBind.recyclerView2.linear().divider {
+                includeVisible = true
                 orientation = DividerOrientation.GRID
             }.setup {
                 addType<CheckData>(R.layout.item_valid_space)
@@ -262,15 +262,15 @@ class SafeMassSelfCheckApproveActivity :
                         val ticketFlag = itemView.findViewById<ShapeRadioGroup>(R.id.rgRadioGroup)
                         ticketFlag.setOnCheckedChangeListener { _, checkedId ->
                             when (checkedId) {
-                                R.id.rbFlagYes -> this@setup.getModel<CheckData>(layoutPosition).fSafetyMeasure = "0"
-                                R.id.rbFlagNo -> this@setup.getModel<CheckData>(layoutPosition).fSafetyMeasure = "1"
+                                R.id.rbFlagYes -> this@setup.getModel<CheckData>(layoutPosition).fSafetyMeasure = "1"
+                                R.id.rbFlagNo -> this@setup.getModel<CheckData>(layoutPosition).fSafetyMeasure = "0"
                             }
                         }
                     }
 
                 }
             }.models = response.checkTicket
-        } else mBind.bottomLayout.visibleOrGone(false)
+        } else mBind.linearLayout2.visibleOrGone(false)
     }
 
     private fun submitApprove(flag: String, hazardLevel: String = "") {
@@ -278,15 +278,15 @@ class SafeMassSelfCheckApproveActivity :
         approveRequest.ID = checkId
         approveRequest.dangerLevel = hazardLevel
         approveRequest.flag = flag
-        approveRequest.remark = mBind.inputText.textString()
+        approveRequest.remark = mBind.editText.textString()
         approveRequest.ticketFlag = ticketFlags
         requestJson = approveRequest.toJsonStr()
         signature = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$timestamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${getMmkv().getString("companyId", "0")}&Slave=xcglydd")
-        mViewModel.selfChangeApprove(signature = signature, timestamp = timestamp, request = requestJson)
+        mViewModel.uploadSelfCheckApprove(sign = signature, timestamp = timestamp, paramInfo = requestJson)
     }
 
 
     override fun showLoadStatus(loadStatus: LoadStatus) {
-        showDialogMessage(loadStatus.message())
+        showDialogMessage(loadStatus.errorMessage)
     }
 }

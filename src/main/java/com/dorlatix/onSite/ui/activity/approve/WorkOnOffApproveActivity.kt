@@ -24,7 +24,7 @@ import com.dorlatix.onSite.data.response.StartEndWorkResponse
 import com.dorlatix.onSite.databinding.ActivityWorkOnOffApproveBinding
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
 import securityutils.DesCipher
-import state.LoadStatus
+import loadstate.LoadStatus
 
 /**
  * @Description: 待审批详情activity
@@ -34,7 +34,7 @@ class WorkOnOffApproveActivity : BaseNewActivity<HomeViewModel, ActivityWorkOnOf
     private var requestJson: String = ""
     // 加密后的极光推送注册ID，作为设备ID参与签名
     private val deviceId: String =
-        DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "your-des-key")
+        DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
     private var recordId: String = ""
     private var checkDetailRequest = CheckDetailRequest()
     private var approveRequest = UploadCheckChangeApproveRequest()
@@ -49,7 +49,7 @@ class WorkOnOffApproveActivity : BaseNewActivity<HomeViewModel, ActivityWorkOnOf
             recordId = bundle.getString("mID", "")
         }
         if (recordId.isNotEmpty()) {
-            loadDetail()
+            loadData()
         } else {
             showDialogMessage("检查ID信息不正确", positiveAction = {
                 finish()
@@ -57,13 +57,13 @@ class WorkOnOffApproveActivity : BaseNewActivity<HomeViewModel, ActivityWorkOnOf
         }
 
         InputTextManager.with(this)
-            .addView(mBind.desc)
+            .addView(mBind.etDescription)
             .setAlpha(true)
-            .setMain(mBind.approvePass)
+            .setMain(mBind.tvApproveTitle)
             .build()
     }
 
-    override fun loadDetail() {
+    override fun loadData() {
         val timeStamp = (System.currentTimeMillis() / 1000).toString()
         checkDetailRequest.ID = recordId
         requestJson = checkDetailRequest.toJsonStr()
@@ -71,71 +71,71 @@ class WorkOnOffApproveActivity : BaseNewActivity<HomeViewModel, ActivityWorkOnOf
             "paramInfo=${requestJson}&timestamp=${timeStamp}&proType=jiangsu&deviceId=${deviceId}" +
                     "&serveCompanyId=${mmkv.getString("companyId", "0")}&Slave=xcglydd"
         )
-        mModel.getForemanDispatchList(
+        mViewModel.getStartEndWorkInfo(
             sign = sign,
             timestamp = timeStamp,
-            json = requestJson
+            paramInfo = requestJson
         )
     }
 
     override fun observeViewModel() {
-        mModel.foremanDispatchListResult.observe(this) { onDetailResponse(it) }
-        mModel.uploadChangePicResult.observe(this){ onApproveResponse(it) }
+        mViewModel.startEndWorkInfoResult.observe(this) { onDetailResponse(it) }
+        mViewModel.uploadStartEndWorkApproveResult.observe(this){ onApproveResponse(it) }
     }
 
-    private fun onDetailResponse(response: BaseResponse) {
+    private fun onDetailResponse(response: BaseResponse<Any>) {
         if (response.result) {
             if (response.message.toString().isEmpty()) {
                 "返回数据为空".showToast()
                 return
             }
             val decryptResponse =
-                DesCipher.decryptDes(response.message.toString(), "your-des-key")
+                DesCipher.decryptDes(response.message.toString(), "jszyj")
             if (decryptResponse.contains("fail")) {
                 showDialogMessage(decryptResponse.substringBefore(",")) //取第一个“,”之前字符串
             } else {
                 val startEndWorkResponse =
                     GsonUtils.fromJson(decryptResponse, StartEndWorkResponse::class.java)
                 if (startEndWorkResponse.sign == "等待审批"){
-                    mBind.tvApproved.visibleOrGone(false)
-                    mBind.llApprove.visibleOrGone(true)
+                    mBind.appCompatTextView1.visibleOrGone(false)
+                    mBind.llApproveRecords.visibleOrGone(true)
                 }else{
-                    mBind.tvApproved.text = "本条开/完工记录已审批"
-                    mBind.llApprove.visibleOrGone(false)
-                    mBind.tvApproved.visibleOrGone(true)
+                    mBind.appCompatTextView1.text = "本条开/完工记录已审批"
+                    mBind.llApproveRecords.visibleOrGone(false)
+                    mBind.appCompatTextView1.visibleOrGone(true)
                 }
-                mBind.tvPgzt.text = startEndWorkResponse.pgzt
-                mBind.tvPdbzz.text = startEndWorkResponse.pdbzz
-                mBind.tvPdbzzgh.text = startEndWorkResponse.pdbzzgh
-                mBind.tvZcbzz.text = startEndWorkResponse.zcbzz
-                mBind.tvBzzgh.text = startEndWorkResponse.bzzgh
-                mBind.tvTypeTime.text = "${startEndWorkResponse.type}时间："
-                mBind.tvZydd.text = startEndWorkResponse.zydd
-                mBind.tvBjfgs.text = startEndWorkResponse.bjfgs
-                mBind.tvBjxmb.text = startEndWorkResponse.bjxmb
-                mBind.tvPgdh.text = startEndWorkResponse.pgdh
-                mBind.tvPgdmc.text = startEndWorkResponse.pgdmc
+                mBind.tvBtnRight.text = startEndWorkResponse.pgzt
+                mBind.tvAttendanceApply.text = startEndWorkResponse.pdbzz
+                mBind.tvAttendanceRecords.text = startEndWorkResponse.pdbzzgh
+                mBind.tvApplyTime.text = startEndWorkResponse.zcbzz
+                mBind.tvApplyTimeTip.text = startEndWorkResponse.bzzgh
+                mBind.tvtext114.text = "${startEndWorkResponse.type}时间："
+                mBind.tvMorning.text = startEndWorkResponse.zydd
+                mBind.tvApplyTypeTip.text = startEndWorkResponse.bjfgs
+                mBind.tvBtnLeft.text = startEndWorkResponse.bjxmb
+                mBind.tvWorkPointTime.text = startEndWorkResponse.pgdh
+                mBind.tvWorkPointTimeTip.text = startEndWorkResponse.pgdmc
                 when (startEndWorkResponse.type) {
                     "开工" -> {
-                        mBind.tvYjgzsc.text = startEndWorkResponse.yjgzsc
-                        mBind.llStartWork.visibleOrGone(true)
-                        mBind.llEndWork.visibleOrGone(false)
+                        mBind.tvWorkPointTypeTip.text = startEndWorkResponse.yjgzsc
+                        mBind.rlUserId.visibleOrGone(true)
+                        mBind.rlBottom.visibleOrGone(false)
                     }
                     "完工" -> {
-                        mBind.llStartWork.visibleOrGone(false)
-                        mBind.llEndWork.visibleOrGone(true)
-                        mBind.tvJczy.text = startEndWorkResponse.jczy
+                        mBind.rlUserId.visibleOrGone(false)
+                        mBind.rlBottom.visibleOrGone(true)
+                        mBind.tvDescription.text = startEndWorkResponse.jczy
                     }
                 }
-                mBind.tvGznrms.text = startEndWorkResponse.gznrms
-                mBind.tvSjgzl.text = startEndWorkResponse.sjgzl.toString() + ""
+                mBind.tvLookApproveFlow.text = startEndWorkResponse.gznrms
+                mBind.tvDescriptionTip.text = startEndWorkResponse.sjgzl.toString() + ""
             }
         } else {
             ErrorCodeUtil.toErrorMessage(response.message.toString()).showToast()
         }
     }
 
-    private fun onApproveResponse(response: BaseResponse) {
+    private fun onApproveResponse(response: BaseResponse<Any>) {
         if (response.result) {
             if (response.message.toString().isEmpty()) {
                 "返回数据为空".showToast()
@@ -143,7 +143,7 @@ class WorkOnOffApproveActivity : BaseNewActivity<HomeViewModel, ActivityWorkOnOf
             }
             //解密返回结果
             val decryptResponse =
-                DesCipher.decryptDes(response.message.toString(), "your-des-key")
+                DesCipher.decryptDes(response.message.toString(), "jszyj")
             //判断返回结果
             if (decryptResponse.contains("fail")) {
                 showDialogMessage(decryptResponse.substringBefore(",")) //取第一个“,”之前字符串
@@ -156,13 +156,13 @@ class WorkOnOffApproveActivity : BaseNewActivity<HomeViewModel, ActivityWorkOnOf
         }
     }
 
-    override fun bindViewClick() {
-        setOnclickNoRepeat(mBind.approveFail, mBind.approvePass) {
+    override fun onBindViewClick() {
+        setOnclickNoRepeat(mBind.tvApproveTitle, mBind.tvApproveStatus) {
             when (it.id) {
-                R.id.approvePass -> {//通过
+                R.id.btn_pass -> {//通过
                     submitApprove("通过")
                 }
-                R.id.approveFail -> { // 重新整改
+                R.id.btn_no_pass -> { // 重新整改
                     submitApprove("重新整改")
                 }
             }
@@ -177,14 +177,14 @@ class WorkOnOffApproveActivity : BaseNewActivity<HomeViewModel, ActivityWorkOnOf
         val timeStamp = (System.currentTimeMillis() / 1000).toString()
         approveRequest.ID = recordId
         approveRequest.flag = flag
-        approveRequest.remark = mBind.desc.textString()
+        approveRequest.remark = mBind.etDescription.textString()
 
         requestJson = approveRequest.toJsonStr()
         val auth =
             "paramInfo=${requestJson}&timestamp=${timeStamp}&proType=jiangsu&deviceId=${deviceId}" +
                     "&serveCompanyId=${mmkv.getString("companyId", "0")}&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(auth)
-        mModel.uploadChangePic(sign = sign, timestamp = timeStamp, json = requestJson)
+        mViewModel.uploadStartEndWorkApprove(sign = sign, timestamp = timeStamp, paramInfo = requestJson)
     }
 
     override fun showLoadStatus(loadStatus: LoadStatus) {

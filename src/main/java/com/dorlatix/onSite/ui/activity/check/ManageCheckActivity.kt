@@ -15,10 +15,10 @@ import com.drake.brv.utils.setup
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.dorlatix.base_core.base.appContext
-import com.dorlatix.base_core.ext.grid
+import com.drake.brv.utils.grid
 import com.dorlatix.base_core.ext.setOnclickNoRepeat
 import com.dorlatix.base_core.ext.showDialogMessage
 import com.dorlatix.base_core.ext.showToast
@@ -78,7 +78,7 @@ class ManageCheckActivity : BaseNewActivity<HomeViewModel, ActivityManageCheckBi
             checkNatureTv.text = response.checkData.jcxz
 
             noPassRecyclerView.linear().divider {
-                m(true)
+                includeVisible = true
                 orientation = DividerOrientation.GRID
             }.setup {
                 addType<ManageCheckDetail>(R.layout.manage_check_detail_item)
@@ -102,7 +102,7 @@ class ManageCheckActivity : BaseNewActivity<HomeViewModel, ActivityManageCheckBi
             }.models = response.checkDetail
 
             onsiteRecyclerView.grid(3).divider {
-                m(true)
+                includeVisible = true
                 orientation = DividerOrientation.GRID
             }.setup {
                 addType<ManageCheckPic>(R.layout.item_pic)
@@ -128,7 +128,7 @@ class ManageCheckActivity : BaseNewActivity<HomeViewModel, ActivityManageCheckBi
                         PictureSelector.create(this@ManageCheckActivity)
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
-                            .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                            .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                             .startActivityPreview(layoutPosition,false,mBind.onsiteRecyclerView.bindingAdapter.models as ArrayList<LocalMedia>?)
                     }
                 }

@@ -15,7 +15,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.dorlatix.base_core.base.appContext
-import com.dorlatix.base_core.ext.grid
+import com.drake.brv.utils.grid
 import com.dorlatix.base_core.ext.setOnclickNoRepeat
 import com.dorlatix.base_core.ext.showDialogMessage
 import com.dorlatix.base_core.ext.showToast
@@ -38,7 +38,7 @@ import com.dorlatix.onSite.ui.activity.check.uploadpic.CheckUploadPicActivity
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import status.LoadStatus
 import securityutils.DesCipher
@@ -85,7 +85,7 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
         mBind.tvJcxz.text = response.checkData.jcxz
 
         mBind.noPassRecyclerView.linear().divider {
-            m(true)
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<SafeCheckDetail>(R.layout.item_safe_mass_check_item)
@@ -105,7 +105,7 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
         }.models = response.checkDetail
 
         mBind.onsiteRecyclerView.grid(3).divider {
-            m(true)
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<SafeCheckPic>(R.layout.item_safe_check_list_pic)
@@ -130,7 +130,7 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
                     PictureSelector.create(this@SafeMassCheckActivity)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
-                        .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                        .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                         .startActivityPreview(layoutPosition, false, mBind.onsiteRecyclerView.bindingAdapter.mutable as ArrayList<LocalMedia>)
                 }
 

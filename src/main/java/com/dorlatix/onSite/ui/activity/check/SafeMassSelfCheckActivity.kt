@@ -13,11 +13,11 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.dorlatix.base_core.base.appContext
-import com.dorlatix.base_core.ext.divider
-import com.dorlatix.base_core.ext.grid
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
 import com.dorlatix.base_core.ext.setOnclickNoRepeat
 import com.dorlatix.base_core.ext.showDialogMessage
 import com.dorlatix.base_core.ext.showToast
@@ -140,7 +140,7 @@ class SafeMassSelfCheckActivity : BaseNewActivity<HomeViewModel, ActivitySafeMas
         mBind.tvDangerLevel.text = checkData.checkData.dangerLevel
         if (checkData.checkPic.size > 0) {
             mBind.onsiteRecyclerView.grid(3).divider {
-                m(true)
+                includeVisible = true
                 orientation = DividerOrientation.GRID
             }.setup {
                 addType<SelfCheckPic>(R.layout.item_self_check_pic)
@@ -173,7 +173,7 @@ class SafeMassSelfCheckActivity : BaseNewActivity<HomeViewModel, ActivitySafeMas
                         PictureSelector.create(this@SafeMassSelfCheckActivity)
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
-                            .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                            .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                             .startActivityPreview(
                                 layoutPosition,
                                 false,

@@ -34,7 +34,7 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnBitmapWatermarkEventListener
@@ -157,7 +157,7 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
    */
   private fun initUploadPicRv() {
     mBind.changeRecyclerView.grid(3)
-      .divider { orientation = DividerOrientation.GRID; m(true) }.setup {
+      .divider { orientation = DividerOrientation.GRID; includeVisible = true }.setup {
         addType<WorkTodayActivity.UnusedMarker>(R.layout.item_upload_link)
         addType<UploadPicResponse>(R.layout.item_team_share_item)
 
@@ -211,7 +211,7 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
                   PictureSelector.create(this@CheckUploadPicActivity)
                     .openPreview()
                     .setImageEngine(GlideEngine.createGlideEngine())
-                    .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                    .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                     .startActivityPreview(
                       layoutPosition,
                       false,

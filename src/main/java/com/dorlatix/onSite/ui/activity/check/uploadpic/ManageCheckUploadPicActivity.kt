@@ -33,7 +33,7 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnBitmapWatermarkEventListener
@@ -139,7 +139,7 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
         mBind.changeRecyclerView.grid(3)
             .divider {
                 orientation = DividerOrientation.GRID
-                m(true)
+                includeVisible = true
             }
             .setup {
                 addType<WorkTodayActivity.UnusedMarker>(R.layout.item_upload_pic_bottom)
@@ -191,7 +191,7 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
                                 PictureSelector.create(this@ManageCheckUploadPicActivity)
                                     .openPreview()
                                     .setImageEngine(GlideEngine.createGlideEngine())
-                                    .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                                    .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                                     .startActivityPreview(layoutPosition, false, mBind.changeRecyclerView.bindingAdapter.models as java.util.ArrayList<LocalMedia>)
 
                             }
