@@ -21,21 +21,21 @@ public final class ActivityUploadPicBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView examplePicRecyclerView;
 
   @NonNull
   public final AppCompatTextView textView;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView uploadPicRecyclerView;
 
   private ActivityUploadPicBinding(@NonNull NestedScrollView rootView,
-      @NonNull RecyclerView recyclerView1, @NonNull AppCompatTextView textView,
-      @NonNull RecyclerView recyclerView2) {
+      @NonNull RecyclerView examplePicRecyclerView, @NonNull AppCompatTextView textView,
+      @NonNull RecyclerView uploadPicRecyclerView) {
     this.rootView = rootView;
-    this.recyclerView1 = recyclerView1;
+    this.examplePicRecyclerView = examplePicRecyclerView;
     this.textView = textView;
-    this.recyclerView2 = recyclerView2;
+    this.uploadPicRecyclerView = uploadPicRecyclerView;
   }
 
   @Override
@@ -72,8 +72,8 @@ public final class ActivityUploadPicBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296673;
-      RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, 2131296673);
-      if (recyclerView1 == null) {
+      RecyclerView examplePicRecyclerView = ViewBindings.findChildViewById(rootView, 2131296673);
+      if (examplePicRecyclerView == null) {
         break missingId;
       }
 
@@ -84,13 +84,13 @@ public final class ActivityUploadPicBinding implements ViewBinding {
       }
 
       id = 2131297588;
-      RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, 2131297588);
-      if (recyclerView2 == null) {
+      RecyclerView uploadPicRecyclerView = ViewBindings.findChildViewById(rootView, 2131297588);
+      if (uploadPicRecyclerView == null) {
         break missingId;
       }
 
-      return new ActivityUploadPicBinding((NestedScrollView) rootView, recyclerView1, textView,
-          recyclerView2);
+      return new ActivityUploadPicBinding((NestedScrollView) rootView, examplePicRecyclerView, textView,
+          uploadPicRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,37 +28,37 @@ public final class ActivityWorkTodayBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final SnapStepEditText actualWorkHoursEditText2;
+  public final SnapStepEditText stepEditText;
 
   @NonNull
-  public final RecyclerView listImg;
+  public final RecyclerView addPicRecycler;
 
   @NonNull
-  public final AppCompatTextView listWorkGoalTip;
+  public final AppCompatTextView btnQrQueRen;
 
   @NonNull
-  public final AppCompatTextView projectNameTextView;
+  public final AppCompatTextView btnQrQueRen1;
 
   @NonNull
   public final AppCompatTextView projectNameTip;
 
   @NonNull
-  public final AppCompatTextView remarksText;
+  public final AppCompatTextView paigongNumber;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView teamRecycler;
 
   @NonNull
   public final AppCompatTextView textView;
 
   @NonNull
-  public final AppCompatEditText textView1;
+  public final AppCompatEditText tvCarNumber;
 
   @NonNull
   public final AppCompatTextView textView10;
 
   @NonNull
-  public final EditSpinner textView2;
+  public final EditSpinner projectSpinner;
 
   @NonNull
   public final AppCompatTextView textView3;
@@ -70,7 +70,7 @@ public final class ActivityWorkTodayBinding implements ViewBinding {
   public final AppCompatTextView textView6;
 
   @NonNull
-  public final AppCompatTextView textView7;
+  public final AppCompatTextView tvWorkCode;
 
   @NonNull
   public final AppCompatTextView textView8;
@@ -79,7 +79,7 @@ public final class ActivityWorkTodayBinding implements ViewBinding {
   public final AppCompatTextView textView9;
 
   @NonNull
-  public final ScrollMulrowsEditText textView91;
+  public final ScrollMulrowsEditText tvWorkDescInput;
 
   @NonNull
   public final AppCompatTextView textViewDate;
@@ -88,51 +88,51 @@ public final class ActivityWorkTodayBinding implements ViewBinding {
   public final AppCompatTextView textViewDes;
 
   @NonNull
-  public final MarqueeTextView textViewProjectAddress;
+  public final MarqueeTextView tvWorkSiteLocation;
 
   @NonNull
   public final AppCompatTextView tvWorkGoalTip;
 
   @NonNull
-  public final AppCompatTextView tvWorkHoursTip;
+  public final AppCompatTextView tvWorkTimeInput;
 
   private ActivityWorkTodayBinding(@NonNull RelativeLayout rootView,
-      @NonNull SnapStepEditText actualWorkHoursEditText2, @NonNull RecyclerView listImg,
-      @NonNull AppCompatTextView listWorkGoalTip, @NonNull AppCompatTextView projectNameTextView,
-      @NonNull AppCompatTextView projectNameTip, @NonNull AppCompatTextView remarksText,
-      @NonNull RecyclerView rvList, @NonNull AppCompatTextView textView,
-      @NonNull AppCompatEditText textView1, @NonNull AppCompatTextView textView10,
-      @NonNull EditSpinner textView2, @NonNull AppCompatTextView textView3,
+      @NonNull SnapStepEditText stepEditText, @NonNull RecyclerView addPicRecycler,
+      @NonNull AppCompatTextView btnQrQueRen, @NonNull AppCompatTextView btnQrQueRen1,
+      @NonNull AppCompatTextView projectNameTip, @NonNull AppCompatTextView paigongNumber,
+      @NonNull RecyclerView teamRecycler, @NonNull AppCompatTextView textView,
+      @NonNull AppCompatEditText tvCarNumber, @NonNull AppCompatTextView textView10,
+      @NonNull EditSpinner projectSpinner, @NonNull AppCompatTextView textView3,
       @NonNull AppCompatTextView textView4, @NonNull AppCompatTextView textView6,
-      @NonNull AppCompatTextView textView7, @NonNull AppCompatTextView textView8,
-      @NonNull AppCompatTextView textView9, @NonNull ScrollMulrowsEditText textView91,
+      @NonNull AppCompatTextView tvWorkCode, @NonNull AppCompatTextView textView8,
+      @NonNull AppCompatTextView textView9, @NonNull ScrollMulrowsEditText tvWorkDescInput,
       @NonNull AppCompatTextView textViewDate, @NonNull AppCompatTextView textViewDes,
-      @NonNull MarqueeTextView textViewProjectAddress, @NonNull AppCompatTextView tvWorkGoalTip,
-      @NonNull AppCompatTextView tvWorkHoursTip) {
+      @NonNull MarqueeTextView tvWorkSiteLocation, @NonNull AppCompatTextView tvWorkGoalTip,
+      @NonNull AppCompatTextView tvWorkTimeInput) {
     this.rootView = rootView;
-    this.actualWorkHoursEditText2 = actualWorkHoursEditText2;
-    this.listImg = listImg;
-    this.listWorkGoalTip = listWorkGoalTip;
-    this.projectNameTextView = projectNameTextView;
+    this.stepEditText = stepEditText;
+    this.addPicRecycler = addPicRecycler;
+    this.btnQrQueRen = btnQrQueRen;
+    this.btnQrQueRen1 = btnQrQueRen1;
     this.projectNameTip = projectNameTip;
-    this.remarksText = remarksText;
-    this.rvList = rvList;
+    this.paigongNumber = paigongNumber;
+    this.teamRecycler = teamRecycler;
     this.textView = textView;
-    this.textView1 = textView1;
+    this.tvCarNumber = tvCarNumber;
     this.textView10 = textView10;
-    this.textView2 = textView2;
+    this.projectSpinner = projectSpinner;
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.tvWorkCode = tvWorkCode;
     this.textView8 = textView8;
     this.textView9 = textView9;
-    this.textView91 = textView91;
+    this.tvWorkDescInput = tvWorkDescInput;
     this.textViewDate = textViewDate;
     this.textViewDes = textViewDes;
-    this.textViewProjectAddress = textViewProjectAddress;
+    this.tvWorkSiteLocation = tvWorkSiteLocation;
     this.tvWorkGoalTip = tvWorkGoalTip;
-    this.tvWorkHoursTip = tvWorkHoursTip;
+    this.tvWorkTimeInput = tvWorkTimeInput;
   }
 
   @Override
@@ -174,26 +174,26 @@ public final class ActivityWorkTodayBinding implements ViewBinding {
       // The declared types here come from outside the platform: the app's own widgets and a
       // third-party EditSpinner. A layout element of another class under one of these ids throws
       // ClassCastException at the assignment, not the missing-view error.
-      SnapStepEditText actualWorkHoursEditText2 = ViewBindings.findChildViewById(rootView, id);
-      if (actualWorkHoursEditText2 == null) {
+      SnapStepEditText stepEditText = ViewBindings.findChildViewById(rootView, id);
+      if (stepEditText == null) {
         break missingId;
       }
 
       id = 2131296394;
-      RecyclerView listImg = ViewBindings.findChildViewById(rootView, id);
-      if (listImg == null) {
+      RecyclerView addPicRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (addPicRecycler == null) {
         break missingId;
       }
 
       id = 2131296501;
-      AppCompatTextView listWorkGoalTip = ViewBindings.findChildViewById(rootView, id);
-      if (listWorkGoalTip == null) {
+      AppCompatTextView btnQrQueRen = ViewBindings.findChildViewById(rootView, id);
+      if (btnQrQueRen == null) {
         break missingId;
       }
 
       id = 2131296502;
       // This local's spelling differs from the field it fills. Only the argument position passes
-      // it into projectNameTextView.
+      // it into btnQrQueRen1.
       AppCompatTextView projectNametTextView = ViewBindings.findChildViewById(rootView, id);
       if (projectNametTextView == null) {
         break missingId;
@@ -206,14 +206,14 @@ public final class ActivityWorkTodayBinding implements ViewBinding {
       }
 
       id = 2131297028;
-      AppCompatTextView remarksText = ViewBindings.findChildViewById(rootView, id);
-      if (remarksText == null) {
+      AppCompatTextView paigongNumber = ViewBindings.findChildViewById(rootView, id);
+      if (paigongNumber == null) {
         break missingId;
       }
 
       id = 2131297206;
-      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
-      if (rvList == null) {
+      RecyclerView teamRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (teamRecycler == null) {
         break missingId;
       }
 
@@ -224,8 +224,8 @@ public final class ActivityWorkTodayBinding implements ViewBinding {
       }
 
       id = 2131297424;
-      AppCompatEditText textView1 = ViewBindings.findChildViewById(rootView, id);
-      if (textView1 == null) {
+      AppCompatEditText tvCarNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvCarNumber == null) {
         break missingId;
       }
 
@@ -238,8 +238,8 @@ public final class ActivityWorkTodayBinding implements ViewBinding {
       id = 2131297483;
       // EditSpinner is a compound widget, yet it is bound as a single view by its id, the same as
       // the plain text views.
-      EditSpinner textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
+      EditSpinner projectSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (projectSpinner == null) {
         break missingId;
       }
 
@@ -262,8 +262,8 @@ public final class ActivityWorkTodayBinding implements ViewBinding {
       }
 
       id = 2131297554;
-      AppCompatTextView textView7 = ViewBindings.findChildViewById(rootView, id);
-      if (textView7 == null) {
+      AppCompatTextView tvWorkCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvWorkCode == null) {
         break missingId;
       }
 
@@ -280,8 +280,8 @@ public final class ActivityWorkTodayBinding implements ViewBinding {
       }
 
       id = 2131297558;
-      ScrollMulrowsEditText textView91 = ViewBindings.findChildViewById(rootView, id);
-      if (textView91 == null) {
+      ScrollMulrowsEditText tvWorkDescInput = ViewBindings.findChildViewById(rootView, id);
+      if (tvWorkDescInput == null) {
         break missingId;
       }
 
@@ -298,8 +298,8 @@ public final class ActivityWorkTodayBinding implements ViewBinding {
       }
 
       id = 2131297568;
-      MarqueeTextView textViewProjectAddress = ViewBindings.findChildViewById(rootView, id);
-      if (textViewProjectAddress == null) {
+      MarqueeTextView tvWorkSiteLocation = ViewBindings.findChildViewById(rootView, id);
+      if (tvWorkSiteLocation == null) {
         break missingId;
       }
 
@@ -310,18 +310,18 @@ public final class ActivityWorkTodayBinding implements ViewBinding {
       }
 
       id = 2131297572;
-      AppCompatTextView tvWorkHoursTip = ViewBindings.findChildViewById(rootView, id);
-      if (tvWorkHoursTip == null) {
+      AppCompatTextView tvWorkTimeInput = ViewBindings.findChildViewById(rootView, id);
+      if (tvWorkTimeInput == null) {
         break missingId;
       }
 
       // The arguments must stay in constructor order. Many share the type AppCompatTextView, so a
       // swap would still compile and would wire the wrong view to a field.
-      return new ActivityWorkTodayBinding((RelativeLayout) rootView, actualWorkHoursEditText2,
-          listImg, listWorkGoalTip, projectNametTextView, projectNameTip, remarksText, rvList,
-          textView, textView1, textView10, textView2, textView3, textView4, textView6, textView7,
-          textView8, textView9, textView91, textViewDate, textViewDes, textViewProjectAddress,
-          tvWorkGoalTip, tvWorkHoursTip);
+      return new ActivityWorkTodayBinding((RelativeLayout) rootView, stepEditText,
+          addPicRecycler, btnQrQueRen, projectNametTextView, projectNameTip, paigongNumber, teamRecycler,
+          textView, tvCarNumber, textView10, projectSpinner, textView3, textView4, textView6, tvWorkCode,
+          textView8, textView9, tvWorkDescInput, textViewDate, textViewDes, tvWorkSiteLocation,
+          tvWorkGoalTip, tvWorkTimeInput);
     }
     // Turns the failing id into its resource name for the message. An id that does not resolve
     // makes getResourceName throw Resources.NotFoundException instead.

@@ -61,9 +61,9 @@ public final class ItemWorkLayoutTeamBinding implements ViewBinding {
     // This cast runs before the child lookup, so a view that is not a RelativeLayout throws
     // ClassCastException first.
     RelativeLayout relativeLayout = (RelativeLayout) view;
-    int i = R.id.marquee_text;
-    // marquee_text is the only required child. If it is absent, the exception below names it.
-    MarqueeTextView marqueeTextView = (MarqueeTextView) ViewBindings.findChildViewById(view, R.id.marquee_text);
+    int i = R.id.tv_title;
+    // tv_title is the only required child. If it is absent, the exception below names it.
+    MarqueeTextView marqueeTextView = (MarqueeTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
     if (marqueeTextView != null) {
       return new ItemWorkLayoutTeamBinding((RelativeLayout) view, relativeLayout, marqueeTextView);
     }

@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.f_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -32,12 +31,13 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnBitmapWatermarkEventListener
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.manager.PictureCacheManager
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.utils.DateUtils
 import com.luck.picture.lib.utils.PictureFileUtils
@@ -61,7 +61,7 @@ import com.dorlatix.onSite.data.response.ExamplePicResponse
 import com.dorlatix.onSite.data.response.UploadPicResponse
 import com.dorlatix.onSite.databinding.ActivityUploadPicBinding
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
-import holder.AppContextHolder
+import com.dorlatix.base_core.base.AppContextHolder
 import securityutils.DesCipher
 import securityutils.LocationConfig
 import java.io.ByteArrayOutputStream
@@ -80,7 +80,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
     private val deviceId: String = DesCipher.encryptDes(
         JPushInterface.getRegistrationID(
             appContext
-        ), "YOUR_DES_KEY"
+        ), "jszyj"
     )                //设备号
     private var uploadRequest: UploadPicRequest = UploadPicRequest()                    //上传请求参数
     private var exampleRequest: ExampleImgRequest = ExampleImgRequest()                 //示例图片请求
@@ -134,10 +134,10 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
     }
 
     override fun observeViewModel() {
-        viewModel.run {
+        mViewModel.run {
 
             //示例图片结果
-            exampleListResult.observe(this@UploadPicActivity) { it ->
+            examplePicResult.observe(this@UploadPicActivity) { it ->
                 onExampleListLoaded(it)
             }
 
@@ -159,7 +159,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
     private fun initExamplePicRv() {
         mBind.examplePicRecyclerView.grid(3).divider {
             orientation = DividerOrientation.GRID
-            m(true)
+            includeVisible = true
         }.setup {
             //注册item布局
             addType<ExamplePicInfo>(R.layout.item_take_pic)
@@ -174,7 +174,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
                         ""
                     ))
                         .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
-                        .k(R.drawable.ic_load_error)
+                        .error(R.drawable.ic_load_error)
                         .into(findView<ImageView>(R.id.iv_bg))
 
                 }
@@ -185,7 +185,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
             onClick(R.id.iv_cover) {
                 PictureSelector.create(this@UploadPicActivity).openPreview()
                     .setImageEngine(GlideEngine.createGlideEngine())
-                    .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                    .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                     .startActivityPreview(
                         layoutPosition,
                         false,
@@ -203,10 +203,10 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
     private fun initUploadPicRv() {
         mBind.uploadPicRecyclerView.grid(3).divider {
             orientation = DividerOrientation.GRID
-            m(true)
+            includeVisible = true
         }.setup {
             //注册item布局
-            addType<WorkTodayActivity.AddPicModel>(R.layout.item_add_pic)
+            addType<WorkTodayActivity.UnusedMarker>(R.layout.item_add_pic)
             addType<UploadPicResponse>(R.layout.item_take_pic)
 
             //绑定已上传图片
@@ -217,7 +217,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
                     Glide.with(itemView.context)
                         .load("https://files.example/wx/" + getModel<UploadPicResponse>().fCurrentPic)
                         .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
-                        .k(R.drawable.ic_load_error)
+                        .error(R.drawable.ic_load_error)
                         .into(findView<ImageView>(R.id.iv_bg))
 
                 }
@@ -274,7 +274,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
                             //查看图片
                             PictureSelector.create(this@UploadPicActivity).openPreview()
                                 .setImageEngine(GlideEngine.createGlideEngine())
-                                .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                                .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                                 .startActivityPreview(
                                     layoutPosition,
                                     false,
@@ -286,7 +286,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
             }
         }
         //添加图片按钮
-        mBind.uploadPicRecyclerView.bindingAdapter.p(WorkTodayActivity.AddPicModel(), animation = true)
+        mBind.uploadPicRecyclerView.bindingAdapter.addFooter(WorkTodayActivity.UnusedMarker(), animation = true)
     }
 
     /**
@@ -305,7 +305,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
                 )
             }&Slave=xcglydd"
         )
-        viewModel.getExampleList(sign = sign, timestamp = timeStamp, paramJson = paramJson)
+        mViewModel.getExamplePic(sign = sign, timestamp = timeStamp, paramInfo = paramJson)
     }
 
     /**
@@ -314,11 +314,11 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
     private fun fetchPicInfo(mID: String) {
         val timeStamp = (System.currentTimeMillis() / 1000).toString()
         uploadRequest.ID = mID
-        uploadRequest.type = title
-        uploadRequest.picUrl = null
-        uploadRequest.picGPS = null
-        uploadRequest.picTime = null
-        uploadRequest.checkType = null
+        uploadRequest.Type = title
+        uploadRequest.PicUrl = null
+        uploadRequest.PicGPS = null
+        uploadRequest.PicTime = null
+        uploadRequest.CheckType = null
         paramJson = toJsonStr(uploadRequest)
         sign = EncryptUtils.encryptSHA256ToString(
             "paramInfo=$paramJson&timestamp=$timeStamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${
@@ -327,7 +327,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
                 )
             }&Slave=xcglydd"
         )
-        viewModel.getUploadPicInfo(sign = sign, timestamp = timeStamp, paramJson = paramJson)
+        mViewModel.deletePicInfo(sign = sign, timestamp = timeStamp, paramInfo = paramJson)
     }
 
     /**
@@ -337,13 +337,13 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
 
         val newFile = File(picPath)
         val timeStamp = (System.currentTimeMillis() / 1000).toString()
-        uploadRequest.type = parentTitle
-        uploadRequest.picUrl =
+        uploadRequest.Type = parentTitle
+        uploadRequest.PicUrl =
             Base64.encodeToString(newFile.readBytes(), Base64.DEFAULT).replace("\n", "")
-        uploadRequest.picGPS = address
-        uploadRequest.picTime = picTime
+        uploadRequest.PicGPS = address
+        uploadRequest.PicTime = picTime
         uploadRequest.ID = picId
-        uploadRequest.checkType = title
+        uploadRequest.CheckType = title
         paramJson = toJsonStr(uploadRequest)
         sign = EncryptUtils.encryptSHA256ToString(
             "paramInfo=$paramJson&timestamp=$timeStamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${
@@ -352,7 +352,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
                 )
             }&Slave=xcglydd"
         )
-        viewModel.uploadPicInfo(sign = sign, timestamp = timeStamp, paramJson = paramJson)
+        mViewModel.uploadPicInfo(sign = sign, timestamp = timeStamp, paramInfo = paramJson)
     }
 
 
@@ -384,7 +384,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
 
         try {
             locationClient = AMapLocationClient(appContext)
-            locationOption = LocationConfig.getDefaultOption()
+            locationOption = LocationConfig.defaultOption()
             locationClient?.setLocationOption(locationOption)
             // 设置定位监听
             locationClient?.setLocationListener { location ->
@@ -528,12 +528,12 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
     /**
      * 示例照片返回
      */
-    private fun onExampleListLoaded(result: BaseResponse) {
+    private fun onExampleListLoaded(result: BaseResponse<Any>) {
         if (result.result) {
             if (result.message.toString().isEmpty()) {
                 mBind.examplePicRecyclerView.visibleOrGone(false)
             } else {
-                val list = DesCipher.decryptDes(result.message.toString(), "YOUR_DES_KEY")
+                val list = DesCipher.decryptDes(result.message.toString(), "jszyj")
                 if (list.contains("fail")) {
                     showToast(list.substringBefore(","))
                 } else {
@@ -554,12 +554,12 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
     /**
      * 上传返回
      */
-    private fun onUploadResult(result: BaseResponse) {
+    private fun onUploadResult(result: BaseResponse<Any>) {
         if (result.result) {
             if (result.message.toString().isEmpty()) {
                 showToast("数据为空")
             } else {
-                val list = DesCipher.decryptDes(result.message.toString(), "YOUR_DES_KEY")
+                val list = DesCipher.decryptDes(result.message.toString(), "jszyj")
                 if (list.contains("fail")) {
                     showToast(list.substringBefore(","))
                 } else {
@@ -578,10 +578,9 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
                         if (uploadPicList.size > 0) {
                             uploadPic(uploadPicList[0].watermarkPath)
                         } else {
-                            f_2.a(AppContextHolder.get())
+                            PictureCacheManager.deleteAllCacheDirFile(AppContextHolder.app)
                         }
                     }
-                    f_2.b()
                 }
             }
         } else {
@@ -592,12 +591,12 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
     /**
      * 删除返回
      */
-    private fun onDeleteResult(result: BaseResponse) {
+    private fun onDeleteResult(result: BaseResponse<Any>) {
         if (result.result) {
             if (result.message.toString().isEmpty()) {
                 showToast("数据为空")
             } else {
-                val list = DesCipher.decryptDes(result.message.toString(), "YOUR_DES_KEY")
+                val list = DesCipher.decryptDes(result.message.toString(), "jszyj")
                 if (list.contains("fail")) {
                     showToast(list.substringBefore(","))
                 } else {

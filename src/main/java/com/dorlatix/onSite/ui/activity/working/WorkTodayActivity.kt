@@ -21,13 +21,13 @@ import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.dorlatix.base_core.base.appContext
-import com.dorlatix.base_core.ext.divider
 import com.dorlatix.base_core.ext.setOnclickNoRepeat
 import com.dorlatix.base_core.ext.showDialogMessage
 import com.dorlatix.base_core.ext.showToast
@@ -64,15 +64,14 @@ import com.dorlatix.onSite.databinding.ActivityWorkTodayBinding
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import state.LoadStatus
+import loadstate.LoadStatus
 import text.JoinUtil
 import securityutils.DesCipher
 import securityutils.IdGenerator
 import securityutils.LocationConfig
-
-import w8.l0_2
 
 class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBinding>() {
 
@@ -82,7 +81,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
     private var isOutlineCheckType = false
 
     //加密后的推送注册id
-    private val deviceId = DesCipher.encrypt(JPushInterface.getRegistrationID(appContext), "")
+    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
 
     //返回的用户信息
     private var userInfo = UserInfoResponse()
@@ -132,38 +131,38 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
 
     override fun initView(savedInstanceState: Bundle?) {
         val bar = mToolbar
-        bar.initBack("") { finish() }
-        bar.initMenu("") {
+        bar.initBack("当日开工") { finish() }
+        bar.initMenu("重置") {
             this@WorkTodayActivity.showDialogMessage(
-                "",
-                "",
-                onClickAffirmAction = {
-                    mBind.tvWorkCode.text = IdGenerator.generateId("")
-                    mBind.projectSpinner.q("") //清空选中的项目名称
+                "是否确定重置当前填报内容?",
+                "重置提示",
+                positiveAction = {
+                    mBind.tvWorkCode.text = IdGenerator.generateId("kglsh")
+                    mBind.projectSpinner.setText("") //清空选中的项目名称
                     mBind.paigongNumber.setText("") //清空派工编号
                     mBind.tvCarNumber.setText(null) //清空车牌号
                     mBind.tvWorkDescInput.setText(null) //清空作业描述
 
-                    adapter.u(false)
+                    adapter.checkedAll(false)
                     //恢复默认值
                     mBind.stepEditText.setText("0.5")
                     startLocation()
                 },
-                PriorityMessage = true,
+                showNegativeButton = true,
             )
         }
         //缓存中的用户信息
-        if (getMmkv().c("userInfo", UserInfoResponse::class.java) != null) {
-            val info = getMmkv().c("userInfo", UserInfoResponse::class.java)!!
+        if (getMmkv().decodeParcelable("userInfo", UserInfoResponse::class.java) != null) {
+            val info = getMmkv().decodeParcelable("userInfo", UserInfoResponse::class.java)!!
             userInfo = info
         }
-        val userId = DesCipher.decrypt(userInfo.userid, "")
+        val userId = DesCipher.decryptDes(userInfo.userid, "jszyj")
 
         //默认工作编号
         val vId = mBind.tvWorkCode
-        vId.text = IdGenerator.generateId("", userId)
+        vId.text = IdGenerator.generateId("kglsh", userId)
         //workerCode默认值
-        workerCode = IdGenerator.generateId("", DesCipher.decrypt(userInfo.userid, ""))
+        workerCode = IdGenerator.generateId("kgzc", DesCipher.decryptDes(userInfo.userid, "jszyj"))
         val date = mBind.tvWorkTimeInput
         date.text = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy年MM月dd日 HH:mm:ss")
 
@@ -183,7 +182,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
                 ) {
 
                     when (allGranted) {
-                        true -> CoroutineScope(l0_2.b()).launch {
+                        true -> CoroutineScope(Dispatchers.Main).launch {
                             //开启定位
                             startLocation()
                         }
@@ -197,18 +196,18 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
                     permissions: MutableList<String>,
                     doNotAskAgain: Boolean
                 ) {
-                    showToast("")
+                    showToast("定位权限获取失败，程序无法正常工作。请授权后再次进入")
                 }
             })
 
-        if (!userInfo.station.contains("") &&
-            !userInfo.station.contains("")
+        if (!userInfo.station.contains("班组长") &&
+            !userInfo.station.contains("班长")
         ) {
             requestForemanInfo()
         } else {
-            requestForemanMemberList(DesCipher.decrypt(userInfo.userid, ""))
-            requestDispatchList((DesCipher.decrypt(userInfo.userid, "")))
-            requestOutlineCheck(DesCipher.decrypt(userInfo.userid, ""))
+            requestForemanMemberList(DesCipher.decryptDes(userInfo.userid, "jszyj"))
+            requestDispatchList((DesCipher.decryptDes(userInfo.userid, "jszyj")))
+            requestOutlineCheck(DesCipher.decryptDes(userInfo.userid, "jszyj"))
         }
         //步进输入框，默认值0.5，最大值16
         val hdxPointSpinner = mBind.stepEditText
@@ -216,10 +215,10 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
         hdxPointSpinner.setText("0.5")
         hdxPointSpinner.setDoubleMax(16.0)
 
-        mBind.projectSpinner.p { _, _, position, _ ->
+        mBind.projectSpinner.setOnItemClickListener { _, _, position, _ ->
             mBind.paigongNumber.setText(projectNumber[position])
             currentProjectManager = manager[position]
-            currentProjectName = managerId[position]
+            currentProjectName = onSiteName[position]
         }
 
         //根据输入内容控制提交按钮状态
@@ -244,28 +243,28 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
 
     override fun onRequestSuccess() {
         mViewModel.run {
-            quicklyListResult().observe(this@WorkTodayActivity, Observer {
+            quicklyListResult.observe(this@WorkTodayActivity, Observer {
                 onQuicklyListResponse(it)
             })
-            foremanInfoResult().observe(this@WorkTodayActivity, Observer {
+            foremanInfoResult.observe(this@WorkTodayActivity, Observer {
                 onForemanInfoResponse(it)
             })
-            teamMemberListResult().observe(this@WorkTodayActivity, Observer {
+            foremanMemberListResult.observe(this@WorkTodayActivity, Observer {
                 onTeamMemberListResponse(it)
             })
-            dispatchListResult().observe(this@WorkTodayActivity, Observer {
+            foremanDispatchListResult.observe(this@WorkTodayActivity, Observer {
                 onDispatchListResponse(it)
             })
-            outlineCheckResult().observe(this@WorkTodayActivity, Observer {
+            outlineCheckResult.observe(this@WorkTodayActivity, Observer {
                 onOutlineCheckResponse(it)
             })
-            safetyCheckResult().observe(this@WorkTodayActivity, Observer {
+            existWorkTicketResult.observe(this@WorkTodayActivity, Observer {
                 onSafetyCheckResponse(it)
             })
-            uploadWorkResult().observe(this@WorkTodayActivity, Observer {
+            uploadWorkingResult.observe(this@WorkTodayActivity, Observer {
                 onUploadWorkResponse(it)
             })
-            uploadSelfCheckResult().observe(this@WorkTodayActivity, Observer {
+            uploadWorkSelfCheckResult.observe(this@WorkTodayActivity, Observer {
                 onUploadSelfCheckResponse(it)
             })
 
@@ -275,9 +274,9 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
     /**
      * 加载错误状态处理
      */
-    override fun onLoadError(loadStatus: LoadStatus) {
+    override fun showLoadStatus(loadStatus: LoadStatus) {
         this.showDialogMessage(
-            loadStatus.message(),
+            loadStatus.errorMessage,
         )
     }
 
@@ -311,23 +310,23 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
     private fun initQuicklyRv() {
         mBind.addPicRecycler.linear().setup {
             //为BindingAdapter类中元素绑定布局id
-            addType<QuicklyListResponseItem>(R.layout.layout_item_safe_working)
-            addType<DescListResponse>(R.layout.layout_item_safe_list_item)
+            addType<QuicklyListResponseItem>(R.layout.item_quickly_group_first)
+            addType<DescListResponse>(R.layout.item_work_group_second)
             onCreate {
-                this@setup.m0(true)
+                this@setup.singleExpandMode = true
             }
             //根据展开状态设置箭头图标
             onBind {
-                if (itemViewType == R.layout.layout_item_safe_working) {
-                    if (m<QuicklyListResponseItem>().itemExpand) {
-                        k<AppCompatImageView>(R.id.expand_arrow).setBackground(
+                if (itemViewType == R.layout.item_quickly_group_first) {
+                    if (getModel<QuicklyListResponseItem>().itemExpand) {
+                        findView<AppCompatImageView>(R.id.iv_open).setBackground(
                             ContextCompat.getDrawable(
                                 appContext,
                                 R.drawable.ic_pt_arrow_bottom
                             )
                         )
                     } else {
-                        k<AppCompatImageView>(R.id.expand_arrow).setBackground(
+                        findView<AppCompatImageView>(R.id.iv_open).setBackground(
                             ContextCompat.getDrawable(
                                 appContext,
                                 R.drawable.ic_pt_arrow_right
@@ -338,32 +337,32 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             }
             //点击事件监听
             onClick(R.id.cl_complete_working) {
-                if (itemViewType == R.layout.layout_item_safe_working) {
-                    BindingAdapter.BindingViewHolder.i(this, true, 0, 2, null)
+                if (itemViewType == R.layout.item_quickly_group_first) {
+                    expandOrCollapse(true)
                 }
             }
 
             onClick(R.id.cl_choice_work) {
-                if (itemViewType == R.layout.layout_item_safe_list_item) {
-                    if (mBind.addPicRecycler.bindingAdapter.I<DescListResponse>(layoutPosition).name.contains(
-                            ""
+                if (itemViewType == R.layout.item_work_group_second) {
+                    if (mBind.addPicRecycler.bindingAdapter.getModel<DescListResponse>(layoutPosition).Name.contains(
+                            "作业票"
                         )
                     ) {
                         clickedPosition = layoutPosition
                         requestExistWorkTicket(
-                            mBind.addPicRecycler.bindingAdapter.I<DescListResponse>(layoutPosition).name
+                            mBind.addPicRecycler.bindingAdapter.getModel<DescListResponse>(layoutPosition).Name
                         )
                     } else {
                         val bundle = Bundle().apply {
                             putString(
                                 "parentTitle",
-                                mBind.addPicRecycler.bindingAdapter.I<DescListResponse>(layoutPosition).parentTitle
+                                mBind.addPicRecycler.bindingAdapter.getModel<DescListResponse>(layoutPosition).parentTitle
                             )
                             putBoolean("outlineType", isOutlineCheckType)
-                            putString("", workerCode)
+                            putString("mID", workerCode)
                             putString(
                                 "quicklyDesc",
-                                mBind.addPicRecycler.bindingAdapter.I<DescListResponse>(layoutPosition).name
+                                mBind.addPicRecycler.bindingAdapter.getModel<DescListResponse>(layoutPosition).Name
                             )
                             if (!isOutlineCheckType) {
                                 putString("title", "安全自查离线")
@@ -389,11 +388,11 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
     override fun onBindViewClick() {
         setOnclickNoRepeat(mBind.btnQrQueRen, mBind.btnQrQueRen1, interval = 100L) {
             when (it.id) {
-                R.id.btnQrQueRen -> {
+                R.id.btn_work -> {
                     submitWorking()
                 }
 
-                R.id.btnQrQueRen1 -> {
+                R.id.btn_work_save -> {
                     submitSelfCheck()
                 }
 
@@ -407,28 +406,28 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
     /**
      * 工作票存在性校验返回结果
      */
-    private fun onSafetyCheckResponse(response: BaseResponse) {
+    private fun onSafetyCheckResponse(response: BaseResponse<Any>) {
         if (response.result) {
             if (response.message.toString().isEmpty()) {
-                showToast("")
+                showToast("数据为空")
                 return
             }
 
-            val result = DesCipher.decrypt(response.message.toString(), "")
+            val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
             if (result.contains("fail")) {
                 showToast("${result.substringBefore(",")}")
             } else {
                 val bundle = Bundle().apply {
                     putString(
                         "quicklyDesc",
-                        mBind.addPicRecycler.bindingAdapter.I<DescListResponse>(clickedPosition).name
+                        mBind.addPicRecycler.bindingAdapter.getModel<DescListResponse>(clickedPosition).Name
                     )
                     putString("workCode", mBind.tvWorkCode.textString())
                     putString("workLocation", mBind.tvWorkSiteLocation.textString())
-                    putString("", currentProjectManager)
+                    putString("currentProjectManager", currentProjectManager)
                     putString("onSiteName", currentProjectName)
                     putParcelable("foremanInfo", foremanInfoResponse)
-                    selectedWorkers = adapter.B() as ArrayList<ForemanMemberInfoResponse>
+                    selectedWorkers = adapter.getCheckedModels<ForemanMemberInfoResponse>() as ArrayList<ForemanMemberInfoResponse>
                     putParcelableArrayList("teamWorker", selectedWorkers)
                 }
                 toStartActivity(
@@ -445,14 +444,14 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
     /**
      * 工作票提交返回对象类
      */
-    private fun onUploadWorkResponse(response: BaseResponse) {
+    private fun onUploadWorkResponse(response: BaseResponse<Any>) {
         if (response.result) {
             if (response.message.toString().isEmpty()) {
-                showToast("")
+                showToast("数据为空")
                 return
             }
 
-            val result = DesCipher.decrypt(response.message.toString(), "")
+            val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
             if (result.contains("fail")) {
                 this.showDialogMessage(
                     "${result.substringBefore(",")}"
@@ -460,7 +459,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             } else {
                 this.showDialogMessage(
                     result,
-                    onClickAffirmAction = {
+                    positiveAction = {
                         finish()
                     }
                 )
@@ -473,14 +472,14 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
     /**
      * 安全自查离线提交返回对象类
      */
-    private fun onUploadSelfCheckResponse(response: BaseResponse) {
+    private fun onUploadSelfCheckResponse(response: BaseResponse<Any>) {
         if (response.result) {
             if (response.message.toString().isEmpty()) {
-                showToast("")
+                showToast("数据为空")
                 return
             }
 
-            val result = DesCipher.decrypt(response.message.toString(), "")
+            val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
             if (result.contains("fail")) {
                 this.showDialogMessage(
                     "${result.substringBefore(",")}"
@@ -488,7 +487,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             } else {
                 this.showDialogMessage(
                     result,
-                    onClickAffirmAction = {
+                    positiveAction = {
                         finish()
                     }
                 )
@@ -501,20 +500,20 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
     /**
      * e检事件响应和解析
      * */
-    private fun onQuicklyListResponse(response: BaseResponse) {
+    private fun onQuicklyListResponse(response: BaseResponse<Any>) {
         if (response.result) {
             if (response.message.toString().isEmpty()) {
-                showToast("")
+                showToast("数据为空")
                 return
             }
 
-            val result = DesCipher.decrypt(response.message.toString(), "")
+            val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
             if (result.contains("fail")) {
                 showToast("${result.substringBefore(",")}")
             } else {
                 mBind.addPicRecycler.visibleOrGone(true)
                 val quicklyListResponse = GsonUtils.fromJson(result, QuicklyListResponse::class.java)
-                mBind.addPicRecycler.bindingAdapter.l0(quicklyListResponse)
+                mBind.addPicRecycler.bindingAdapter.models = quicklyListResponse
             }
         } else {
             showToast(ErrorCodeUtil.toErrorMessage(response.message.toString()))
@@ -524,20 +523,20 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
     /**
      * 相关班长事件响应和解析
      * */
-    private fun onForemanInfoResponse(response: BaseResponse) {
+    private fun onForemanInfoResponse(response: BaseResponse<Any>) {
         if (response.result) {
             if (response.message.toString().isEmpty()) {
                 showToast("暂无相归属班长相关数据")
                 return
             }
-            val result = DesCipher.decrypt(response.message.toString(), "")
+            val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
             if (result.contains("fail")) {
                 showToast("${result.substringBefore(",")}")
             } else {
                 foremanInfoResponse = GsonUtils.fromJson(result, ForemanInfoResponse::class.java)
-                requestForemanMemberList(foremanInfoResponse.foremanId)
-                requestDispatchList(foremanInfoResponse.foremanId)
-                requestOutlineCheck(foremanInfoResponse.foremanId)
+                requestForemanMemberList(foremanInfoResponse.ForemanId)
+                requestDispatchList(foremanInfoResponse.ForemanId)
+                requestOutlineCheck(foremanInfoResponse.ForemanId)
             }
         } else {
             showToast(ErrorCodeUtil.toErrorMessage(response.message.toString()))
@@ -547,18 +546,18 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
     /**
      * 班组成员列表事件响应和解析
      * */
-    private fun onTeamMemberListResponse(response: BaseResponse) {
+    private fun onTeamMemberListResponse(response: BaseResponse<Any>) {
         if (response.result) {
             if (response.message.toString().isEmpty()) {
                 showToast("暂无班组成员相关数据")
                 return
             }
-            val result = DesCipher.decrypt(response.message.toString(), "")
+            val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
             if (result.contains("fail")) {
                 showToast("${result.substringBefore(",")}")
             } else {
                 val foremanMemberResponse = GsonUtils.fromJson(result, ForemanMemberList::class.java)
-                adapter.l0(foremanMemberResponse)
+                adapter.models = foremanMemberResponse
             }
         } else {
             showToast(ErrorCodeUtil.toErrorMessage(response.message.toString()))
@@ -568,13 +567,13 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
     /**
      * 相关派单列表事件响应和解析
      * */
-    private fun onDispatchListResponse(response: BaseResponse) {
+    private fun onDispatchListResponse(response: BaseResponse<Any>) {
         if (response.result) {
             if (response.message.toString().isEmpty()) {
                 showToast("暂无派单相关数据")
                 return
             }
-            val result = DesCipher.decrypt(response.message.toString(), "")
+            val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
             if (result.contains("fail")) {
                 showToast("${result.substringBefore(",")}")
             } else {
@@ -585,12 +584,12 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
                 managerId = ArrayList()
                 //下拉选择项目和派工编号
                 forenameDispatchListResponse.forEach {
-                    projectNumber.add(it.dispatchNum)
-                    onSiteName.add(it.dispatchName)
-                    manager.add(it.projectManagerID)
-                    managerId.add(it.projectManager)
+                    projectNumber.add(it.DispatchNum)
+                    onSiteName.add(it.DispatchName)
+                    manager.add(it.ProjectManager)
+                    managerId.add(it.ProjectManagerID)
                 }
-                mBind.projectSpinner.l(onSiteName)
+                mBind.projectSpinner.setItems(onSiteName)
             }
         } else {
             showToast(ErrorCodeUtil.toErrorMessage(response.message.toString()))
@@ -600,13 +599,13 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
     /**
      * 离线检查结果解析
      * */
-    private fun onOutlineCheckResponse(response: BaseResponse) {
+    private fun onOutlineCheckResponse(response: BaseResponse<Any>) {
         if (response.result) {
             if (response.message.toString().isEmpty()) {
-                showToast("")
+                showToast("数据为空")
                 return
             }
-            val result = DesCipher.decrypt(response.message.toString(), "")
+            val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
             isOutlineCheckType = result.contains("fail")
         } else {
             showToast(ErrorCodeUtil.toErrorMessage(response.message.toString()))
@@ -619,15 +618,15 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
      * */
     private fun requestOutlineCheck(foremanId: String) {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
-        outlineRequest.userid = DesCipher.encrypt(foremanId, "")
+        outlineRequest.userid = DesCipher.encryptDes(foremanId, "jszyj")
         paramInfo = toJsonStr(outlineRequest)
         sign = EncryptUtils.encryptSHA256ToString("paramInfo=" + paramInfo
                 + "&timestamp=" + timestamp
                 + "&proType=jiangsu" + "&deviceId=" + deviceId
-                + "&serveCompanyId=" + getMmkv().getString("companyId", "0") + "")
-        mViewModel.getOutlineCheck(
+                + "&serveCompanyId=" + getMmkv().getString("companyId", "0") + "&Slave=xcglydd")
+        mViewModel.outlineCheck(
             sign = sign,
-            ts = timestamp,
+            timestamp = timestamp,
             paramInfo = paramInfo
         )
     }
@@ -639,7 +638,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
         workRequest.ID = tvWorkCode.textString()
 
         //班组成员列表信息
-        selectedWorkers = adapter.B() as ArrayList<ForemanMemberInfoResponse>
+        selectedWorkers = adapter.getCheckedModels<ForemanMemberInfoResponse>() as ArrayList<ForemanMemberInfoResponse>
         //班组成员身份证号码集合
         selectedWorkerIds = ArrayList()
         //班组成员姓名集合
@@ -648,13 +647,13 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
         //存放选中的班组成员的身份证号码集合
         if (selectedWorkers.size > 0) {
             for (it in selectedWorkers) {
-                selectedWorkerIds.add(it.teamMemberCardID)
-                selectedWorkerNames.add(it.teamMember)
+                selectedWorkerIds.add(it.TeamMemberCardID)
+                selectedWorkerNames.add(it.TeamMember)
             }
         }
         //存放选中的班组成员的姓名
-        workRequest.bzcy = JoinUtil.join(selectedWorkerNames.toTypedArray(), "")
-        workRequest.bzcygh = JoinUtil.join(selectedWorkerIds.toTypedArray(), "")
+        workRequest.bzcy = JoinUtil.join(selectedWorkerNames.toTypedArray(), ",")
+        workRequest.bzcygh = JoinUtil.join(selectedWorkerIds.toTypedArray(), ",")
         //车牌号
         workRequest.carNo = tvCarNumber.textString()
         //作业地点
@@ -663,23 +662,23 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
         workRequest.hpgdh = paigongNumber.textString()
 
         //班组负责人
-        workRequest.ipdbzzgh = if (userInfo.station.contains("") ||
-            userInfo.station.contains("")
+        workRequest.ipdbzzgh = if (userInfo.station.contains("班组长") ||
+            userInfo.station.contains("班长")
         ) {
-            DesCipher.decrypt(userInfo.userid, "")
+            DesCipher.decryptDes(userInfo.userid, "jszyj")
         } else {
-            foremanInfoResponse.foremanId
+            foremanInfoResponse.ForemanId
         }
         //时间
         workRequest.jcrq = tvWorkTimeInput.textString()
-        workRequest.jyjgzsc = stepEditText.text
+        workRequest.jyjgzsc = stepEditText.getText()
         //作业描述
         workRequest.kgznrms = tvWorkDescInput.textString()
         paramInfo = toJsonStr(workRequest)
-        sign = EncryptUtils.encryptSHA256ToString("paramInfo=${paramInfo}&timestamp=${timestamp}&proType=jiangsu&deviceId=${deviceId}&serveCompanyId=${getMmkv().getString("companyId", "0")}")
+        sign = EncryptUtils.encryptSHA256ToString("paramInfo=${paramInfo}&timestamp=${timestamp}&proType=jiangsu&deviceId=${deviceId}&serveCompanyId=${getMmkv().getString("companyId", "0")}&Slave=xcglydd")
         mViewModel.uploadWorkingInfo(
             sign = sign,
-            ts = timestamp,
+            timestamp = timestamp,
             paramInfo = paramInfo
         )
     }
@@ -691,7 +690,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
         //工作票编号
         selfCheckRequest.KGID = tvWorkCode.textString()
         //班组成员列表信息
-        selectedWorkers = adapter.B() as ArrayList<ForemanMemberInfoResponse>
+        selectedWorkers = adapter.getCheckedModels<ForemanMemberInfoResponse>() as ArrayList<ForemanMemberInfoResponse>
         //班组成员身份证号码集合
         selectedWorkerIds = ArrayList()
         //班组成员姓名集合
@@ -699,14 +698,14 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
         //存放选中的班组成员的身份证号码集合
         if (selectedWorkers.size > 0) {
             for (it in selectedWorkers) {
-                selectedWorkerIds.add(it.teamMemberCardID)
-                selectedWorkerNames.add(it.teamMember)
+                selectedWorkerIds.add(it.TeamMemberCardID)
+                selectedWorkerNames.add(it.TeamMember)
             }
 
         }
         //存放选中的班组成员的姓名
-        selfCheckRequest.bzcy = JoinUtil.join(selectedWorkerNames.toTypedArray(), "")
-        selfCheckRequest.bzcygh = JoinUtil.join(selectedWorkerIds.toTypedArray(), "")
+        selfCheckRequest.bzcy = JoinUtil.join(selectedWorkerNames.toTypedArray(), ",")
+        selfCheckRequest.bzcygh = JoinUtil.join(selectedWorkerIds.toTypedArray(), ",")
         //车牌号
         selfCheckRequest.carNo = tvCarNumber.textString()
         //作业地点
@@ -714,23 +713,23 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
         //派工单号
         selfCheckRequest.hpgdh = paigongNumber.textString()
         //班组负责人
-        selfCheckRequest.ipdbzzgh = if (userInfo.station.contains("") ||
-            userInfo.station.contains("")
+        selfCheckRequest.ipdbzzgh = if (userInfo.station.contains("班组长") ||
+            userInfo.station.contains("班长")
         ) {
-            DesCipher.decrypt(userInfo.userid, "")
+            DesCipher.decryptDes(userInfo.userid, "jszyj")
         } else {
-            foremanInfoResponse.foremanId
+            foremanInfoResponse.ForemanId
         }
         //时间
         selfCheckRequest.jcrq = tvWorkTimeInput.textString()
-        selfCheckRequest.jyjgzsc = stepEditText.text
+        selfCheckRequest.jyjgzsc = stepEditText.getText()
         //作业描述
         selfCheckRequest.kgznrms = tvWorkDescInput.textString()
         paramInfo = toJsonStr(selfCheckRequest)
-        sign = EncryptUtils.encryptSHA256ToString("paramInfo=${paramInfo}&timestamp=${timestamp}&proType=jiangsu&deviceId=${deviceId}&serveCompanyId=${getMmkv().getString("companyId", "0")}")
+        sign = EncryptUtils.encryptSHA256ToString("paramInfo=${paramInfo}&timestamp=${timestamp}&proType=jiangsu&deviceId=${deviceId}&serveCompanyId=${getMmkv().getString("companyId", "0")}&Slave=xcglydd")
         mViewModel.uploadWorkSelfCheckInfo(
             sign = sign,
-            ts = timestamp,
+            timestamp = timestamp,
             paramInfo = paramInfo
         )
     }
@@ -739,14 +738,14 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
     private fun requestExistWorkTicket(workerDecs: String) {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
         workTcketRequest.ID = mBind.tvWorkCode.textString()
-        workTcketRequest.type = workerDecs
+        workTcketRequest.Type = workerDecs
         paramInfo = toJsonStr(workTcketRequest)
         sign = EncryptUtils.encryptSHA256ToString("paramInfo=" + paramInfo + "&timestamp=" + timestamp
                 + "&proType=jiangsu" + "&deviceId=" + deviceId
-                + "&serveCompanyId=" + getMmkv().getString("companyId", "0") + "")
+                + "&serveCompanyId=" + getMmkv().getString("companyId", "0") + "&Slave=xcglydd")
         mViewModel.existWorkTicket(
             sign = sign,
-            ts = timestamp,
+            timestamp = timestamp,
             paramInfo = paramInfo
         )
     }
@@ -755,17 +754,17 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
     //获取项目派单
     private fun requestDispatchList(foremanId: String) {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
-        request.foremanId = DesCipher.encrypt(foremanId, "")
+        request.foremanId = DesCipher.encryptDes(foremanId, "jszyj")
         //空串传双引号
         request.checkType = ""
         paramInfo = toJsonStr(request)
         sign = EncryptUtils.encryptSHA256ToString("paramInfo=" + paramInfo
                 + "&timestamp=" + timestamp
                 + "&proType=jiangsu" + "&deviceId=" + deviceId
-                + "&serveCompanyId=" + getMmkv().getString("companyId", "0") + "")
+                + "&serveCompanyId=" + getMmkv().getString("companyId", "0") + "&Slave=xcglydd")
         mViewModel.getForemanDispatchList(
             sign = sign,
-            ts = timestamp,
+            timestamp = timestamp,
             paramInfo = paramInfo
         )
 
@@ -779,10 +778,10 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
         sign = EncryptUtils.encryptSHA256ToString("paramInfo=" + paramInfo
                 + "&timestamp=" + timestamp
                 + "&proType=jiangsu" + "&deviceId=" + deviceId
-                + "&serveCompanyId=" + getMmkv().getString("companyId", "0") + "")
+                + "&serveCompanyId=" + getMmkv().getString("companyId", "0") + "&Slave=xcglydd")
         mViewModel.getForemanInfo(
             sign = sign,
-            ts = timestamp,
+            timestamp = timestamp,
             paramInfo = paramInfo
         )
     }
@@ -790,15 +789,15 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
     //班组成员列表获取
     private fun requestForemanMemberList(foremanId: String) {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
-        requestFM.userid = DesCipher.encrypt(foremanId, "")
+        requestFM.userid = DesCipher.encryptDes(foremanId, "jszyj")
         paramInfo = toJsonStr(requestFM)
         sign = EncryptUtils.encryptSHA256ToString("paramInfo=" + paramInfo
                 + "&timestamp=" + timestamp
                 + "&proType=jiangsu" + "&deviceId=" + deviceId
-                + "&serveCompanyId=" + getMmkv().getString("companyId", "0") + "")
+                + "&serveCompanyId=" + getMmkv().getString("companyId", "0") + "&Slave=xcglydd")
         mViewModel.getForemanMemberList(
             sign = sign,
-            ts = timestamp,
+            timestamp = timestamp,
             paramInfo = paramInfo
         )
     }
@@ -813,10 +812,10 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
         sign = EncryptUtils.encryptSHA256ToString("paramInfo=" + paramInfo
                 + "&timestamp=" + timestamp
                 + "&proType=jiangsu" + "&deviceId=" + deviceId
-                + "&serveCompanyId=" + getMmkv().getString("companyId", "0") + "")
-        mViewModel.getMajorList(
+                + "&serveCompanyId=" + getMmkv().getString("companyId", "0") + "&Slave=xcglydd")
+        mViewModel.getQuicklyList(
             sign = sign,
-            ts = timestamp,
+            timestamp = timestamp,
             paramInfo = paramInfo
         )
     }
@@ -829,27 +828,27 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
         val recyclerView = mBind.teamRecycler
         //插入分隔线
         recyclerView.grid(3).divider {
-            if (adapter.J() != 0) {
-                l(R.drawable.dashed_line_item_6)
+            if (adapter.modelCount != 0) {
+                setDrawable(R.drawable.dashed_line_item_6)
             }
-            n(DividerOrientation.GRID)
-            m(true)
+            orientation = DividerOrientation.GRID
+            includeVisible = true
         }.setup {
 
             //为数据实体类和布局绑定
-            addType<ForemanMemberInfoResponse>(R.layout.home_detail_team_item_layout)
+            addType<ForemanMemberInfoResponse>(R.layout.item_work_layout_team)
 
             //点击切换选中状态
             onClick(*intArrayOf(R.id.llBg)) {
-                this@setup.o0(true)
-                val checked = this@setup.I<ForemanMemberInfoResponse>(bindingAdapterPosition).checked
-                this@setup.j0(bindingAdapterPosition, if (it == R.id.llBg) !checked else checked)
+                this@setup.toggle(true)
+                val checked = this@setup.getModel<ForemanMemberInfoResponse>(bindingAdapterPosition).checked
+                this@setup.setChecked(bindingAdapterPosition, if (it == R.id.llBg) !checked else checked)
             }
 
             //选中状态变化时更新样式
-            b0 { position: Int, checked: Boolean, _: Boolean ->
-                this@setup.I<ForemanMemberInfoResponse>(position).checked = checked
-                if (this@setup.I<ForemanMemberInfoResponse>(position).checked) {
+            onChecked { position: Int, checked: Boolean, _: Boolean ->
+                this@setup.getModel<ForemanMemberInfoResponse>(position).checked = checked
+                if (this@setup.getModel<ForemanMemberInfoResponse>(position).checked) {
                     recyclerView.findViewHolderForLayoutPosition(position)!!
                         .itemView.findViewById<MarqueeTextView>(R.id.tv_title)
                         .setTextColor(ContextCompat.getColor(this@WorkTodayActivity, R.color.blue_1692F9))
@@ -866,7 +865,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
                 }
             }
             onBind {
-                k<MarqueeTextView>(R.id.tv_title).text = m<ForemanMemberInfoResponse>().teamMember
+                findView<MarqueeTextView>(R.id.tv_title).text = getModel<ForemanMemberInfoResponse>().TeamMember
             }
         }
         adapter = recyclerView.bindingAdapter
@@ -887,7 +886,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             //开启定位
             mLocationClient?.startLocation()
         } catch (e: Exception) {
-            showToast("")
+            showToast("定位失败")
             e.printStackTrace()
         }
 
@@ -913,7 +912,10 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             selfCheckRequest.xdistrict = location.district
 
         } else {
-            showToast("")
+            showToast("位置信息获取失败，请重新获取")
         }
     }
+
+    /** The "add photo" cell of the photo lists. */
+    class UnusedMarker
 }
