@@ -27,13 +27,13 @@ public final class ActivityCheckUploadPicBinding implements ViewBinding {
   public final AppCompatTextView buttonFinish;
 
   @NonNull
-  public final AppCompatTextView btnvisit;
+  public final AppCompatTextView textView1;
 
   @NonNull
-  public final AppCompatTextView buttonSubmit;
+  public final AppCompatTextView textView2;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView changeRecyclerView;
 
   @NonNull
   public final LinearLayoutCompat resultContainer;
@@ -45,15 +45,15 @@ public final class ActivityCheckUploadPicBinding implements ViewBinding {
   public final RelativeLayout submitBtn;
 
   private ActivityCheckUploadPicBinding(@NonNull RelativeLayout rootView,
-      @NonNull AppCompatTextView buttonFinish, @NonNull AppCompatTextView btnvisit,
-      @NonNull AppCompatTextView buttonSubmit, @NonNull RecyclerView recyclerView,
+      @NonNull AppCompatTextView buttonFinish, @NonNull AppCompatTextView textView1,
+      @NonNull AppCompatTextView textView2, @NonNull RecyclerView changeRecyclerView,
       @NonNull LinearLayoutCompat resultContainer, @NonNull LinearLayoutCompat resultLayoutPanel,
       @NonNull RelativeLayout submitBtn) {
     this.rootView = rootView;
     this.buttonFinish = buttonFinish;
-    this.btnvisit = btnvisit;
-    this.buttonSubmit = buttonSubmit;
-    this.recyclerView = recyclerView;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.changeRecyclerView = changeRecyclerView;
     this.resultContainer = resultContainer;
     this.resultLayoutPanel = resultLayoutPanel;
     this.submitBtn = submitBtn;
@@ -98,21 +98,21 @@ public final class ActivityCheckUploadPicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnvisit;
-      AppCompatTextView btnvisit = ViewBindings.findChildViewById(rootView, id);
-      if (btnvisit == null) {
+      id = R.id.textView1;
+      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
+      if (textView1 == null) {
         break missingId;
       }
 
-      id = R.id.buttonSubmit;
-      AppCompatTextView buttonSubmit = ViewBindings.findChildViewById(rootView, id);
-      if (buttonSubmit == null) {
+      id = R.id.textView2;
+      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
         break missingId;
       }
 
-      id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      id = R.id.change_recyclerView;
+      RecyclerView changeRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (changeRecyclerView == null) {
         break missingId;
       }
 
@@ -128,7 +128,7 @@ public final class ActivityCheckUploadPicBinding implements ViewBinding {
         break missingId;
       }
 
-      // submitBtn is a RelativeLayout while buttonSubmit is a text view. Each assignment throws
+      // submitBtn is a RelativeLayout while textView2 is a text view. Each assignment throws
       // ClassCastException if the layout's tag type differs.
       id = R.id.submitBtn;
       RelativeLayout submitBtn = ViewBindings.findChildViewById(rootView, id);
@@ -137,8 +137,8 @@ public final class ActivityCheckUploadPicBinding implements ViewBinding {
       }
 
       // The cast requires the layout root to be a RelativeLayout.
-      return new ActivityCheckUploadPicBinding((RelativeLayout) rootView, buttonFinish, btnvisit,
-          buttonSubmit, recyclerView, resultContainer, resultLayoutPanel, submitBtn);
+      return new ActivityCheckUploadPicBinding((RelativeLayout) rootView, buttonFinish, textView1,
+          textView2, changeRecyclerView, resultContainer, resultLayoutPanel, submitBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -38,7 +38,7 @@ import com.dorlatix.onSite.data.response.ManageCheckResponse
 import com.dorlatix.onSite.databinding.ActivityManageCheckBinding
 import com.dorlatix.onSite.ui.activity.check.uploadpic.ManageCheckUploadPicActivity
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
-import status.LoadStatus
+import loadstate.LoadStatus
 import securityutils.DesCipher
 
 class ManageCheckActivity : BaseNewActivity<HomeViewModel, ActivityManageCheckBinding>() {
@@ -46,7 +46,7 @@ class ManageCheckActivity : BaseNewActivity<HomeViewModel, ActivityManageCheckBi
     private var checkId = ""
     private var sign: String = ""
     private var requestJson = ""
-    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "YOUR_CIPHER_KEY")
+    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
 
     private var request = CheckDetailRequest()
 
@@ -109,22 +109,22 @@ class ManageCheckActivity : BaseNewActivity<HomeViewModel, ActivityManageCheckBi
                 onBind {
                     if (itemViewType == R.layout.item_pic) {
                         if ((getModel<ManageCheckPic>().fPicType.length) > 0) {
-                            findView<AppCompatTextView>(R.id.item_pic_tv).visibleOrGone(true)
-                            findView<AppCompatTextView>(R.id.item_pic_tv).text = getModel<ManageCheckPic>().fPicType
+                            findView<AppCompatTextView>(R.id.lets_upload).visibleOrGone(true)
+                            findView<AppCompatTextView>(R.id.lets_upload).text = getModel<ManageCheckPic>().fPicType
                         } else {
-                            findView<AppCompatTextView>(R.id.item_pic_tv).visibleOrGone(false)
+                            findView<AppCompatTextView>(R.id.lets_upload).visibleOrGone(false)
                         }
                         val requestUrl = "https://media.example/wx/" + getModel<ManageCheckPic>().fCurrentPic
                         Glide.with(itemView.context)
                             .load(requestUrl)
                             .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
                             .error(R.drawable.selector_error_pic)
-                            .into(findView<ImageView>(R.id.item_pic_iv))
+                            .into(findView<ImageView>(R.id.pic_view))
                     }
                 }
-                onClick(R.id.item_pic_root) {
+                onClick(R.id.item_image) {
                     // only images are previewed
-                    if (PictureMimeType.getMimeType(getModel<ManageCheckPic>(layoutPosition).mimeType) == PictureConfig.TYPE_IMAGE) {
+                    if (PictureMimeType.getMimeType(getModel<ManageCheckPic>(layoutPosition).mimeType) == SelectMimeType.TYPE_IMAGE) {
                         PictureSelector.create(this@ManageCheckActivity)
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
@@ -148,7 +148,7 @@ class ManageCheckActivity : BaseNewActivity<HomeViewModel, ActivityManageCheckBi
         if (checkId.isNotEmpty()){
             loadData()
         }else{
-            showDialogMessage(message = "检查ID信息不正确", confirmClick = {
+            showDialogMessage(message = "检查ID信息不正确", positiveAction = {
                 finish()
             })
         }
@@ -157,19 +157,19 @@ class ManageCheckActivity : BaseNewActivity<HomeViewModel, ActivityManageCheckBi
 
     override fun loadData() {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
-        request.iD = checkId
+        request.ID = checkId
         requestJson = request.toJsonStr()
         sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$timestamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${getMmkv().getString("companyId", "0")}&Slave=xcglydd")
-        mViewModel.requestManageCheck(sign = sign, timestamp = timestamp, paramInfo = requestJson)
+        mViewModel.getManageCheckInfo(sign = sign, timestamp = timestamp, paramInfo = requestJson)
     }
 
     override fun observeViewModel() {
-        mViewModel.manageCheckResult.observe(this) { response ->
+        mViewModel.manageCheckInfoResult.observe(this) { response ->
             if (response.result) {
                 if (response.message.toString().isEmpty()) {
                     "返回数据为空".showToast()
                 } else {
-                    val desMsg = DesCipher.decryptDes(response.message.toString(),"YOUR_CIPHER_KEY")
+                    val desMsg = DesCipher.decryptDes(response.message.toString(),"jszyj")
                     if (desMsg.contains("fail")){
                         desMsg.substringAfter(",").showToast()
                     }else{
@@ -180,7 +180,7 @@ class ManageCheckActivity : BaseNewActivity<HomeViewModel, ActivityManageCheckBi
                     }
                 }
             } else {
-                ErrorCodeUtil.hError(response.message.toString()).showToast()
+                ErrorCodeUtil.toErrorMessage(response.message.toString()).showToast()
             }
         }
     }
@@ -190,7 +190,7 @@ class ManageCheckActivity : BaseNewActivity<HomeViewModel, ActivityManageCheckBi
             when(it.id){
                 R.id.confirmBt ->{
                     val bundle = Bundle()
-                    bundle.putString("mID", checkResponse.checkData.iD)
+                    bundle.putString("mID", checkResponse.checkData.ID)
                     bundle.putString("mType", "检查整改")
                     toStartActivity(ManageCheckUploadPicActivity::class.java, bundle)
                     finish()
@@ -200,7 +200,7 @@ class ManageCheckActivity : BaseNewActivity<HomeViewModel, ActivityManageCheckBi
     }
 
     override fun showLoadStatus(loadStatus: LoadStatus) {
-        showDialogMessage(message = loadStatus.message)
+        showDialogMessage(message = loadStatus.errorMessage)
     }
 
 }

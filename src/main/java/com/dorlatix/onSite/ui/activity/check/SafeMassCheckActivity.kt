@@ -40,13 +40,13 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import status.LoadStatus
+import loadstate.LoadStatus
 import securityutils.DesCipher
 
 class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheckBinding>() {
     private var sign = ""
     private var requestJson = ""
-    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext),"YOUR_DES_KEY")
+    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext),"jszyj")
     private var checkId = ""
     private var request = CheckDetailRequest()
     private var count = ""
@@ -138,12 +138,12 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
         }.models = response.checkPic
     }
 
-    private fun handleResponse(response: BaseResponse){
+    private fun handleResponse(response: BaseResponse<Any>){
         if (response.result) {
             if (response.message.toString().isEmpty()) showToast("返回数据为空")
             else {
                 val realStr =
-                    DesCipher.decryptDes(response.message.toString(), "YOUR_DES_KEY")
+                    DesCipher.decryptDes(response.message.toString(), "jszyj")
                 if (realStr.contains("fail"))
                     showToast(
                         realStr.substringBefore(",")
@@ -168,7 +168,7 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
 
 
     override fun initView(savedInstanceState: Bundle?) {
-       toolBar.initBack(titleStr = "检查整改") {
+       mToolbar.initBack(titleStr = "检查整改") {
             finish()
         }
         intent.extras?.let {
@@ -179,8 +179,8 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
         }
         else{
             showDialogMessage(
-                msg = "检查ID信息不正确",
-                onClick = {
+                message = "检查ID信息不正确",
+                positiveAction = {
                     finish()
                 }
             )
@@ -203,17 +203,17 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
                     mmkv.getString("companyId", "0") +
                     "&Slave=xcglydd"
         )
-        viewModel.requestSafeCheckDetail(signature = sign, timestamp = timestamp, paramInfo = requestJson)
+        mViewModel.getCheckInfo(sign = sign, timestamp = timestamp, paramInfo = requestJson)
 
     }
 
-    override fun initObserver() {
-        viewModel.safeCheckResult.observe(this@SafeMassCheckActivity, Observer {
+    override fun observeViewModel() {
+        mViewModel.checkInfoResult.observe(this@SafeMassCheckActivity, Observer {
             handleResponse(it)
         })
     }
 
-    override fun initClick() {
+    override fun onBindViewClick() {
         setOnclickNoRepeat(mBind.btnCheckFinish) {
             when (it.id) {
                 R.id.btn_check_finish -> {
@@ -236,9 +236,9 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
         }
     }
 
-    override fun onLoadStatus(loadStatus: LoadStatus) {
+    override fun showLoadStatus(loadStatus: LoadStatus) {
         showDialogMessage(
-            msg = loadStatus.errorMessage
+            message = loadStatus.errorMessage
         )
     }
 

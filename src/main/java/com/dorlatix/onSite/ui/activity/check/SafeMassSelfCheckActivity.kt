@@ -37,7 +37,7 @@ import com.dorlatix.onSite.databinding.ActivitySafeMassSelfCheckBinding
 import com.dorlatix.onSite.ui.activity.check.uploadpic.CheckUploadPicActivity
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
 import securityutils.DesCipher
-import status.LoadStatus
+import loadstate.LoadStatus
 
 class SafeMassSelfCheckActivity : BaseNewActivity<HomeViewModel, ActivitySafeMassSelfCheckBinding>() {
 
@@ -45,10 +45,10 @@ class SafeMassSelfCheckActivity : BaseNewActivity<HomeViewModel, ActivitySafeMas
     private var checkResponse: SelfCheckChangeResponse = SelfCheckChangeResponse()
     private var checkDetailRequest: CheckDetailRequest = CheckDetailRequest()
     private var signature: String = ""
-    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "<DES_KEY>")
+    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
     private var paramInfoJson: String = ""
     override fun initView(savedInstanceState: Bundle?) {
-        toolbar.initBack("自查整改") {
+        mToolbar.initBack("自查整改") {
             finish()
         }
         val bundle = this.intent.extras
@@ -56,11 +56,11 @@ class SafeMassSelfCheckActivity : BaseNewActivity<HomeViewModel, ActivitySafeMas
             checkId = bundle.getString("mID", "")
         }
         if (checkId.isNotEmpty()) {
-            requestData()
+            loadData()
         } else {
             showDialogMessage(
                 "检查ID信息不正确",
-                sureEvent = {
+                positiveAction = {
                     finish()
                 }
             )
@@ -69,26 +69,26 @@ class SafeMassSelfCheckActivity : BaseNewActivity<HomeViewModel, ActivitySafeMas
     }
 
 
-    override fun requestData() {
+    override fun loadData() {
         val timeStamp = (System.currentTimeMillis() / 1000).toString()
         checkDetailRequest.ID = checkId
         paramInfoJson = toJsonStr(checkDetailRequest)
         signature = EncryptUtils.encryptSHA256ToString("paramInfo=$paramInfoJson&timestamp=$timeStamp&proType=jiangsu&deviceId=${deviceId}&serveCompanyId=${mmkv.getString("companyId", "0")}&Slave=xcglydd")
-        viewModel.getSafeCheckDetail(sign = signature, timestamp = timeStamp, paramInfo = paramInfoJson)
+        mViewModel.getSelfCheckChangeInfo(sign = signature, timestamp = timeStamp, paramInfo = paramInfoJson)
     }
 
-    override fun observeData() {
-        viewModel.checkResult.observe(this) { result ->
+    override fun observeViewModel() {
+        mViewModel.selfCheckChangeInfoResult.observe(this) { result ->
             if (result.result) {
                 if (result.message.toString().isEmpty()) {
                     showToast("返回数据为空")
                 } else {
-                    val decrypted = DesCipher.decryptDes(result.message.toString(), "<DES_KEY>")
+                    val decrypted = DesCipher.decryptDes(result.message.toString(), "jszyj")
                     if (decrypted.contains("fail")) {
                         val message = decrypted.substringBefore(",")
                         showDialogMessage(
                             message,
-                            sureEvent = { finish()}
+                            positiveAction = { finish()}
                         )
                     } else {
                         checkResponse = GsonUtils.fromJson(
@@ -190,7 +190,7 @@ class SafeMassSelfCheckActivity : BaseNewActivity<HomeViewModel, ActivitySafeMas
 
     }
 
-    override fun bindClickListeners() {
+    override fun onBindViewClick() {
         setOnclickNoRepeat(
             mBind.sbmvBot
         ) {
@@ -211,7 +211,7 @@ class SafeMassSelfCheckActivity : BaseNewActivity<HomeViewModel, ActivitySafeMas
         }
     }
 
-    override fun onLoadStatus(status: LoadStatus) {
-        showDialogMessage(status.message)
+    override fun showLoadStatus(loadStatus: LoadStatus) {
+        showDialogMessage(loadStatus.errorMessage)
     }
 }

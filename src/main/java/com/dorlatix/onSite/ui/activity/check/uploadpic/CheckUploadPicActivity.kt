@@ -8,7 +8,7 @@ import android.util.Base64
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import appcontext.AppContextHolder
+import com.dorlatix.base_core.base.AppContextHolder
 import cn.jpush.android.api.JPushInterface
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -40,6 +39,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnBitmapWatermarkEventListener
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.manager.PictureCacheManager
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.utils.DateUtils
 import com.luck.picture.lib.utils.PictureFileUtils
@@ -64,7 +64,7 @@ import com.dorlatix.onSite.ui.activity.working.WorkTodayActivity
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
 import securityutils.DesCipher
 import securityutils.LocationConfig
-import state.LoadStatus
+import loadstate.LoadStatus
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -87,7 +87,7 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
   private var requestJson = ""
   private var sign = ""
   private var position = 0
-  private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "YOUR_DES_KEY")
+  private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
   private var changeRequest = UploadChangePicRequest()
   private var uploadPicList = ArrayList<LocalMedia>()
   private var picId = ""
@@ -106,10 +106,10 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
     changeRequest.PicUrl = null
     changeRequest.PicGPS = null
     changeRequest.PicTime = null
-    changeRequest.Count = null
+    changeRequest.count = null
     requestJson=changeRequest.toJsonStr()
-    sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$timestamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${getMmkv().getString("companyId","0")}&Slave=YOUR_SLAVE_ID")
-    mViewModel.requestRectify(paramInfo = requestJson, timestamp = timestamp, sign = sign)
+    sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$timestamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${getMmkv().getString("companyId","0")}&Slave=xcglydd")
+    mViewModel.deletePicInfo(paramInfo = requestJson, timestamp = timestamp, sign = sign)
   }
 
   override fun onDestroy() {
@@ -166,7 +166,7 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
             R.layout.item_team_share_item -> {
               findView<View>(R.id.circularProgressbar).visibleOrGone(false)
               findView<View>(R.id.iv_edit).visibleOrGone(true)
-              val url = "https://pics.example/wx/"+"${getModel<UploadPicResponse>().FCurrentPic}"
+              val url = "https://pics.example/wx/"+"${getModel<UploadPicResponse>().fCurrentPic}"
               Glide.with(itemView.context)
                 .load(url)
                 .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
@@ -193,7 +193,7 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
                     if (all) {
                       openGallery2()
                     } else {
-                      ToastUtils.v("获取权限失败，请手动授予权限")
+                      ToastUtils.showShort("获取权限失败，请手动授予权限")
                     }
                   }
               }
@@ -201,19 +201,19 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
 
             R.id.iv_edit -> {
               //整改重新上传
-              position = layoutPosition
-              submitRectify(this@setup.getModel<UploadPicResponse>(layoutPosition).FPicName)
+              this@CheckUploadPicActivity.position = layoutPosition
+              submitRectify(this@setup.getModel<UploadPicResponse>(layoutPosition).fPicName)
             }
 
             R.id.iv_media -> {
-              when (PictureMimeType.getMimeType(this@setup.getModel<UploadPicResponse>(layoutPosition).MimeType)) {
+              when (PictureMimeType.getMimeType(this@setup.getModel<UploadPicResponse>(layoutPosition).mimeType)) {
                 1 -> {
                   PictureSelector.create(this@CheckUploadPicActivity)
                     .openPreview()
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                     .startActivityPreview(
-                      layoutPosition,
+                      modelPosition,
                       false,
                       mBind.changeRecyclerView.models as ArrayList<LocalMedia>?
                     )
@@ -231,7 +231,7 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
   }
 
   override fun initView(savedInstanceState: Bundle?) {
-    top().initBack("整改-拍照") {
+    mToolbar.initBack("整改-拍照") {
       finish()
     }
     //提醒内容
@@ -268,17 +268,17 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
 
   }
 
-  override fun initObserver() {
+  override fun observeViewModel() {
     mViewModel.run {
       //上传照片成功
-      uploadPicResult.observe(this@CheckUploadPicActivity) {
+      uploadChangePicResult.observe(this@CheckUploadPicActivity) {
         val result = it
-        if (result.Result) {
-          if (result.Message.toString().isEmpty()) {
+        if (result.result) {
+          if (result.message.toString().isEmpty()) {
             showToast("数据为空")
             return@observe
           }
-          val resultDecrypt = DesCipher.decryptDes(result.Message.toString(), "YOUR_DES_KEY")
+          val resultDecrypt = DesCipher.decryptDes(result.message.toString(), "jszyj")
           if (resultDecrypt.startsWith("fail")) {
             showToast(resultDecrypt.substringAfter(","))
           } else {
@@ -300,30 +300,29 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
                 uploadPicFile(uploadPicList.get(0).watermarkPath)
               }
               else{
-                f_2.a(AppContextHolder.current())
+                PictureCacheManager.deleteAllCacheDirFile(AppContextHolder.app)
               }
             }
-            f_2.b()
             mBind.textView2.setEnabled(true)
             mBind.textView2.alpha = 1.0f
           }
         } else {
-          showToast(ErrorCodeUtil.toErrorMessage(result.Message.toString()))
+          showToast(ErrorCodeUtil.toErrorMessage(result.message.toString()))
         }
       }
       //删除照片成功
       deletePicResult.observe(this@CheckUploadPicActivity) {
         val result = it
-        if (result.Result) {
-          if (result.Message.toString().isEmpty()) {
+        if (result.result) {
+          if (result.message.toString().isEmpty()) {
             showToast("数据为空")
             return@observe
           }
-          val resultDecrypt = DesCipher.decryptDes(result.Message.toString(), "YOUR_DES_KEY")
+          val resultDecrypt = DesCipher.decryptDes(result.message.toString(), "jszyj")
           if (resultDecrypt.startsWith("fail")) {
             showToast(resultDecrypt.substringAfter(","))
           } else {
-            mBind.changeRecyclerView.bindingAdapter.mutable.removeAt(position)
+            mBind.changeRecyclerView.bindingAdapter.mutable.remove(mBind.changeRecyclerView.bindingAdapter.getModel<UploadPicResponse>(position))
             mBind.changeRecyclerView.bindingAdapter.notifyItemRemoved(position)
             if (mBind.changeRecyclerView.bindingAdapter.modelCount == 0) {
               mBind.textView2.setEnabled(false)
@@ -331,18 +330,18 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
             }
           }
         } else {
-          showToast(ErrorCodeUtil.toErrorMessage(result.Message.toString()))
+          showToast(ErrorCodeUtil.toErrorMessage(result.message.toString()))
         }
       }
       //整改成功
-      checkPicResult.observe(this@CheckUploadPicActivity) {
+      uploadCheckChangeResult.observe(this@CheckUploadPicActivity) {
         val result = it
-        if (result.Result) {
-          if (result.Message.toString().isEmpty()) {
+        if (result.result) {
+          if (result.message.toString().isEmpty()) {
             showToast("数据为空")
             return@observe
           }
-          val resultDecrypt = DesCipher.decryptDes(result.Message.toString(), "YOUR_DES_KEY")
+          val resultDecrypt = DesCipher.decryptDes(result.message.toString(), "jszyj")
           if (resultDecrypt.startsWith("fail")) {
             showToast(resultDecrypt.substringAfter(","))
           } else {
@@ -350,7 +349,7 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
             finish()
           }
         } else {
-          showToast(ErrorCodeUtil.toErrorMessage(result.Message.toString()))
+          showToast(ErrorCodeUtil.toErrorMessage(result.message.toString()))
         }
       }
 
@@ -447,7 +446,7 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
     }
   }
 
-  override fun bindViewClick() {
+  override fun onBindViewClick() {
 
     setOnclickNoRepeat(mBind.textView2) {
       if (it.id == R.id.textView2) {
@@ -465,10 +464,10 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
     changeRequest.PicUrl = null
     changeRequest.PicGPS = null
     changeRequest.PicTime = null
-    changeRequest.Count = null
+    changeRequest.count = null
     requestJson=changeRequest.toJsonStr()
-    sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$timestamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${getMmkv().getString("companyId","0")}&Slave=YOUR_SLAVE_ID")
-    mViewModel.requestCheckPic(paramInfo = requestJson, timestamp = timestamp, sign = sign)
+    sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$timestamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${getMmkv().getString("companyId","0")}&Slave=xcglydd")
+    mViewModel.uploadCheckChange(paramInfo = requestJson, timestamp = timestamp, sign = sign)
   }
 
   private fun uploadPicFile(picPath: String) {
@@ -480,14 +479,14 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
     changeRequest.PicGPS = addressStr
     changeRequest.PicTime = picTimeStr
     changeRequest.ID = picId
-    changeRequest.Count=count
+    changeRequest.count=count
     requestJson=changeRequest.toJsonStr()
-    sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$timestamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${getMmkv().getString("companyId","0")}&Slave=YOUR_SLAVE_ID")
-    mViewModel.requestUploadPic(paramInfo = requestJson, timestamp = timestamp, sign = sign)
+    sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$timestamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${getMmkv().getString("companyId","0")}&Slave=xcglydd")
+    mViewModel.uploadChangePic(paramInfo = requestJson, timestamp = timestamp, sign = sign)
   }
 
-  override fun onLoadError(loadStatus: LoadStatus) {
-    showDialogMessage(loadStatus.message)
+  override fun showLoadStatus(loadStatus: LoadStatus) {
+    showDialogMessage(loadStatus.errorMessage)
   }
 
 }

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.luck.picture.lib.manager.PictureCacheManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -64,8 +64,8 @@ import com.dorlatix.onSite.data.response.UploadPicResponse
 import com.dorlatix.onSite.databinding.ActivityManageCheckUploadPicBinding
 import com.dorlatix.onSite.ui.activity.working.WorkTodayActivity
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
-import apphelper.AppContextHolder
-import loadstatus.LoadStatus
+import com.dorlatix.base_core.base.AppContextHolder
+import loadstate.LoadStatus
 import securityutils.DesCipher
 import securityutils.LocationConfig
 import java.io.ByteArrayOutputStream
@@ -81,7 +81,7 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
     OnBitmapWatermarkEventListener {
 
     private var position = 0
-    private val deviceId: String = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "")
+    private val deviceId: String = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
     private var locationOption: AMapLocationClientOption? = null
     private var locationClient: AMapLocationClient? = null
     private var recordId = ""
@@ -100,14 +100,14 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
     private fun deletePic(picId: String) {
         val timestamp = ((System.currentTimeMillis() / 1000)).toString()
         uploadChangePicRequest.ID = picId
-        uploadChangePicRequest.type = ""
-        uploadChangePicRequest.picUrl = null
-        uploadChangePicRequest.picGPS = null
-        uploadChangePicRequest.picTime = null
+        uploadChangePicRequest.Type = ""
+        uploadChangePicRequest.PicUrl = null
+        uploadChangePicRequest.PicGPS = null
+        uploadChangePicRequest.PicTime = null
         uploadChangePicRequest.count = null
         requestJson = uploadChangePicRequest.toJsonStr()
-        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&" + "timestamp=$timestamp&" + "proType=jiangsu&" + "deviceId=$deviceId&" + "serveCompanyId=${mmkv.getString("companyId","0")}" + "")
-        viewModel.deletePicInfo(null, sign, timestamp, null, null, null, requestJson)
+        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&" + "timestamp=$timestamp&" + "proType=jiangsu&" + "deviceId=$deviceId&" + "serveCompanyId=${mmkv.getString("companyId","0")}" + "&Slave=xcglydd")
+        mViewModel.deletePicInfo(sign = sign, timestamp = timestamp, paramInfo = requestJson)
     }
 
     private fun startLocation() {
@@ -120,7 +120,7 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
             }
             locationClient?.startLocation()
         } catch (e: Exception) {
-            showToast("")
+            showToast("位置信息获取失败，请重新获取")
             e.printStackTrace()
         }
     }
@@ -129,7 +129,7 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
         if (location != null) {
             address = location.address
         } else {
-            showToast("")
+            showToast("定位失败")
         }
 
     }
@@ -163,7 +163,7 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
                 onClick(R.id.add, R.id.delete, R.id.preview_image) {
                     when (it) {
                         R.id.delete -> {
-                            position = layoutPosition
+                            this@ManageCheckUploadPicActivity.position = layoutPosition
                             deletePic(getModel<UploadPicResponse>(layoutPosition).fPicName)
                         }
 
@@ -179,7 +179,7 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
                                         if (all) {
                                             openPictureSelector()
                                         } else {
-                                            ToastUtils.v("获取权限失败，请手动授予权限")
+                                            ToastUtils.showShort("获取权限失败，请手动授予权限")
                                         }
                                     })
                             }
@@ -206,9 +206,9 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        toolBar.initBack(""){ finish() }
+        mToolbar.initBack("整改-拍照"){ finish() }
         intent.extras?.let {
-            recordId = it.getString("", "")
+            recordId = it.getString("mID", "")
             recordType = it.getString("mType", "")
         }
         XXPermissions.with(this)
@@ -224,22 +224,22 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
                 }
 
                 override fun onDenied(permissions: List<String>, never: Boolean) {
-                    showToast("")
+                    showToast("定位权限获取失败，程序无法正常工作。请授权后再次进入")
                 }
             })
         initUploadPicRv()
         InputTextManager.with(this).addView(mBind.desc).setMain(mBind.submit).setAlpha(true).build()
     }
 
-    override fun onRequestSuccess() = viewModel.run {
+    override fun onRequestSuccess() = mViewModel.run {
         uploadChangePicResult.observe(this@ManageCheckUploadPicActivity) {
             if (it.result) {
                 if (it.message.toString().isNotEmpty()) {
-                    val decryptDes = DesCipher.decryptDes(it.message.toString(), "")
+                    val decryptDes = DesCipher.decryptDes(it.message.toString(), "jszyj")
                     if (decryptDes.startsWith("fail")) {
                         showToast("${decryptDes.substringAfter(",")}")
                     } else {
-                        showToast("")
+                        showToast("上传成功")
                         val picResponse = GsonUtils.fromJson(decryptDes, UploadPicResponse::class.java)
                         mBind.changeRecyclerView.addModels(listOf(picResponse), true)
                         uploadPicIds.add(picResponse.fPicName)
@@ -249,14 +249,13 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
                             if (uploadPicList.size > 0) {
                                 uploadPic(uploadPicList[0].watermarkPath)
                             } else {
-                                f_2.a(AppContextHolder.get())
+                                PictureCacheManager.deleteAllCacheDirFile(AppContextHolder.app)
                             }
                         }
-                        f_2.b()
 
                     }
                 } else {
-                    showToast("")
+                    showToast("数据为空")
                 }
             } else {
                 showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
@@ -266,7 +265,7 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
         deletePicResult.observe(this@ManageCheckUploadPicActivity) {
             if (it.result) {
                 if (it.message.toString().isNotEmpty()) {
-                    val decryptDes = DesCipher.decryptDes(it.message.toString(), "")
+                    val decryptDes = DesCipher.decryptDes(it.message.toString(), "jszyj")
                     if (decryptDes.startsWith("fail")) {
                         showToast("${decryptDes.substringAfter(",")}")
                     } else {
@@ -275,7 +274,7 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
                         uploadPicIds.removeAt(position)
                     }
                 } else {
-                    showToast("")
+                    showToast("数据为空")
                 }
             } else {
                 showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
@@ -283,18 +282,18 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
         }
 
 
-        submitChangeResult.observe(this@ManageCheckUploadPicActivity) {
+        uploadManageCheckChangeInfoResult.observe(this@ManageCheckUploadPicActivity) {
             if (it.result) {
                 if (it.message.toString().isNotEmpty()) {
-                    val decryptDes = DesCipher.decryptDes(it.message.toString(), "")
+                    val decryptDes = DesCipher.decryptDes(it.message.toString(), "jszyj")
                     if (decryptDes.startsWith("fail")) {
                         showToast("${decryptDes.substringAfter(",")}")
                     } else {
-                        showToast("")
+                        showToast("整改成功")
                         finish()
                     }
                 } else {
-                    showToast("")
+                    showToast("数据为空")
                 }
             } else {
                 showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
@@ -305,7 +304,7 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
     override fun showLoadStatus(loadStatus: LoadStatus) {
         when (loadStatus) {
             else -> {
-                showDialogMessage(loadStatus.message)
+                showDialogMessage(loadStatus.errorMessage)
             }
         }
     }
@@ -336,27 +335,27 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
     private fun submitChange() {
         val timestamp = ((System.currentTimeMillis() / 1000)).toString()
         manageCheckChangeRequest.ID = recordId
-        manageCheckChangeRequest.picID = uploadPicIds.joinToString("")
-        manageCheckChangeRequest.remarks = mBind.desc.textString()
+        manageCheckChangeRequest.PicID = uploadPicIds.joinToString(",")
+        manageCheckChangeRequest.Remarks = mBind.desc.textString()
         requestJson = manageCheckChangeRequest.toJsonStr()
-        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&" + "timestamp=$timestamp&" + "proType=jiangsu&" + "deviceId=$deviceId&" + "serveCompanyId=${mmkv.getString("companyId","0")}" + "")
-        viewModel.selfChangeApprove(null, sign, timestamp, null, null, null, requestJson)
+        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&" + "timestamp=$timestamp&" + "proType=jiangsu&" + "deviceId=$deviceId&" + "serveCompanyId=${mmkv.getString("companyId","0")}" + "&Slave=xcglydd")
+        mViewModel.uploadManageCheckChangeInfo(sign = sign, timestamp = timestamp, paramInfo = requestJson)
     }
 
     private fun uploadPic(watermarkPath: String) {
         val file = File(watermarkPath)
         val timestamp = ((System.currentTimeMillis() / 1000)).toString()
         uploadChangePicRequest.let {
-            it.type = recordType
-            it.picUrl = Base64.encodeToString(file.readBytes(), Base64.DEFAULT).replace("\n", "")
-            it.picGPS = address
-            it.picTime = picTime
+            it.Type = recordType
+            it.PicUrl = Base64.encodeToString(file.readBytes(), Base64.DEFAULT).replace("\n", "")
+            it.PicGPS = address
+            it.PicTime = picTime
             it.ID = recordId
             it.count = null
         }
         requestJson = uploadChangePicRequest.toJsonStr()
-        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&" + "timestamp=$timestamp&" + "proType=jiangsu&" + "deviceId=$deviceId&" + "serveCompanyId=${mmkv.getString("companyId","0")}" + "")
-        viewModel.uploadChangePic(null, sign, timestamp, null, null, null, requestJson)
+        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&" + "timestamp=$timestamp&" + "proType=jiangsu&" + "deviceId=$deviceId&" + "serveCompanyId=${mmkv.getString("companyId","0")}" + "&Slave=xcglydd")
+        mViewModel.uploadChangePic(sign = sign, timestamp = timestamp, paramInfo = requestJson)
     }
 
     override fun onAddBitmapWatermark(
