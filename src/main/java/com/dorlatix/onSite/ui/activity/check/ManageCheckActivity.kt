@@ -160,11 +160,11 @@ class ManageCheckActivity : BaseNewActivity<HomeViewModel, ActivityManageCheckBi
         request.ID = checkId
         requestJson = request.toJsonStr()
         sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$timestamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${getMmkv().getString("companyId", "0")}&Slave=xcglydd")
-        mViewModel.getManageCheckInfo(sign = sign, timestamp = timestamp, paramInfo = requestJson)
+        mViewModel.getManageCheckDetail(sign = sign, timestamp = timestamp, paramInfo = requestJson)
     }
 
     override fun observeViewModel() {
-        mViewModel.manageCheckInfoResult.observe(this) { response ->
+        mViewModel.manageCheckDetailResult.observe(this) { response ->
             if (response.result) {
                 if (response.message.toString().isEmpty()) {
                     "返回数据为空".showToast()

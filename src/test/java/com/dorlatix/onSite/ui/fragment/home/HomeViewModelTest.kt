@@ -4,11 +4,13 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
+import com.dorlatix.base_core.base.appContext
 import com.dorlatix.onSite.ServerRule
+import com.dorlatix.onSite.app.ext.mmkv
 import com.dorlatix.onSite.awaitValue
 import com.dorlatix.onSite.sign
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,17 +24,17 @@ class HomeViewModelTest {
     val rule = ServerRule()
 
     @Test
-    fun aRequestTheStandInDoesNotKnowYetComesBackAs404InItsLiveData() {
+    fun aRequestReachesTheStandInAndItsAnswerLandsInItsLiveData() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         JCollectionAuth.setAuth(app, true)
         JPushInterface.init(app)
-        val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(app), "jszyj")
+        val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
         val viewModel = HomeViewModel()
         val paramInfo = """{"ID":"1"}"""
         val ts = "1765800000"
-        viewModel.getCheckInfo(sign = sign(paramInfo, ts, deviceId), timestamp = ts, paramInfo = paramInfo)
+        viewModel.getCheckInfo(sign = sign(paramInfo, ts, deviceId, mmkv.getString("companyId", "0")!!), timestamp = ts, paramInfo = paramInfo)
         val reply = viewModel.checkInfoResult.awaitValue()
-        assertFalse(reply.result)
-        assertEquals("404", reply.message)
+        assertTrue(reply.result)
+        assertEquals("fail,记录不存在", DesCipher.decryptDes(reply.message.toString(), "jszyj"))
     }
 }
