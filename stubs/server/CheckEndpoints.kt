@@ -15,7 +15,8 @@
 // record's "checkTicket" array and "workTickets" rows whose "fZBID" is the record's "workId".
 // Rectification photos are kept in "changePics" {fID, fPicName, fZBID, fCurrentPic, fPicType, fPicTime,
 // fPicGPS, count}; "count" is the record's rectification round, which each send-back advances.
-// Each submit and each approval leaves a message (Store.message) for the other side.
+// Each submit and each approval leaves a message (Store.message) for the other side: RecordId is the
+// record's ID (the screen's "mID"), RecordReason the advice, description or opinion.
 package onsite.server
 
 import com.google.gson.JsonArray
@@ -81,7 +82,7 @@ object CheckEndpoints {
             val r = store.find(kind, "ID", call.str("ID"))!!
             rectify(store, r, changePics(store, r).size())
             val page = if (kind == "checks") "安全质量检查整改审批" else "安全质量自查整改审批"
-            store.message(rectifier(r), approver(r), page, page, "${r.str("bjxmb")}${r.str("pgdmc")}的整改已提交，请审批", r.str("ID"), r.str("ID"))
+            store.message(rectifier(r), approver(r), page, page, "${r.str("bjxmb")}${r.str("pgdmc")}的整改已提交，请审批", r.str("ID"), r.str("adviseRemark"))
             "整改已提交"
         }
         on("uploadManageCheckChangeInfo") { call ->
@@ -90,7 +91,7 @@ object CheckEndpoints {
             if (call.str("Remarks").isBlank()) throw Fail("请填写整改说明")
             rectify(store, r, ids.count { id -> changePics(store, r).any { it.asJsonObject.str("fPicName") == id } })
             r.addProperty("remark", call.str("Remarks"))
-            store.message(rectifier(r), approver(r), "管理检查整改审批", "管理检查整改审批", "${r.str("bjxmb")}的管理检查已整改，请审批", r.str("ID"), r.str("ID"))
+            store.message(rectifier(r), approver(r), "管理检查整改审批", "管理检查整改审批", "${r.str("bjxmb")}的管理检查已整改，请审批", r.str("ID"), call.str("Remarks"))
             "整改已提交"
         }
 
@@ -101,7 +102,7 @@ object CheckEndpoints {
             if (r.str("sign") != "已整改待审批") throw Fail("该整改已审批")
             val pass = when (call.str("flag")) { "同意闭环" -> true; "不同意闭环" -> false; else -> throw Fail("审批结果无效") }
             decide(r, pass, "")
-            store.message(approver(r), rectifier(r), "管理检查整改", "管理检查整改审批结果", "您提交的管理检查整改${call.str("flag")}", r.str("ID"), r.str("ID"))
+            store.message(approver(r), rectifier(r), "管理检查整改", "管理检查整改审批结果", "您提交的管理检查整改${call.str("flag")}", r.str("ID"))
             "审批成功"
         }
         on("uploadSelfCheckApprove") { call ->
@@ -120,7 +121,7 @@ object CheckEndpoints {
                 r.addProperty("adviseRemark", call.str("remark"))
             }
             store.message(approver(r), rectifier(r), if (pass) "" else "安全质量自查整改", "安全质量自查审批结果",
-                if (pass) "您的自查审批通过" else "您的自查审批不通过：${call.str("remark")}，请整改", r.str("ID"), r.str("ID"))
+                if (pass) "您的自查审批通过" else "您的自查审批不通过，请整改", r.str("ID"), call.str("remark"))
             "审批成功"
         }
         on("uploadStartEndWorkApprove") { call ->
@@ -130,7 +131,7 @@ object CheckEndpoints {
             r.addProperty("sign", if (pass) "审批通过" else "审批不通过")
             r.addProperty("remark", call.str("remark"))
             store.message(approver(r), rectifier(r), "", "开完工审批结果",
-                "您的${r.str("type")}记录" + if (pass) "审批通过" else "被退回：${call.str("remark")}", r.str("ID"), r.str("ID"))
+                "您的${r.str("type")}记录" + if (pass) "审批通过" else "被退回", r.str("ID"), call.str("remark"))
             "审批成功"
         }
     }
@@ -148,7 +149,7 @@ object CheckEndpoints {
         val pass = verdict(call)
         decide(r, pass, call.str("remark"))
         store.message(approver(r), rectifier(r), page, "${page}审批结果",
-            if (pass) "您提交的整改已审批通过" else "您提交的整改需重新整改：${call.str("remark")}", r.str("ID"), r.str("ID"))
+            if (pass) "您提交的整改已审批通过" else "您提交的整改需重新整改", r.str("ID"), call.str("remark"))
         return "审批成功"
     }
 

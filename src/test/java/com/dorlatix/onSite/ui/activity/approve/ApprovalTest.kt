@@ -26,25 +26,25 @@ class ApprovalTest {
 
     @Test
     fun anInspectionsRectificationIsApproved() {
-        val screen = open(SafeMassApproveActivity::class.java, "9102")
+        val screen = open(SafeMassApproveActivity::class.java, "904")
         idleUntil { screen.mBind.btnLayout.visibility == View.VISIBLE }
         assertEquals("李安全", screen.mBind.jcrTxt.text.toString())
         assertEquals(1, screen.mBind.changeRecyclerView.adapter!!.itemCount)
         screen.mBind.passTxt.performClick()
         idleUntil { screen.isFinishing }
-        assertEquals("整改完成", rule.server.record("checks", "9102")["sign"].asString)
+        assertEquals("整改完成", rule.server.record("checks", "904")["sign"].asString)
         assertEquals("1001" to "安全质量检查整改", rule.server.lastMessage())
     }
 
     @Test
     fun sendingBackNeedsAnOpinionWhichGoesBackWithTheRecord() {
-        val screen = open(SafeMassApproveActivity::class.java, "9102")
+        val screen = open(SafeMassApproveActivity::class.java, "904")
         idleUntil { screen.mBind.btnLayout.visibility == View.VISIBLE }
         assertFalse(screen.mBind.rebackTxt.isEnabled)
         screen.mBind.changeIdea.setText("锁具不合格，请更换")
         screen.mBind.rebackTxt.performClick()
         idleUntil { screen.isFinishing }
-        val record = rule.server.record("checks", "9102")
+        val record = rule.server.record("checks", "904")
         assertEquals(listOf("整改失败", "锁具不合格，请更换", "2"), listOf("sign", "adviseRemark", "count").map { record[it].asString })
         assertEquals("1001" to "安全质量检查整改", rule.server.lastMessage())
     }
@@ -59,14 +59,14 @@ class ApprovalTest {
 
     @Test
     fun aSelfChecksRectificationIsSentBackWithAReason() {
-        val screen = open(SafeMassSelfCheckAbarbeitungActivity::class.java, "9303")
+        val screen = open(SafeMassSelfCheckAbarbeitungActivity::class.java, "905")
         idleUntil { screen.mBind.approveLayout.visibility == View.VISIBLE }
         assertEquals(1, screen.mBind.changeRecyclerView.adapter!!.itemCount)
         assertFalse(screen.mBind.approveNo.isEnabled)
         screen.mBind.desc.setText("标识牌未固定")
         screen.mBind.approveNo.performClick()
         idleUntil { screen.isFinishing }
-        val record = rule.server.record("selfChecks", "9303")
+        val record = rule.server.record("selfChecks", "905")
         assertEquals("整改失败" to "标识牌未固定", record["sign"].asString to record["adviseRemark"].asString)
         assertEquals("1001" to "安全质量自查整改", rule.server.lastMessage())
     }
@@ -112,14 +112,14 @@ class ApprovalTest {
 
     @Test
     fun aStartOfWorkRecordIsApprovedAndAnApprovedOneSaysSo() {
-        val screen = open(WorkOnOffApproveActivity::class.java, "9401")
+        val screen = open(WorkOnOffApproveActivity::class.java, "903")
         idleUntil { screen.mBind.llApproveRecords.visibility == View.VISIBLE }
         assertEquals("开工时间：", screen.mBind.tvtext114.text.toString())
         assertFalse(screen.mBind.tvApproveTitle.isEnabled)
         assertTrue(screen.mBind.tvApproveStatus.isEnabled)
         screen.mBind.tvApproveStatus.performClick()
         idleUntil { screen.isFinishing }
-        assertEquals("审批通过", rule.server.record("startEndWorks", "9401")["sign"].asString)
+        assertEquals("审批通过", rule.server.record("startEndWorks", "903")["sign"].asString)
         assertEquals("1001" to "", rule.server.lastMessage())
         val approved = open(WorkOnOffApproveActivity::class.java, "9402")
         idleUntil { approved.mBind.appCompatTextView1.text.isNotEmpty() }

@@ -24,7 +24,7 @@ class RectificationTest {
 
     @Test
     fun anInspectionShowsItsItemsAndAdviceAndOpensTheRectificationPhotos() {
-        val screen = open(SafeMassCheckActivity::class.java, "9101")
+        val screen = open(SafeMassCheckActivity::class.java, "901")
         idleUntil { screen.mBind.tvJcr.text.isNotEmpty() }
         assertEquals("3号楼外架扣件松动，请三日内整改", screen.mBind.tvCheckTips.text.toString())
         assertEquals("2024-05-06 09:30:00", screen.mBind.tvJcrq.text.toString())
@@ -32,7 +32,7 @@ class RectificationTest {
         screen.mBind.btnCheckFinish.performClick()
         val next = startedScreen(screen)
         assertEquals(CheckUploadPicActivity::class.java.name, next.component!!.className)
-        assertEquals(listOf("9101", "检查", "1", "安全检查"), listOf("mID", "mType", "mCount", "checkSort").map { next.getStringExtra(it) })
+        assertEquals(listOf("901", "检查", "1", "安全检查"), listOf("mID", "mType", "mCount", "checkSort").map { next.getStringExtra(it) })
     }
 
     @Test
@@ -52,7 +52,7 @@ class RectificationTest {
         idleUntil { closed.mBind.tvCheckTips.text.isNotEmpty() }
         assertEquals("该项检查已闭环！", closed.mBind.tvCheckTips.text.toString())
         assertEquals(View.GONE, closed.mBind.layoutRectify.visibility)
-        val waiting = open(SafeMassSelfCheckActivity::class.java, "9303")
+        val waiting = open(SafeMassSelfCheckActivity::class.java, "905")
         idleUntil { waiting.mBind.tvAdviseRemark.text.isNotEmpty() }
         assertEquals("您已提交过整改，请等待审批完成！", waiting.mBind.tvAdviseRemark.text.toString())
         assertEquals(View.GONE, waiting.mBind.llBottom.visibility)
@@ -64,25 +64,25 @@ class RectificationTest {
 
     @Test
     fun rectificationPhotosAreUploadedOneRemovedPreviewedAndTheRectificationSubmitted() {
-        val screen = open(CheckUploadPicActivity::class.java, "9101",
+        val screen = open(CheckUploadPicActivity::class.java, "901",
             mapOf("mType" to "检查", "mCount" to "1", "adviseRemark" to "扣件松动", "checkSort" to "安全检查"))
         val list = screen.mBind.changeRecyclerView
         list.clickItem(0, R.id.iv_add)
         pickPhotos(screen, 3)
         idleUntil { list.adapter!!.itemCount == 4 }
-        val stored = rule.server.store.objects("changePics").filter { it["fZBID"].asString == "9101" }
+        val stored = rule.server.store.objects("changePics").filter { it["fZBID"].asString == "901" }
         assertEquals(3, stored.size)
         assertTrue(stored.all { it["data"].asString.isNotEmpty() && it["fPicType"].asString == "检查" })
         list.clickItem(2, R.id.iv_edit)
         idleUntil { list.adapter!!.itemCount == 3 }
         assertEquals(listOf(stored[0], stored[2]).map { it["fPicName"].asString },
-            rule.server.store.objects("changePics").filter { it["fZBID"].asString == "9101" }.map { it["fPicName"].asString })
+            rule.server.store.objects("changePics").filter { it["fZBID"].asString == "901" }.map { it["fPicName"].asString })
         list.clickItem(2, R.id.iv_media)
         assertEquals(1, startedScreen(screen).getIntExtra(PictureConfig.EXTRA_PREVIEW_CURRENT_POSITION, -1))
         assertTrue(screen.mBind.textView2.isEnabled)
         screen.mBind.textView2.performClick()
         idleUntil { screen.isFinishing }
-        assertEquals("已整改待审批", rule.server.record("checks", "9101")["sign"].asString)
+        assertEquals("已整改待审批", rule.server.record("checks", "901")["sign"].asString)
         assertEquals("1002" to "安全质量检查整改审批", rule.server.lastMessage())
     }
 
