@@ -45,6 +45,7 @@ class OnSiteServer(seed: File = File(System.getProperty("onsite.seed", "stubs/se
     init {
         LoginEndpoints.register(this)
         StartEndpoints.register(this)
+        CheckEndpoints.register(this)
         MessageEndpoints.register(this)
     }
 
