@@ -1396,4 +1396,25 @@ object PublicInterfaceApi {
             .addRaw("paramInfo", paramInfo)
             .await(object : BaseResponseParser<Any, Any>() {})
     }
+
+    fun uploadManageCheckChangeResult(
+        key: String,
+        sign: String,
+        timestamp: String,
+        proType: String,
+        deviceId: String,
+        serveCompanyId: String,
+        paramInfo: String,
+    ): Awaitable<BaseResponse<Any>> {
+        return UrlBuilder.instance
+            .url("publicInterface.asmx/uploadManageCheckChangeResult")
+            .add("key", key)
+            .add("sign", sign)
+            .add("timestamp", timestamp)
+            .add("proType", proType)
+            .add("deviceId", deviceId)
+            .add("serveCompanyId", serveCompanyId)
+            .addRaw("paramInfo", paramInfo)
+            .await(object : BaseResponseParser<Any, Any>() {})
+    }
 }

@@ -2,6 +2,7 @@ package com.dorlatix.onSite.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ManageCheckDetailResponse(
         var checkData: ArrayList<ManageDetailCheckData> = ArrayList(),
@@ -29,7 +30,7 @@ data class ManageCheckDetailResponse(
                 parcel.apply {
                     val num = readInt()
                     (0 until num).forEach {
-                        add(ManageDetailCheckPic.CREATOR.createFromParcel(this))
+                        add(parcelableCreator<ManageDetailCheckPic>().createFromParcel(this))
                     }
                 }
             },

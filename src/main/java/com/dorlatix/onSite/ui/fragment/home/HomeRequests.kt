@@ -125,3 +125,18 @@ internal fun uploadCheckDetailChangeRequest(
         key, sign, timestamp, proType, deviceId, serveCompanyId, paramInfo
     ).await()
 }
+
+internal fun uploadManageCheckChangeResultRequest(
+    model: HomeViewModel,
+    key: String,
+    sign: String,
+    timestamp: String,
+    proType: String,
+    deviceId: String,
+    serveCompanyId: String,
+    paramInfo: String
+): suspend CoroutineScope.() -> Unit = {
+    model.manageCheckChangeResult.value = PublicInterfaceApi.uploadManageCheckChangeResult(
+        key, sign, timestamp, proType, deviceId, serveCompanyId, paramInfo
+    ).await()
+}

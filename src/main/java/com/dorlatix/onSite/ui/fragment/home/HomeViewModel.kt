@@ -1636,4 +1636,34 @@ class HomeViewModel : BaseViewModel() {
             requestCode = "publicInterface.asmx/uploadCheckDetailChange"
         }
     }
+
+    fun uploadManageCheckChangeResult(
+        key: String = "zyjxcgl",
+        sign: String,
+        timestamp: String,
+        proType: String = "jiangsu",
+        deviceId: String = securityutils.DesCipher.encryptDes(
+            JPushInterface.getRegistrationID(
+                appContext
+            ), "jszyj"
+        ),
+        serveCompanyId: String = getMmkv().getString("companyId", "0").toString(),
+        paramInfo: String
+    ) {
+        rxHttpRequest {
+            onRequest = uploadManageCheckChangeResultRequest(
+                this@HomeViewModel,
+                key,
+                sign,
+                timestamp,
+                proType,
+                deviceId,
+                serveCompanyId,
+                paramInfo
+            )
+            loadingType = 1
+            loadingMessage = "请稍后..."
+            requestCode = "publicInterface.asmx/uploadManageCheckChangeResult"
+        }
+    }
 }

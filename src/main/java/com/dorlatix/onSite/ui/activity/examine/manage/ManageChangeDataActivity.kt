@@ -2,6 +2,7 @@ package com.dorlatix.onSite.ui.activity.examine.manage
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatImageView
@@ -36,50 +37,50 @@ import com.dorlatix.onSite.databinding.ActivityManageChangeDataBinding
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
 
 import securityutils.DesCipher
-import status.LoadStatus
-import text.ArrayJoiner
+import loadstate.LoadStatus
+import text.JoinUtil
 
 class ManageChangeDataActivity : BaseNewActivity<HomeViewModel, ActivityManageChangeDataBinding>() {
 
     private var mId: String = ""
     private var sign: String = ""
     private var paramJson: String = ""
-    private val registrationId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "")
+    private val registrationId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
 
     private var checkTypeRequest = ECheckTypeRequest()
     private var updateRequest = UpdateECheckRequest()
     private var uploadRequest = UploadManageCheckChangeResultRequest()
 
-    private val selectOptions = listOf("", "", "", "")
+    private val selectOptions = listOf("地区项目部", "合作单位", "班组", "分公司")
 
     override fun initView(savedInstanceState: Bundle?) {
-        toolBar.initBack("") {
+        mToolbar.initBack("管理检查整改") {
             finish()
         }
         val bundle = intent.extras
         bundle?.let {
-            mId = it.getString("", "")
+            mId = it.getString("mID", "")
         }
         if (mId.isNotEmpty()) {
-            requestData()
+            loadData()
         } else {
-            showDialogMessage("", positiveAction = { finish() })
+            showDialogMessage("检查ID不正确", positiveAction = { finish() })
         }
     }
 
-    override fun requestData() {
+    override fun loadData() {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
-        checkTypeRequest.checkType = ""
+        checkTypeRequest.checkType = "管理检查"
         checkTypeRequest.ID = mId
         paramJson = checkTypeRequest.toJsonStr()
         // the request is signed with a SHA-256 hash of its parameters
         sign =
-            EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson&timestamp=$timestamp&proType=jiangsu&deviceId=$registrationId&serveCompanyId=${mmkv.getString("companyId", "0")}")
-        viewModel.getQuicklyList(sign = sign, timestamp = timestamp, paramInfo = paramJson)
+            EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson&timestamp=$timestamp&proType=jiangsu&deviceId=$registrationId&serveCompanyId=${mmkv.getString("companyId", "0")}&Slave=xcglydd")
+        mViewModel.getQuicklyList(sign = sign, timestamp = timestamp, paramInfo = paramJson)
     }
 
     private fun renderQuicklyList(data: QuicklyListResponse) {
-        mBind.quicklyRecyclerView.linear().setup {
+        mBind.recyclerView.linear().setup {
 
             addType<QuicklyListResponseItem>(R.layout.item_avie_schedule)
             addType<DescListResponse>(R.layout.item_avie_schedule_list_quality)
@@ -88,6 +89,7 @@ class ManageChangeDataActivity : BaseNewActivity<HomeViewModel, ActivityManageCh
                 when (itemViewType) {
                     R.layout.item_avie_schedule -> {
                         val item = getModel<QuicklyListResponseItem>()
+                        findView<TextView>(R.id.value_tv).text = item.title
                         if (item.itemExpand) {
                             findView<AppCompatImageView>(R.id.iv_arrow).background =
                                 ContextCompat.getDrawable(appContext, R.drawable.ic_shou_qi)
@@ -100,10 +102,13 @@ class ManageChangeDataActivity : BaseNewActivity<HomeViewModel, ActivityManageCh
                     R.layout.item_avie_schedule_list_quality -> {
                         val item = getModel<DescListResponse>()
                         findView<AppCompatCheckBox>(R.id.cb_status).isEnabled = !item.isCheckNoPass
+                        findView<AppCompatCheckBox>(R.id.cb_status).isChecked = item.isCheckNoPass
+                        findView<TextView>(R.id.rv_expend).text = item.Name
+                        findView<TextView>(R.id.rv_content).text = item.Name + item.Dw
                         findView<View>(R.id.rv_edit).visibleOrGone(false)
                         findView<View>(R.id.rv_right).visibleOrGone(false)
 
-                        if (item.dw == "") {
+                        if (item.Dw == "") {
                             findView<View>(R.id.rv_expend).visibleOrGone(true)
                             findView<View>(R.id.rv_content).visibleOrGone(false)
                         } else {
@@ -142,8 +147,8 @@ class ManageChangeDataActivity : BaseNewActivity<HomeViewModel, ActivityManageCh
                             getModel<DescListResponse>(layoutPosition).isCheckNoPass = true
                             getModel<DescListResponse>(layoutPosition).notifyChange()
                             val item = getModel<DescListResponse>(layoutPosition)
-                            val jcx = "${item.parentTitle}|${item.name}${item.dw}"
-                            val wtgs = ArrayJoiner.join(arrayList.toTypedArray(), "")
+                            val jcx = "${item.parentTitle}|${item.Name}${item.Dw}"
+                            val wtgs = JoinUtil.join(arrayList.toTypedArray(), "")
                             submitUpdate("1", jcx, wtgs)
                         }
                     })
@@ -152,7 +157,7 @@ class ManageChangeDataActivity : BaseNewActivity<HomeViewModel, ActivityManageCh
 
             onFastClick(R.id.value_tv) {
                 if (itemViewType == R.layout.item_avie_schedule) {
-                    i(true)
+                    expandOrCollapse(true)
                 }
             }
         }.models = data
@@ -161,34 +166,34 @@ class ManageChangeDataActivity : BaseNewActivity<HomeViewModel, ActivityManageCh
 
     private fun submitUpdate(jcjg: String, jcx: String, wtgs: String) {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
-        updateRequest.type = ""
+        updateRequest.type = "管理检查"
         updateRequest.picUrl = "0"
         updateRequest.jcjg = jcjg
         updateRequest.jcx = jcx
         updateRequest.ID = mId
         updateRequest.wtgs = wtgs
         paramJson = updateRequest.toJsonStr()
-        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson&timestamp=$timestamp&proType=jiangsu&deviceId=$registrationId&serveCompanyId=${mmkv.getString("companyId", "0")}")
-        viewModel.updateECheck(sign = sign, timestamp = timestamp, paramInfo = paramJson)
+        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson&timestamp=$timestamp&proType=jiangsu&deviceId=$registrationId&serveCompanyId=${mmkv.getString("companyId", "0")}&Slave=xcglydd")
+        mViewModel.updateQuicklyList(sign = sign, timestamp = timestamp, paramInfo = paramJson)
     }
 
     private fun submitUploadResult() {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
         uploadRequest.ID = mId
         paramJson = uploadRequest.toJsonStr()
-        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson&timestamp=$timestamp&proType=jiangsu&deviceId=$registrationId&serveCompanyId=${mmkv.getString("companyId", "0")}")
-        viewModel.uploadCheckChangeResult(sign = sign, timestamp = timestamp, paramInfo = paramJson)
+        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson&timestamp=$timestamp&proType=jiangsu&deviceId=$registrationId&serveCompanyId=${mmkv.getString("companyId", "0")}&Slave=xcglydd")
+        mViewModel.uploadManageCheckChangeResult(sign = sign, timestamp = timestamp, paramInfo = paramJson)
     }
 
     override fun observeViewModel() {
-        viewModel.apply {
-            quicklyListResponse.observe(this@ManageChangeDataActivity) {
+        mViewModel.apply {
+            quicklyListResult.observe(this@ManageChangeDataActivity) {
                 if (it.result) {
                     if (it.message.toString().isEmpty()) {
-                        showToast("")
+                        showToast("暂无快捷填报相关数据")
                     } else {
                         val result =
-                            DesCipher.decryptDes(it.message.toString(), "")
+                            DesCipher.decryptDes(it.message.toString(), "jszyj")
                         if (result.startsWith("fail")) {
                             showToast(result.substringBefore(","))
                         } else {
@@ -201,17 +206,17 @@ class ManageChangeDataActivity : BaseNewActivity<HomeViewModel, ActivityManageCh
                 }
             }
 
-            submitResponse.observe(this@ManageChangeDataActivity) {
+            manageCheckChangeResult.observe(this@ManageChangeDataActivity) {
                 if (it.result) {
                     if (it.message.toString().isEmpty()) {
-                        showToast("")
+                        showToast("暂无数据")
                     } else {
                         val result =
-                            DesCipher.decryptDes(it.message.toString(), "")
+                            DesCipher.decryptDes(it.message.toString(), "jszyj")
                         if (result.startsWith("fail")) {
                             showToast(result.substringBefore(","))
                         } else {
-                            showToast("")
+                            showToast("提交成功")
                             finish()
                         }
                     }
@@ -225,9 +230,9 @@ class ManageChangeDataActivity : BaseNewActivity<HomeViewModel, ActivityManageCh
 
     override fun onBindViewClick() {
         mBind.run {
-            setOnclickNoRepeat(tvUpload) {
+            setOnclickNoRepeat(textView) {
                 when (it.id) {
-                    R.id.tv_upload -> {
+                    R.id.btn_save -> {
                         submitUploadResult()
                     }
                 }
@@ -235,7 +240,7 @@ class ManageChangeDataActivity : BaseNewActivity<HomeViewModel, ActivityManageCh
         }
     }
 
-    override fun onRequestError(loadStatus: LoadStatus) {
+    override fun showLoadStatus(loadStatus: LoadStatus) {
         showDialogMessage(loadStatus.errorMessage, positiveAction = { finish() })
     }
 }

@@ -12,15 +12,15 @@ import com.bumptech.glide.Glide
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.dorlatix.base_core.base.appContext
-import com.dorlatix.base_core.ext.grid
 import com.dorlatix.base_core.ext.showDialogMessage
 import com.dorlatix.base_core.ext.showToast
 import com.dorlatix.base_core.ext.toJsonStr
@@ -49,7 +49,7 @@ class ManageCheckParticularsActivity : BaseNewActivity<HomeViewModel, ActivityMa
     private var requestJson = ""
     //设备id
     private val deviceId: String =
-        DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "YOUR_DES_KEY")
+        DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
 
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -78,22 +78,22 @@ class ManageCheckParticularsActivity : BaseNewActivity<HomeViewModel, ActivityMa
         val signStr = EncryptUtils.encryptSHA256ToString("paramInfo=${requestJson}&timestamp=${time}&proType=jiangsu&deviceId=${deviceId}&serveCompanyId=${mmkv.getString("companyId", "0")}&Slave=xcglydd")
         sign = signStr
 
-        mViewModel.getCheckDetail(
+        mViewModel.getManageCheckInfo(
             sign = sign,
-            time = time,
+            timestamp = time,
             paramInfo = requestJson
         )
     }
 
     override fun observeViewModel() {
-        mViewModel.resultCheckDetail.observe(this, Observer {
+        mViewModel.manageCheckInfoResult.observe(this, Observer {
             if (it.result) {
                 if (it.message.toString().isEmpty()) {
                     "返回数据为空".showToast()
                     return@Observer
                 }
                 //解密数据
-                val json = DesCipher.decryptDes(it.message.toString(), "YOUR_DES_KEY")
+                val json = DesCipher.decryptDes(it.message.toString(), "jszyj")
                 if (json.startsWith("fail")) {
                     json.substringBefore(",").showToast()
                 } else {
@@ -106,7 +106,7 @@ class ManageCheckParticularsActivity : BaseNewActivity<HomeViewModel, ActivityMa
         })
     }
 
-    override fun onRequestError(loadStatus: LoadStatus) {
+    override fun showLoadStatus(loadStatus: LoadStatus) {
         showDialogMessage(loadStatus.errorMessage, positiveAction = {
             finish()
         })
@@ -119,7 +119,7 @@ class ManageCheckParticularsActivity : BaseNewActivity<HomeViewModel, ActivityMa
         if (it.checkData.size > 0) {
             //检查情况
             mBind.dataRecyclerView.linear().divider {
-                m(true)
+                includeVisible = true
                 orientation = DividerOrientation.GRID
             }.setup {
                 addType<ManageDetailCheckData>(R.layout.item_manage_detil_check_info)
@@ -146,7 +146,7 @@ class ManageCheckParticularsActivity : BaseNewActivity<HomeViewModel, ActivityMa
         if (it.checkPic.size > 0) {
             mBind.checkRecyclerView.grid(3).divider {
                 orientation = DividerOrientation.GRID
-                m(true)
+                includeVisible = true
             }.setup {
                 addType<ManageDetailCheckPic>(R.layout.item_manage_detail_image)
 
@@ -174,7 +174,7 @@ class ManageCheckParticularsActivity : BaseNewActivity<HomeViewModel, ActivityMa
                     if (PictureMimeType.getMimeType(media.mimeType) == SelectMimeType.TYPE_IMAGE) {
                         PictureSelector.create(this@ManageCheckParticularsActivity).openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
-                            .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                            .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                             .startActivityPreview(layoutPosition, false, mBind.checkRecyclerView.bindingAdapter.mutable as ArrayList<LocalMedia>)
                     }
                 }
@@ -186,7 +186,7 @@ class ManageCheckParticularsActivity : BaseNewActivity<HomeViewModel, ActivityMa
         if (it.changePic.size > 0) {
             mBind.changeRecyclerView.grid(3).divider {
                 orientation = DividerOrientation.GRID
-                m(true)
+                includeVisible = true
             }.setup {
                 addType<ManageDetailChangePic>(R.layout.item_manage_detail_image)
 
@@ -213,7 +213,7 @@ class ManageCheckParticularsActivity : BaseNewActivity<HomeViewModel, ActivityMa
                     if (PictureMimeType.getMimeType(media.mimeType) == SelectMimeType.TYPE_IMAGE) {
                         PictureSelector.create(this@ManageCheckParticularsActivity).openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
-                            .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                            .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                             .startActivityPreview(layoutPosition, false, mBind.changeRecyclerView.bindingAdapter.mutable as ArrayList<LocalMedia>)
                     }
                 }

@@ -9,12 +9,12 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.dorlatix.base_core.base.appContext
-import com.dorlatix.base_core.ext.divider
 import com.dorlatix.base_core.ext.dp
 import com.dorlatix.base_core.ext.getColorExt
-import com.dorlatix.base_core.ext.grid
 import com.dorlatix.base_core.ext.loadListError
 import com.dorlatix.base_core.ext.showDialogMessage
 import com.dorlatix.base_core.ext.showToast
@@ -33,7 +33,7 @@ import com.dorlatix.onSite.data.response.ManageCheckListResponseItem
 import com.dorlatix.onSite.data.response.UserInfoResponse
 import com.dorlatix.onSite.databinding.ActivityManageListBinding
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
-import network.LoadStatus
+import loadstate.LoadStatus
 import securityutils.DesCipher
 
 class ManageListActivity : BaseNewActivity<HomeViewModel, ActivityManageListBinding>() {
@@ -45,26 +45,26 @@ class ManageListActivity : BaseNewActivity<HomeViewModel, ActivityManageListBind
     private var paramJson = ""
 
     private val deviceId =
-        DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "YOUR_CIPHER_KEY")
+        DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
 
     private var listRequest = ManageCheckListRequest()
     private var detailRequest = ManageCheckDetailRequest()
 
     override fun initView(savedInstanceState: Bundle?) {
         //初始化头部
-        toolbar.initBack("管理检查记录") { finish() }
+        mToolbar.initBack("管理检查记录") { finish() }
 
         if (mmkv.decodeParcelable("userInfo", UserInfoResponse::class.java) != null) {
             userInfo = mmkv.decodeParcelable("userInfo", UserInfoResponse::class.java)!!
         }
 
-        requestData()
+        loadData()
 
 
-        binding.manageRecyclerview.grid(1).divider {
+        mBind.manageRecyclerview.grid(1).divider {
             setColor(R.color.cl_divider.getColorExt())
             setDivider(10.dp)
-            m(true)
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
 
@@ -78,7 +78,7 @@ class ManageListActivity : BaseNewActivity<HomeViewModel, ActivityManageListBind
                 findView<AppCompatTextView>(R.id.item_jcrxm).text = item.jcrxmb
                 val timeStamp = item.jcsj.substringAfter("(").substringBefore(")")
                 findView<AppCompatTextView>(R.id.item_jcsj).text =
-                    TimeUtils.h(timeStamp.toLong())
+                    TimeUtils.millis2String(timeStamp.toLong())
                 findView<AppCompatTextView>(R.id.item_jcbz).text = item.jcbz
                 findView<AppCompatTextView>(R.id.item_jcrdw).text = item.jcrdw
                 findView<AppCompatTextView>(R.id.item_jcxz).text = item.jcxz
@@ -90,11 +90,11 @@ class ManageListActivity : BaseNewActivity<HomeViewModel, ActivityManageListBind
                 val reviewStamp = item.xqzgsx.substringAfter("(").substringBefore(")")
 
                 findView<AppCompatTextView>(R.id.item_xqzgsj).text =
-                    TimeUtils.h(reviewStamp.toLong())
+                    TimeUtils.millis2String(reviewStamp.toLong())
                 findView<AppCompatTextView>(R.id.item_sfzgbbl).text = item.sign
 
                 //按检查时间判断删除按钮是否可点击
-                if (TimeUtils.g(timeStamp.toLong())) {
+                if (TimeUtils.isToday(timeStamp.toLong())) {
                     findView<AppCompatTextView>(R.id.item_delete).apply {
                         isEnabled = true
                         setBackgroundResource(R.drawable.bg_solid_main)
@@ -163,9 +163,9 @@ class ManageListActivity : BaseNewActivity<HomeViewModel, ActivityManageListBind
                                 val item =
                                     this@setup.getModel<ManageCheckListResponseItem>(layoutPosition)
 
-                                requestDetail(item.ID)
+                                requestDelete(item.ID)
                             },
-                            cancelable = true
+                            showNegativeButton = true
                         )
                     }
 
@@ -195,7 +195,7 @@ class ManageListActivity : BaseNewActivity<HomeViewModel, ActivityManageListBind
 
         }
 
-        binding.manageRefresh.onRefresh {
+        mBind.manageRefresh.onRefresh {
 
             requestList()
         }
@@ -203,7 +203,7 @@ class ManageListActivity : BaseNewActivity<HomeViewModel, ActivityManageListBind
     }
 
 
-    override fun requestData() {
+    override fun loadData() {
         val ts = (System.currentTimeMillis() / 1000).toString()
 
         listRequest.userid = userInfo.userid
@@ -215,24 +215,24 @@ class ManageListActivity : BaseNewActivity<HomeViewModel, ActivityManageListBind
                     "companyId",
                     "0"
                 )
-            }&Slave=YOUR_SLAVE_ID"
+            }&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(orgin)
 
-        viewModel.getManageCheckList(
+        mViewModel.getManageCheckList(
             sign = sign,
             timestamp = ts,
             paramInfo = paramJson,
-            isRefresh = true,
-            showLoading = true
+            loadingType = true,
+            startLoading = true
         )
     }
 
-    override fun onRequestError(loadStatus: LoadStatus) {
+    override fun showLoadStatus(loadStatus: LoadStatus) {
 
         when (loadStatus.requestCode) {
 
             "publicInterface.asmx/getManageCheckList" -> {
-                binding.manageRecyclerview.bindingAdapter.loadListError(loadStatus, binding.manageRefresh)
+                mBind.manageRecyclerview.bindingAdapter.loadListError(loadStatus, mBind.manageRefresh)
                 loadStatus.errorMessage.showToast()
             }
         }
@@ -240,26 +240,26 @@ class ManageListActivity : BaseNewActivity<HomeViewModel, ActivityManageListBind
 
     override fun observeViewModel() {
         //列表的数据返回
-        viewModel.manageListLiveData().observe(this) { it ->
+        mViewModel.manageCheckListResult.observe(this) { it ->
             it.let { handleListResponse(it) }
         }
 
-        viewModel.deleteResultLiveData().observe(this) { it ->
+        mViewModel.deleteManageCheckResult.observe(this) { it ->
             it.let { handleDeleteResponse(it) }
         }
     }
 
-    private fun handleListResponse(response: BaseResponse) {
+    private fun handleListResponse(response: BaseResponse<Any>) {
 
         if (response.result) {
 
             if (response.message.toString().isEmpty()) {
 
-                binding.manageRefresh.t0()
-                binding.manageRefresh.j0(true, false)
+                mBind.manageRefresh.showEmpty()
+                mBind.manageRefresh.finish(true, false)
             } else {
                 val data =
-                    DesCipher.decryptDes(response.message.toString(), "YOUR_CIPHER_KEY")
+                    DesCipher.decryptDes(response.message.toString(), "jszyj")
 
                 if (data.contains("fail")) {
 
@@ -267,26 +267,24 @@ class ManageListActivity : BaseNewActivity<HomeViewModel, ActivityManageListBind
                 } else {
                     val result = GsonUtils.fromJson(data, ManageCheckListResponse::class.java)
 
-                    binding.manageRecyclerview.bindingAdapter.l0(
-                        result
-                    )
+                    mBind.manageRecyclerview.bindingAdapter.models = result
 
-                    binding.manageRefresh.j0(true, false)
-                    binding.manageRefresh.r0(false)
+                    mBind.manageRefresh.finish(true, false)
+                    mBind.manageRefresh.showContent(false)
 
                 }
             }
 
         } else {
-            binding.manageRefresh.v0()
-            binding.manageRefresh.A(false)
+            mBind.manageRefresh.showError()
+            mBind.manageRefresh.setEnableLoadMore(false)
 
-            ErrorCodeUtil.errorString(response.message.toString()).showToast()
+            ErrorCodeUtil.toErrorMessage(response.message.toString()).showToast()
         }
 
     }
 
-    private fun handleDeleteResponse(response: BaseResponse) {
+    private fun handleDeleteResponse(response: BaseResponse<Any>) {
 
         if (response.result) {
 
@@ -295,7 +293,7 @@ class ManageListActivity : BaseNewActivity<HomeViewModel, ActivityManageListBind
                 "返回数据为空".showToast()
             } else {
                 val data =
-                    DesCipher.decryptDes(response.message.toString(), "YOUR_CIPHER_KEY")
+                    DesCipher.decryptDes(response.message.toString(), "jszyj")
 
                 if (data.contains("fail")) {
 
@@ -303,12 +301,12 @@ class ManageListActivity : BaseNewActivity<HomeViewModel, ActivityManageListBind
                 } else {
                     "删除成功".showToast()
 
-                    binding.manageRefresh.j(binding.manageRefresh)
+                    mBind.manageRefresh.onRefresh(mBind.manageRefresh)
                 }
             }
 
         } else {
-            ErrorCodeUtil.errorString(response.message.toString()).showToast()
+            ErrorCodeUtil.toErrorMessage(response.message.toString()).showToast()
         }
 
     }
@@ -325,18 +323,18 @@ class ManageListActivity : BaseNewActivity<HomeViewModel, ActivityManageListBind
                     "companyId",
                     "0"
                 )
-            }&Slave=YOUR_SLAVE_ID"
+            }&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(orgin)
 
-        viewModel.getManageCheckList(
+        mViewModel.getManageCheckList(
             sign = sign,
             timestamp = ts,
             paramInfo = paramJson,
-            isRefresh = true
+            loadingType = true
         )
     }
 
-    private fun requestDetail(id: String) {
+    private fun requestDelete(id: String) {
 
         val ts = (System.currentTimeMillis() / 1000).toString()
         detailRequest.ID = id
@@ -347,10 +345,10 @@ class ManageListActivity : BaseNewActivity<HomeViewModel, ActivityManageListBind
                     "companyId",
                     "0"
                 )
-            }&Slave=YOUR_SLAVE_ID"
+            }&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(orgin)
 
-        viewModel.getManageCheckDetail(
+        mViewModel.deleteManageCheckRecord(
             sign = sign,
             timestamp = ts,
             paramInfo = paramJson
