@@ -6,7 +6,7 @@ import com.dorlatix.base_core.base.dialog.BaseDialog
 import com.dorlatix.onSite.R
 import com.dorlatix.onSite.app.widget.dialog.SelectDialog
 import com.dorlatix.onSite.data.response.DescListResponse
-import text.StringUtils
+import text.JoinUtil
 
 class DialogSelectListener(
     private val holder: BindingAdapter.BindingViewHolder,
@@ -15,28 +15,28 @@ class DialogSelectListener(
 ) :
     SelectDialog.OnListener<String> {
     override fun onCancel(dialog: BaseDialog?) {
-        (adapter.I(holder.layoutPosition) as DescListResponse).checkNoPass = false
-        (adapter.I(holder.layoutPosition) as DescListResponse).notifyChange()
+        (adapter.getModel<Any>(holder.layoutPosition) as DescListResponse).isCheckNoPass = false
+        (adapter.getModel<Any>(holder.layoutPosition) as DescListResponse).notifyChange()
     }
 
     override fun onSelected(
         dialog: BaseDialog?,
         data: HashMap<Int, String>
     ) {
-        (holder.k(R.id.chb_noPass) as AppCompatCheckBox).isEnabled = false
-        (holder.k(R.id.chb_pass) as AppCompatCheckBox).isEnabled = true
+        (holder.findView<AppCompatCheckBox>(R.id.chb_noPass) as AppCompatCheckBox).isEnabled = false
+        (holder.findView<AppCompatCheckBox>(R.id.chb_pass) as AppCompatCheckBox).isEnabled = true
         val selectedList: MutableList<String> = ArrayList()
         for (entry in data.entries) {
             selectedList.add(entry.value)
         }
-        (adapter.I(holder.layoutPosition) as DescListResponse).check = false
-        (adapter.I(holder.layoutPosition) as DescListResponse).checkNoPass = true
-        (adapter.I(holder.layoutPosition) as DescListResponse).notifyChange()
+        (adapter.getModel<Any>(holder.layoutPosition) as DescListResponse).isCheck = false
+        (adapter.getModel<Any>(holder.layoutPosition) as DescListResponse).isCheckNoPass = true
+        (adapter.getModel<Any>(holder.layoutPosition) as DescListResponse).notifyChange()
         val idp =
-            (adapter.I(holder.layoutPosition) as DescListResponse).parentTitle + "|" + (adapter.I(
+            (adapter.getModel<Any>(holder.layoutPosition) as DescListResponse).parentTitle + "|" + (adapter.getModel<Any>(
                 holder.layoutPosition
-            ) as DescListResponse).name + (adapter.I(holder.layoutPosition) as DescListResponse).dw
-        val ds = StringUtils.join(selectedList.toList().toTypedArray<Any?>(), "")
-        activity.accessUpdateCheckItem("1", idp, ds)
+            ) as DescListResponse).Name + (adapter.getModel<Any>(holder.layoutPosition) as DescListResponse).Dw
+        val ds = JoinUtil.join(selectedList.toList().toTypedArray<Any?>(), "")
+        activity.updateCheckItem("1", idp, ds)
     }
 }

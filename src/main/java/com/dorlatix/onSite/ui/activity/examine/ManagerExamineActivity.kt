@@ -6,9 +6,11 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.util.Base64
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
-import app.AppHolder
 import cn.jpush.android.api.JPushInterface
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -16,13 +18,13 @@ import com.amap.api.location.AMapLocationClientOption
 import com.blankj.utilcode.util.EncryptUtils.encryptSHA256ToString
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.f_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.drake.brv.BindingAdapter
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -34,11 +36,10 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnBitmapWatermarkEventListener
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
-import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.utils.DateUtils
+import com.luck.picture.lib.manager.PictureCacheManager
 import com.luck.picture.lib.utils.PictureFileUtils
 import com.dorlatix.base_core.base.appContext
-import com.dorlatix.base_core.ext.divider
 import com.dorlatix.base_core.ext.setOnclickNoRepeat
 import com.dorlatix.base_core.ext.showDialogMessage
 import com.dorlatix.base_core.ext.showInputDialog
@@ -79,7 +80,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import state.LoadStatus
+import loadstate.LoadStatus
 import securityutils.DesCipher
 import securityutils.IdGenerator
 import securityutils.LocationConfig
@@ -94,15 +95,15 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
     private var locationClient: AMapLocationClient? = null
     private var locationOption: AMapLocationClientOption? = null
     private var picType = 0 //0代表检查记录，1代表检查问题
-    private var itemPosition = 0
-    private var secondItemPosition = 0
+    var itemPosition = 0
+    var secondItemPosition = 0
     private var sign = ""
     private var jsonParam = ""
     private var address = ""
     private var watermarkTime = ""
-    private val deviceKey = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext),"<des-key>")
-    private var recordAdapter = BindingAdapter()
-    private var problemAdapter = BindingAdapter()
+    private val deviceKey = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext),"jszyj")
+    var recordAdapter = BindingAdapter()
+    var problemAdapter = BindingAdapter()
     private var userInfo = UserInfoResponse()
     private var quicklyAdapter = BindingAdapter()
     private var checkTypeRequest = ECheckTypeRequest()
@@ -110,26 +111,25 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
     private var checkNatureRequest = CheckNatureRequest()
     private var updateCheckRequest = UpdateECheckRequest()
     private var checkId = ""
-    private var recordPicList = ArrayList<LocalMedia>()
-    private var problemPicList = ArrayList<LocalMedia>()
+    var recordPicList = ArrayList<LocalMedia>()
+    var problemPicList = ArrayList<LocalMedia>()
     private var departmentRequest = ProDepartmentRequest()
     private var departmentNames = ArrayList<String>()
     private var departmentIds = ArrayList<Int>()
     private var subDepartmentNames = ArrayList<String>()
     private var subDepartmentIds = ArrayList<Int>()
     private var deadlineOptions = arrayListOf("当日内", "三天内", "一周内")
-    private var descQueue = ArrayList<DescListResponse>()
+    var descQueue = ArrayList<DescListResponse>()
     private var checkResultRequest = UploadManageCheckResultRequest()
-    private val tabTitles = listOf("地区项目部", "合作单位", "班组", "分公司")
+    val tabTitles = listOf("地区项目部", "合作单位", "班组", "分公司")
 
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack("管理检查") { finish() }
         mToolbar.initMenu("清空") {
-            showDialogMessage(context = this, message = "是否确定清空填报信息?",
-                title = "清空提示", positive = {
-                    clearForm()
-                }, showCancel = true
+            showDialogMessage(message = "是否确定清空填报信息?",
+                title = "清空提示", positiveAction = ResetFiltersAction(this),
+                showNegativeButton = true
             )
         }
         XXPermissions.with(this)
@@ -139,7 +139,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                 override fun onGranted(permissions: MutableList<String>?, allGranted: Boolean) {
                     if (allGranted) {
                         CoroutineScope(Dispatchers.Main).launch {
-                            startLocation()
+                            onGrantedLoad(this@ManagerExamineActivity)
                         }
                     }
                 }
@@ -155,46 +155,46 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
         mmkv.decodeParcelable("userInfo",UserInfoResponse::class.java)?.let {
             userInfo = it as UserInfoResponse
         }
-        checkId = IdGenerator.generateId("gljc",DesCipher.decryptDes(userInfo.userid,"<des-key>"))
+        checkId = IdGenerator.generateId("gljc",DesCipher.decryptDes(userInfo.userid,"jszyj"))
         queryStationData(userInfo.userid,userInfo.station)
         loadMajorList("")
         loadCheckList()
-        mBind.bjfgsName.setOnItemSelectedListener { parent, view, position, id ->
+        mBind.firstSpinner.setOnItemClickListener { parent, view, position, id ->
             loadSubDepartments(departmentIds[position].toString())
         }
 
-        mBind.bjxmbName.setOnItemSelectedListener { parent, view, position, id ->
+        mBind.secondSpinner.setOnItemClickListener { parent, view, position, id ->
             checkResultRequest.ubjxmbbh = subDepartmentIds[position].toString()
         }
 
-        mBind.xqzgsxTime.setItems(deadlineOptions)
+        mBind.thirdSpinner.setItems(deadlineOptions)
         InputTextManager.with(this)
-            .addView(mBind.examineRemark)
+            .addView(mBind.searchEditText)
             .setAlpha(true)
             .setMain(mBind.labelText).build()
     }
 
     override fun onRequestSuccess() {
         mViewModel.apply {
-            checkNatureResult.observe(this@ManagerExamineActivity) {
+            checkNatureListResult.observe(this@ManagerExamineActivity) {
                 onNatureLoaded(it)
             }
             quicklyListResult.observe(this@ManagerExamineActivity) {
                 onQuicklyLoaded(it)
             }
-            updateCheckItemResult.observe(this@ManagerExamineActivity) {
+            updateQuicklyListResult.observe(this@ManagerExamineActivity) {
                 onDescUploaded(it)
             }
-            uploadCheckPicResult.observe(this@ManagerExamineActivity) {
+            uploadManagePicResult.observe(this@ManagerExamineActivity) {
                 onUploadSuccess(it)
             }
-            deleteCheckPicResult.observe(this@ManagerExamineActivity) {
+            deletePicResult.observe(this@ManagerExamineActivity) {
                 onDeleteSuccess(it)
             }
             departmentListResult.observe(this@ManagerExamineActivity) {
                 onDepartmentsLoaded(it)
             }
-            subDepartmentListResult.observe(this@ManagerExamineActivity) {
+            proDepartmentResult.observe(this@ManagerExamineActivity) {
                 onSubDepartmentsLoaded(it)
             }
             manageCheckResult.observe(this@ManagerExamineActivity) {
@@ -203,48 +203,46 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
         }
     }
 
-    override fun onRequestError(loadStatus: LoadStatus) {
-        showDialogMessage(context = this, message = loadStatus.message)
+    override fun showLoadStatus(loadStatus: LoadStatus) {
+        showDialogMessage(message = loadStatus.errorMessage)
     }
 
     override fun onBindViewClick() {
         mBind.apply {
-            setOnclickNoRepeat(filterLayout,labelText,rootLayout){
+            setOnclickNoRepeat(filterLayout,labelText,firstTitleText){
                 when (it.id) {
-                    R.id.iconImage -> {
+                    R.id.filter_layout -> {
                         toggleQuicklyPanel()
                     }
-                    R.id.recordBtn -> {
+                    R.id.firstTitleText -> {
                         toStartActivity(ManageListActivity::class.java)
                     }
-                    R.id.submitButton -> {
-                        if (mBind.bjfgsName.text.isEmpty()) {
+                    R.id.labelText -> {
+                        if (mBind.firstSpinner.text.isEmpty()) {
                             showToast("请选择被检分公司")
                             return@setOnclickNoRepeat
                         }
-                        if (mBind.bjxmbName.text.isEmpty()) {
+                        if (mBind.secondSpinner.text.isEmpty()) {
                             showToast("请选择被检项目部")
                             return@setOnclickNoRepeat
                         }
-                        if (mBind.xqzgsxTime.text.isEmpty()) {
+                        if (mBind.thirdSpinner.text.isEmpty()) {
                             showToast("请选择整改期限")
                             return@setOnclickNoRepeat
                         }
-                        if (mBind.examineNatureDesc.text.isEmpty()) {
+                        if (mBind.fourthSpinner.text.isEmpty()) {
                             showToast("请选择检查性质")
                             return@setOnclickNoRepeat
                         }
-                        if (recordAdapter.J() == 0 || problemAdapter.J() == 0) {
+                        if (recordAdapter.modelCount == 0 || problemAdapter.modelCount == 0) {
                             showToast("请上传检查记录、检查问题图片")
                             return@setOnclickNoRepeat
                         }
-                        showInputDialog(context = this@ManagerExamineActivity,
+                        showInputDialog(
                             message = "请输入被检查项目部经理的微令",
                             title = "提示",
-                            positive = {
-                                submitManageCheck(it)
-                            },
-                            showCancel = true)
+                            positiveAction = SubmitTokenAction(this@ManagerExamineActivity),
+                            showNegativeButton = true)
                     }
 
                     else -> {}
@@ -262,7 +260,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
         sign = encryptSHA256ToString("paramInfo=${jsonParam}&timestamp=${currentTimeStampInSeconds}" +
                 "&proType=jiangsu&deviceId=${deviceKey}&serveCompanyId=${mmkv.getString("companyId", "0")}" +
                 "&Slave=xcglydd")
-        mViewModel.getCheckNature(sign = sign, timestamp = currentTimeStampInSeconds.toString(), param = jsonParam)
+        mViewModel.getCheckNatureList(sign = sign, timestamp = currentTimeStampInSeconds.toString(), paramInfo = jsonParam)
     }
 
     private fun loadCheckList(){
@@ -278,15 +276,15 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
     private fun loadSubDepartments(id: String){
         val currentTimeStamp = System.currentTimeMillis()
         val currentTimeStampInSeconds = currentTimeStamp / 1000
-        departmentRequest.parentId = id
+        departmentRequest.ParentId = id
         jsonParam = departmentRequest.toJsonStr()
         sign = encryptSHA256ToString("paramInfo=${jsonParam}&timestamp=${currentTimeStampInSeconds}" +
                 "&proType=jiangsu&deviceId=${deviceKey}&serveCompanyId=${mmkv.getString("companyId", "0")}" +
                 "&Slave=xcglydd")
-        mViewModel.getSubDepartmentList(sign = sign, timestamp = currentTimeStampInSeconds.toString(), param = jsonParam)
+        mViewModel.getProDepartment(sign = sign, timestamp = currentTimeStampInSeconds.toString(), paramInfo = jsonParam)
     }
 
-    private fun loadMajorList(major: String){
+    fun loadMajorList(major: String){
         val currentTimeStamp = System.currentTimeMillis()
         val currentTimeStampInSeconds = currentTimeStamp / 1000
         checkTypeRequest.checkType = "管理检查"
@@ -296,28 +294,13 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
         sign = encryptSHA256ToString("paramInfo=${jsonParam}&timestamp=${currentTimeStampInSeconds}" +
                 "&proType=jiangsu&deviceId=${deviceKey}&serveCompanyId=${mmkv.getString("companyId", "0")}" +
                 "&Slave=xcglydd")
-        mViewModel.getQuicklyList(sign = sign, timestamp = currentTimeStampInSeconds.toString(), param = jsonParam)
+        mViewModel.getQuicklyList(sign = sign, timestamp = currentTimeStampInSeconds.toString(), paramInfo = jsonParam)
     }
 
-    private fun clearForm() {
-        mBind.apply {
-            examineRemark.setText("")
-            bjfgsName.setItems(departmentNames)
-            bjfgsName.setSelection("")
-            bjxmbName.setItems(arrayListOf<String>())
-            bjxmbName.setSelection("")
-            xqzgsxTime.setSelection("")
-        }
-        recordAdapter.l0(arrayListOf<Any>())
-        problemAdapter.l0(arrayListOf<Any>())
-        recordAdapter.p(WorkTodayActivity.UnusedMarker(), animation = true)
-        problemAdapter.p(WorkTodayActivity.UnusedMarker(), animation = true)
-    }
-
-    private fun startLocation() {
+    fun startLocation() {
         try {
             locationClient = AMapLocationClient(appContext)
-            locationOption = LocationConfig.getOption()
+            locationOption = LocationConfig.defaultOption()
             locationClient?.setLocationOption(locationOption)
             locationClient?.setLocationListener {
                 onLocationChanged(it)
@@ -345,97 +328,79 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
 
     private fun initRecordRecycler() {
         mBind.firstRecyclerView.grid(3).divider {
-            if (recordAdapter.J() != 0) {
-                l(R.drawable.pic_divider)
+            if (recordAdapter.modelCount != 0) {
+                setDrawable(R.drawable.pic_divider)
             }
             orientation = DividerOrientation.GRID
-            m(true)
+            includeVisible = true
         }.setup {
-            addType<WorkTodayActivity.UnusedMarker>(R.layout.item_add_pic)
-            addType<UploadPicResponse>(R.layout.item_pic_feedback)
-            d0(R.id.addImage,R.id.addImageText,R.id.deleteImage) {
-                when(itemViewType) {
-                    R.layout.item_add_pic -> openPicker(0)
-                    R.layout.item_pic_feedback -> {
-                        val model = getModel<UploadPicResponse>()
-                        when(it) {
-                            R.id.addImage -> { openPicker(0) }
-                            R.id.deleteImage -> {
-                                itemPosition = modelPosition
-                                deletePic(model.id, 0)
-                            }
-                        }
-                    }
-                    else -> {}
-                }
-            }
-            Y { }
+            addType<WorkTodayActivity.UnusedMarker>(R.layout.layout_take_pic)
+            addType<UploadPicResponse>(R.layout.layout_record_pic)
+            onClick(R.id.layout_take, R.id.img_pic, R.id.img_video_play, block = OnePicClickHandler(this@ManagerExamineActivity, this))
+            onBind(OnePicBindHandler)
         }
         recordAdapter = mBind.firstRecyclerView.bindingAdapter
-        recordAdapter.p(WorkTodayActivity.UnusedMarker(), animation = true)
+        recordAdapter.addFooter(WorkTodayActivity.UnusedMarker(), animation = true)
     }
 
     private fun initQuicklyRecycler() {
-        mBind.quicklyRecyclerView.linear(orientation = RecyclerView.VERTICAL,
+        mBind.thirdRecyclerView.linear(orientation = RecyclerView.VERTICAL,
             reverseLayout = false, stackFromEnd = false).setup {
-            addType<QuicklyListResponseItem>(R.layout.item_quickly_title)
-            addType<DescListResponse>(R.layout.item_quickly_child)
-            Y { }
-            d0(R.id.expandableTextView,R.id.checkButton){
-                val child = getModel<DescListResponse>()
-                val title = child.parentTitle + "|" + child.name + child.dw
-                mBind.examineRemark.setText(child.name)
-                when(it) {
-                    R.id.expandableTextView -> updateCheckItem("0", title, child.name)
-                    R.id.checkButton -> updateCheckItem("1", title, child.name)
-                }
+            addType<QuicklyListResponseItem>(R.layout.layout_quickly_one)
+            addType<DescListResponse>(R.layout.layout_quickly_two)
+            onBind {
+                QuicklyBindHandler(this)
+                showQuicklyItem(this)
             }
-            g0(R.id.titleLayout) {
-                expandOrCollapse()
-            }
-            g0(R.id.allPassButton) {
-                descQueue = ArrayList(getModel<QuicklyListResponseItem>().list)
-                if (descQueue.size > 0) {
-                    updateCheckItem("0", descQueue[0].parentTitle + "|" + descQueue[0].name + descQueue[0].dw)
-                }
+            onClick(R.id.chb_pass, R.id.chb_noPass, block = QuicklyClickHandler(this, this@ManagerExamineActivity))
+            onFastClick(R.id.titleLayout, block = QuicklyFastClickHandler)
+            onFastClick(R.id.allPassButton, block = QuicklyFillHandler(this@ManagerExamineActivity, this))
+        }
+        quicklyAdapter = mBind.thirdRecyclerView.bindingAdapter
+    }
+
+    /**
+     * Shows a quick-list row's model: a group's title; an item's name, unit and marks (a mark made
+     * can't be made again). A mark changed on an item redraws its row.
+     */
+    private fun showQuicklyItem(holder: BindingAdapter.BindingViewHolder) {
+        when (val model = holder.getModel<Any>()) {
+            is QuicklyListResponseItem -> holder.findView<AppCompatTextView>(R.id.title_name).text = model.title
+            is DescListResponse -> {
+                holder.findView<AppCompatTextView>(R.id.tv_quickly_desc).text = model.Name
+                holder.findView<AppCompatTextView>(R.id.tv_dw).text = model.Dw
+                holder.findView<AppCompatCheckBox>(R.id.chb_pass).apply { isChecked = model.isCheck; isEnabled = !model.isCheck }
+                holder.findView<AppCompatCheckBox>(R.id.chb_noPass).apply { isChecked = model.isCheckNoPass; isEnabled = !model.isCheckNoPass }
+                model.addOnPropertyChangedCallback(itemChanged)
             }
         }
-        quicklyAdapter = mBind.quicklyRecyclerView.bindingAdapter
+    }
+
+    private val itemChanged = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            val position = quicklyAdapter.mutable.indexOfFirst { it === sender }
+            if (position >= 0) quicklyAdapter.notifyItemChanged(position)
+        }
     }
 
     private fun initProblemRecycler() {
         mBind.secondRecyclerView.grid(3).divider {
-            if (problemAdapter.J() != 0) {
-                l(R.drawable.pic_divider)
+            if (problemAdapter.modelCount != 0) {
+                setDrawable(R.drawable.pic_divider)
             }
             orientation = DividerOrientation.GRID
-            m(true)
+            includeVisible = true
         }.setup {
-            addType<WorkTodayActivity.UnusedMarker>(R.layout.item_add_pic)
-            addType<UploadPicResponse>(R.layout.item_pic_feedback)
-            d0(R.id.addImage,R.id.addImageText,R.id.deleteImage) {
-                when(itemViewType) {
-                    R.layout.item_add_pic -> openPicker(1)
-                    R.layout.item_pic_feedback -> {
-                        val model = getModel<UploadPicResponse>()
-                        when(it) {
-                            R.id.addImage -> { openPicker(1) }
-                            R.id.deleteImage -> {
-                                secondItemPosition = modelPosition
-                                deletePic(model.id, 1)
-                            }
-                        }
-                    }
-                    else -> {}
-                }
-            }
-            Y { }
+            addType<WorkTodayActivity.UnusedMarker>(R.layout.layout_add_pic)
+            addType<UploadPicResponse>(R.layout.item_pic)
+            onClick(R.id.add_pic, R.id.preview_pic_iv, R.id.item_image, block = SecPicItemClick(this@ManagerExamineActivity, this))
+            onBind(SecPicBindItemView)
         }
         problemAdapter = mBind.secondRecyclerView.bindingAdapter
-        problemAdapter.p(WorkTodayActivity.UnusedMarker(), animation = true)
+        problemAdapter.addFooter(WorkTodayActivity.UnusedMarker(), animation = true)
     }
 
-    private fun openPicker(type: Int) {
+    fun openPicker(type: Int) {
         // 进入相册
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
@@ -443,26 +408,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             .setImageEngine(GlideEngine.createGlideEngine())
             .setCompressEngine(ImageFileCompressEngine(this))
             .setAddBitmapWatermarkListener(this)
-            .forResult(object : OnResultCallbackListener<LocalMedia> {
-                override fun onResult(result: ArrayList<LocalMedia>) {
-                    if (result.size > 0) {
-                        when(type) {
-                            0 -> {
-                                recordPicList = result
-                                uploadPicture(recordPicList[0].watermarkPath, 0)
-                            }
-                            else -> {
-                                problemPicList = result
-                                uploadPicture(problemPicList[0].watermarkPath, 1)
-                            }
-                        }
-                    }
-                }
-
-                override fun onCancel() {
-                    showToast("取消打开相册")
-                }
-            })
+            .forResult(PictureResultListener(type, this))
     }
 
     override fun onAddBitmapWatermark(context: Context, srcPath: String, mimeType: String, call: OnKeyValueResultCallbackListener?) {
@@ -507,90 +453,89 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             })
     }
 
-    private fun deletePic(id: String,type:Int) {
+    fun deletePic(id: String,type:Int) {
         picType = type
         val currentTimeStamp = System.currentTimeMillis()
         val currentTimeStampInSeconds = currentTimeStamp / 1000
-        uploadPicRequest.type = "管理检查"
-        uploadPicRequest.picUrl = null
-        uploadPicRequest.picGPS = null
-        uploadPicRequest.picTime = null
-        uploadPicRequest.checkType = null
+        uploadPicRequest.Type = "管理检查"
+        uploadPicRequest.PicUrl = null
+        uploadPicRequest.PicGPS = null
+        uploadPicRequest.PicTime = null
+        uploadPicRequest.CheckType = null
         uploadPicRequest.ID = id
         jsonParam = uploadPicRequest.toJsonStr()
         sign = encryptSHA256ToString("paramInfo=${jsonParam}&timestamp=${currentTimeStampInSeconds}" +
                 "&proType=jiangsu&deviceId=${deviceKey}&serveCompanyId=${mmkv.getString("companyId", "0")}" +
                 "&Slave=xcglydd")
-        mViewModel.deleteCheckPic(sign = sign, timestamp = currentTimeStampInSeconds.toString(), param = jsonParam)
+        mViewModel.deletePicInfo(sign = sign, timestamp = currentTimeStampInSeconds.toString(), paramInfo = jsonParam)
     }
 
-    private fun uploadPicture(path: String,type: Int) {
+    fun uploadPicture(path: String,type: Int) {
         picType = type
         val file = File(path)
         val currentTimeStamp = System.currentTimeMillis()
         // 获取（秒级）时间戳
         val currentTimeStampInSeconds = currentTimeStamp / 1000
         if (type == 0) {
-            uploadPicRequest.type = "检查记录"
+            uploadPicRequest.Type = "检查记录"
         } else {
-            uploadPicRequest.type = "检查问题"
+            uploadPicRequest.Type = "检查问题"
         }
-        uploadPicRequest.picUrl = Base64.encodeToString(file.readBytes(), Base64.DEFAULT).replace("\n","")
-        uploadPicRequest.picGPS = address
-        uploadPicRequest.picTime = watermarkTime
+        uploadPicRequest.PicUrl = Base64.encodeToString(file.readBytes(), Base64.DEFAULT).replace("\n","")
+        uploadPicRequest.PicGPS = address
+        uploadPicRequest.PicTime = watermarkTime
         uploadPicRequest.ID = checkId
-        uploadPicRequest.checkType = null
+        uploadPicRequest.CheckType = null
         jsonParam = uploadPicRequest.toJsonStr()
         sign = encryptSHA256ToString("paramInfo=${jsonParam}&timestamp=${currentTimeStampInSeconds}" +
                 "&proType=jiangsu&deviceId=${deviceKey}&serveCompanyId=${mmkv.getString("companyId", "0")}" +
                 "&Slave=xcglydd")
-        mViewModel.uploadCheckPic(sign = sign, timestamp = currentTimeStampInSeconds.toString(), param = jsonParam)
+        mViewModel.uploadManagePicInfo(sign = sign, timestamp = currentTimeStampInSeconds.toString(), paramInfo = jsonParam)
     }
 
     /**
      * 照片上传完成更新列表
      */
-    private fun onUploadSuccess(baseResponse: BaseResponse) {
+    private fun onUploadSuccess(baseResponse: BaseResponse<Any>) {
         baseResponse.run {
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
-                    val jsonStr = DesCipher.decryptDes(message.toString(), "<des-key>")
+                    val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
                     if (jsonStr.contains("fail")) {
                         showToast("${jsonStr.substringBefore(",")}")
                     } else {
                         showToast("上传成功")
                         val uploadPicResponse = GsonUtils.fromJson(jsonStr, UploadPicResponse::class.java)
                         if (picType == 0) {
-                            recordAdapter.s(listOf(uploadPicResponse), true)
+                            recordAdapter.addModels(listOf(uploadPicResponse), true)
                             recordPicList.removeAt(0)
                             CoroutineScope(Dispatchers.Main).launch {
                                 delay(500)
                                 if (recordPicList.size > 0) {
                                     uploadPicture(recordPicList[0].watermarkPath, 0)
                                 } else {
-                                    f_2.a(AppHolder.get())
+                                    PictureCacheManager.deleteAllCacheDirFile(appContext)
                                 }
                             }
                         } else {
-                            problemAdapter.s(listOf(uploadPicResponse), true)
+                            problemAdapter.addModels(listOf(uploadPicResponse), true)
                             problemPicList.removeAt(0)
                             CoroutineScope(Dispatchers.Main).launch {
                                 delay(500)
                                 if (problemPicList.size > 0) {
                                     uploadPicture(problemPicList[0].watermarkPath, 1)
                                 } else {
-                                    f_2.a(AppHolder.get())
+                                    PictureCacheManager.deleteAllCacheDirFile(appContext)
                                 }
                             }
                         }
-                        f_2.b()
                     }
                 } else {
                     showToast("数据为空")
                     return@run
                 }
             } else {
-                showToast(ErrorCodeUtil.getErrorMessage(message.toString()))
+                showToast(ErrorCodeUtil.toErrorMessage(message.toString()))
             }
         }
     }
@@ -598,19 +543,19 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
     /**
      * 删除完成更新列表
      */
-    private fun onDeleteSuccess(baseResponse: BaseResponse) {
+    private fun onDeleteSuccess(baseResponse: BaseResponse<Any>) {
         baseResponse.run {
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
-                    val jsonStr = DesCipher.decryptDes(message.toString(), "<des-key>")
+                    val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
                     if (jsonStr.contains("fail")) {
                         showToast("${jsonStr.substringBefore(",")}")
                     } else {
                         if (picType == 0) {
-                            recordAdapter.M().removeAt(itemPosition)
+                            recordAdapter.mutable.removeAt(itemPosition)
                             recordAdapter.notifyItemRemoved(itemPosition)
                         } else {
-                            problemAdapter.M().removeAt(secondItemPosition)
+                            problemAdapter.mutable.removeAt(secondItemPosition)
                             problemAdapter.notifyItemRemoved(secondItemPosition)
                         }
                     }
@@ -619,7 +564,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                     return@run
                 }
             } else {
-                showToast(ErrorCodeUtil.getErrorMessage(message.toString()))
+                showToast(ErrorCodeUtil.toErrorMessage(message.toString()))
             }
         }
     }
@@ -627,11 +572,11 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
     /**
      * 部门信息
      */
-    private fun onDepartmentsLoaded(baseResponse: BaseResponse) {
+    private fun onDepartmentsLoaded(baseResponse: BaseResponse<Any>) {
         baseResponse.run {
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
-                    val jsonStr = DesCipher.decryptDes(message.toString(), "<des-key>")
+                    val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
                     if (jsonStr.contains("fail")) {
                         showToast("${jsonStr.substringBefore(",")}")
                     } else {
@@ -639,19 +584,19 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                         departmentNames = ArrayList<String>()
                         departmentIds = ArrayList<Int>()
                         for (type in listResponse) {
-                            departmentNames.add(type.name)
-                            departmentIds.add(type.did)
+                            departmentNames.add(type.Name)
+                            departmentIds.add(type.Did)
                         }
-                        mBind.bjfgsName.setItems(departmentNames)
-                        mBind.bjfgsName.setSelection(departmentNames[0])
-                        loadSubDepartments(listResponse[0].did.toString())
+                        mBind.firstSpinner.setItems(departmentNames)
+                        mBind.firstSpinner.setText(departmentNames[0])
+                        loadSubDepartments(listResponse[0].Did.toString())
                     }
                 } else {
                     showToast("暂无检查性质相关数据")
                     return@run
                 }
             } else {
-                showToast(ErrorCodeUtil.getErrorMessage(message.toString()))
+                showToast(ErrorCodeUtil.toErrorMessage(message.toString()))
             }
         }
     }
@@ -659,25 +604,25 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
     /**
      * 下级部门信息
      */
-    private fun onSubDepartmentsLoaded(baseResponse: BaseResponse) {
+    private fun onSubDepartmentsLoaded(baseResponse: BaseResponse<Any>) {
         baseResponse.run {
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
-                    val jsonStr = DesCipher.decryptDes(message.toString(), "<des-key>")
+                    val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
                     if (jsonStr.contains("fail")) {
                         showToast("${jsonStr.substringBefore(",")}")
                         checkResultRequest.ubjxmbbh = ""
-                        mBind.bjxmbName.setSelection("")
+                        mBind.secondSpinner.setText("")
                     } else {
                         val listResponse = GsonUtils.fromJson(jsonStr, DepartmentListResponse::class.java)
                         subDepartmentIds = ArrayList<Int>()
                         subDepartmentNames = ArrayList<String>()
                         for (type in listResponse) {
-                            subDepartmentNames.add(type.name)
-                            subDepartmentIds.add(type.did)
+                            subDepartmentNames.add(type.Name)
+                            subDepartmentIds.add(type.Did)
                         }
-                        mBind.bjxmbName.setItems(subDepartmentNames)
-                        mBind.bjxmbName.setSelection(subDepartmentNames[0])
+                        mBind.secondSpinner.setItems(subDepartmentNames)
+                        mBind.secondSpinner.setText(subDepartmentNames[0])
                         checkResultRequest.ubjxmbbh = subDepartmentIds[0].toString()
                     }
                 } else {
@@ -685,7 +630,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                     return@run
                 }
             } else {
-                showToast(ErrorCodeUtil.getErrorMessage(message.toString()))
+                showToast(ErrorCodeUtil.toErrorMessage(message.toString()))
             }
         }
     }
@@ -693,11 +638,11 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
     /**
      * 检查性质信息
      */
-    private fun onNatureLoaded(baseResponse: BaseResponse) {
+    private fun onNatureLoaded(baseResponse: BaseResponse<Any>) {
         baseResponse.run {
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
-                    val jsonStr = DesCipher.decryptDes(message.toString(), "<des-key>")
+                    val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
                     if (jsonStr.contains("fail")) {
                         showToast("${jsonStr.substringBefore(",")}")
                     } else {
@@ -706,14 +651,14 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                         for (type in listResponse) {
                             natures.add(type.nature)
                         }
-                        mBind.examineNatureDesc.setItems(natures)
+                        mBind.fourthSpinner.setItems(natures)
                     }
                 } else {
                     showToast("暂无检查性质相关数据")
                     return@run
                 }
             } else {
-                showToast(ErrorCodeUtil.getErrorMessage(message.toString()))
+                showToast(ErrorCodeUtil.toErrorMessage(message.toString()))
             }
         }
     }
@@ -721,16 +666,16 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
     /**
      * 快捷填报数据
      */
-    private fun onQuicklyLoaded(baseResponse: BaseResponse) {
+    private fun onQuicklyLoaded(baseResponse: BaseResponse<Any>) {
         baseResponse.run {
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
-                    val jsonStr = DesCipher.decryptDes(message.toString(), "<des-key>")
+                    val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
                     if (jsonStr.contains("fail")) {
                         showToast("${jsonStr.substringBefore(",")}")
                     } else {
                         val quickly = GsonUtils.fromJson(jsonStr, QuicklyListResponse::class.java)
-                        quicklyAdapter.l0(quickly)
+                        quicklyAdapter.models = quickly
                         toggleQuicklyPanel()
                     }
                 } else {
@@ -738,7 +683,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                     return@run
                 }
             } else {
-                showToast(ErrorCodeUtil.getErrorMessage(message.toString()))
+                showToast(ErrorCodeUtil.toErrorMessage(message.toString()))
             }
         }
     }
@@ -746,11 +691,11 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
     /**
      * 上传完成数据
      */
-    private fun onDescUploaded(baseResponse: BaseResponse) {
+    private fun onDescUploaded(baseResponse: BaseResponse<Any>) {
         baseResponse.run {
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
-                    val jsonStr = DesCipher.decryptDes(message.toString(), "<des-key>")
+                    val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
                     if (jsonStr.contains("fail")) {
                         showToast("${jsonStr.substringBefore(",")}")
                     } else {
@@ -758,7 +703,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                             descQueue.removeAt(0)
                         }
                         if (descQueue.size > 0) {
-                            updateCheckItem("0", descQueue[0].parentTitle + "|" + descQueue[0].name + descQueue[0].dw)
+                            updateCheckItem("0", descQueue[0].parentTitle + "|" + descQueue[0].Name + descQueue[0].Dw)
                         }
                     }
                 } else {
@@ -766,12 +711,12 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                     return@run
                 }
             } else {
-                showToast(ErrorCodeUtil.getErrorMessage(message.toString()))
+                showToast(ErrorCodeUtil.toErrorMessage(message.toString()))
             }
         }
     }
 
-    private fun updateCheckItem(status: String, title: String, wt: String = "") {
+    fun updateCheckItem(status: String, title: String, wt: String = "") {
         val currentTimeStamp = System.currentTimeMillis()
         val currentTimeStampInSeconds = currentTimeStamp / 1000
         updateCheckRequest.type = "管理检查"
@@ -784,46 +729,45 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
         sign = encryptSHA256ToString("paramInfo=${jsonParam}&timestamp=${currentTimeStampInSeconds}" +
                 "&proType=jiangsu&deviceId=${deviceKey}&serveCompanyId=${mmkv.getString("companyId", "0")}" +
                 "&Slave=xcglydd")
-        mViewModel.updateCheckItem(sign = sign, timestamp = currentTimeStampInSeconds.toString(), param = jsonParam)
+        mViewModel.updateQuicklyList(sign = sign, timestamp = currentTimeStampInSeconds.toString(), paramInfo = jsonParam)
     }
 
     /**
      * 提交检查接口
      */
-    private fun submitManageCheck(verifyCode: String) {
+    fun submitManageCheck(verifyCode: String) {
         val currentTimeStamp = System.currentTimeMillis()
         val currentTimeStampInSeconds = currentTimeStamp / 1000
         checkResultRequest.aID = checkId
-        checkResultRequest.bjcrgh = DesCipher.decryptDes(userInfo.userid,"<des-key>")
-        checkResultRequest.fjcbz = mBind.examineRemark.textString()
+        checkResultRequest.bjcrgh = DesCipher.decryptDes(userInfo.userid,"jszyj")
+        checkResultRequest.fjcbz = mBind.searchEditText.textString()
         checkResultRequest.gjcrdw = address
-        checkResultRequest.jzpsl = (recordAdapter.J() + problemAdapter.J()).toString()
+        checkResultRequest.jzpsl = (recordAdapter.modelCount + problemAdapter.modelCount).toString()
         checkResultRequest.kjcyzm = verifyCode
-        checkResultRequest.ljcxz = mBind.examineNatureDesc.text
-        checkResultRequest.sbjfgs = mBind.bjfgsName.text
-        checkResultRequest.tbjxmb = mBind.bjxmbName.text
-        checkResultRequest.xqzgsx = mBind.xqzgsxTime.text
+        checkResultRequest.ljcxz = mBind.fourthSpinner.text
+        checkResultRequest.sbjfgs = mBind.firstSpinner.text
+        checkResultRequest.tbjxmb = mBind.secondSpinner.text
+        checkResultRequest.xqzgsx = mBind.thirdSpinner.text
         jsonParam = checkResultRequest.toJsonStr()
         sign = encryptSHA256ToString("paramInfo=${jsonParam}&timestamp=${currentTimeStampInSeconds}" +
                 "&proType=jiangsu&deviceId=${deviceKey}&serveCompanyId=${mmkv.getString("companyId", "0")}" +
                 "&Slave=xcglydd")
-        mViewModel.uploadManageCheckResult(sign = sign, timestamp = currentTimeStampInSeconds.toString(), param = jsonParam)
+        mViewModel.uploadManageCheckResult(sign = sign, timestamp = currentTimeStampInSeconds.toString(), paramInfo = jsonParam)
     }
 
     /**
      * 提交成功
      */
-    private fun onSubmitSuccess(baseResponse: BaseResponse) {
+    private fun onSubmitSuccess(baseResponse: BaseResponse<Any>) {
         baseResponse.run {
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
-                    val jsonStr = DesCipher.decryptDes(message.toString(), "<des-key>")
+                    val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
                     if (jsonStr.contains("fail")) {
-                        showDialogMessage(context = this@ManagerExamineActivity,
-                            message = "${jsonStr.substringBefore(",")}")
+                        showDialogMessage(message = "${jsonStr.substringBefore(",")}")
                     } else {
-                        showDialogMessage(context = this@ManagerExamineActivity,
-                            message = "$jsonStr", positive = {
+                        showDialogMessage(
+                            message = "$jsonStr", positiveAction = {
                                 finish()
                             })
                     }
@@ -832,7 +776,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                     return@run
                 }
             } else {
-                showToast(ErrorCodeUtil.getErrorMessage(message.toString()))
+                showToast(ErrorCodeUtil.toErrorMessage(message.toString()))
             }
         }
     }
@@ -841,11 +785,11 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
         val tag = mBind.filterLayout.tag as Boolean
         if (tag) {
             mBind.filterLayout.tag = false
-            mBind.quicklyRecyclerView.visibleOrGone(false)
+            mBind.thirdRecyclerView.visibleOrGone(false)
             mBind.iconImage.background = ContextCompat.getDrawable(appContext, R.drawable.ic_filter_down)
         } else {
             mBind.filterLayout.tag = true
-            mBind.quicklyRecyclerView.visibleOrGone(true)
+            mBind.thirdRecyclerView.visibleOrGone(true)
             mBind.iconImage.background = ContextCompat.getDrawable(appContext, R.drawable.ic_filter_up)
         }
     }

@@ -16,15 +16,15 @@ object OnePicBindHandler : Function1<BindingAdapter.BindingViewHolder, Unit> {
 
     fun bindImage(holder: BindingAdapter.BindingViewHolder) {
         if (holder.itemViewType == R.layout.layout_record_pic) {
-            (holder.k(R.id.tv_tip) as AppCompatTextView).visibility =
+            (holder.findView<View>(R.id.tv_tip) as AppCompatTextView).visibility =
                 View.GONE
-            (holder.k(R.id.img_video_play) as AppCompatImageView).visibility =
+            (holder.findView<View>(R.id.img_video_play) as AppCompatImageView).visibility =
                 View.VISIBLE
-            val url = "https://server.example/wx/" + (holder.m() as UploadPicResponse).fCurrentPic
+            val url = "https://server.example/wx/" + (holder.getModel<Any>() as UploadPicResponse).fCurrentPic
             Glide.with(holder.itemView.context)
                 .load(url)
                 .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
-                .into(holder.k(R.id.img_bg) as ImageView)
+                .into(holder.findView<View>(R.id.img_bg) as ImageView)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.dorlatix.onSite.R
 import com.dorlatix.onSite.app.moudle.picture.GlideEngine
@@ -26,7 +26,7 @@ class OnePicClickHandler(
         when (id) {
             R.id.layout_take -> { //照相
                 if (PermissionUtils.isGranted(Permission.MANAGE_EXTERNAL_STORAGE)) {
-                    activity.accessOpenPicker(1)
+                    activity.openPicker(1)
                 } else {
                     XXPermissions.with(activity)
                         .permission(Permission.ACCESS_FINE_LOCATION)
@@ -39,23 +39,23 @@ class OnePicClickHandler(
             }
             R.id.img_pic -> {
 
-                when (PictureMimeType.getMimeType((activity.recordAdapter.I(holder.layoutPosition) as UploadPicResponse).mimeType)) {
+                when (PictureMimeType.getMimeType((activity.recordAdapter.getModel<Any>(holder.layoutPosition) as UploadPicResponse).mimeType)) {
                     1 -> {
                         //照片
                         PictureSelector.create(activity)
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
-                            .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                            .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                             .startActivityPreview(
-                                holder.layoutPosition, false, activity.recordAdapter.L() as ArrayList<LocalMedia>
+                                holder.layoutPosition, false, activity.recordAdapter.models as ArrayList<LocalMedia>
                             )
                     }
                 }
             }
             R.id.img_video_play -> {
                 activity.itemPosition = holder.layoutPosition
-                activity.accessUploadRecord(
-                    (adapter.I(holder.layoutPosition) as UploadPicResponse).fPicName, 0
+                activity.deletePic(
+                    (adapter.getModel<Any>(holder.layoutPosition) as UploadPicResponse).fPicName, 0
                 )
             }
             else -> {
@@ -73,9 +73,9 @@ class OnePicClickHandler(
             isAllGranted: Boolean
         ) {
             if (isAllGranted) {
-                activity.accessOpenPicker(1)
+                activity.openPicker(1)
             } else {
-                ToastUtils.v("获取权限失败，请手动授予权限")
+                ToastUtils.showShort("获取权限失败，请手动授予权限")
             }
         }
     }

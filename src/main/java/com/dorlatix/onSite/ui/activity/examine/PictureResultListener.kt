@@ -10,13 +10,13 @@ class PictureResultListener(
     override fun onResult(result: ArrayList<LocalMedia>) {
         when (type) {
             1 -> {
-                activity.uploadPicList1 = result
-                activity.accessUploadPicture(activity.uploadPicList1[0].watermarkPath, 0)
+                activity.recordPicList = result
+                activity.uploadPicture(activity.recordPicList[0].watermarkPath, 0)
 
             }
             2 -> {
-                activity.uploadPicList2 = result
-                activity.accessUploadPicture(activity.uploadPicList2[0].watermarkPath, 1)
+                activity.problemPicList = result
+                activity.uploadPicture(activity.problemPicList[0].watermarkPath, 1)
             }
             else -> {
 

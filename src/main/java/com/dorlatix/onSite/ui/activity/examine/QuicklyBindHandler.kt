@@ -19,34 +19,34 @@ object QuicklyBindHandler : Function1<BindingAdapter.BindingViewHolder, Unit> {
     fun bindItem(holder: BindingAdapter.BindingViewHolder) {
         when (holder.itemViewType) {
             R.layout.layout_quickly_one -> {
-                if ((holder.m() as QuicklyListResponseItem).itemExpand) {
-                    (holder.k(R.id.img_expand) as AppCompatImageView)
+                if ((holder.getModel<Any>() as QuicklyListResponseItem).itemExpand) {
+                    (holder.findView<View>(R.id.img_expand) as AppCompatImageView)
                         .setBackground(
                             ContextCompat.getDrawable(
                                 getAppContext(),
                                 R.drawable.qie_ico_shouqi
                             )
                         )
-                    (holder.k(R.id.divider_inner) as View).visibleOrGone(true)
+                    (holder.findView<View>(R.id.divider_inner) as View).visibleOrGone(true)
                 } else {
-                    (holder.k(R.id.img_expand) as AppCompatImageView)
+                    (holder.findView<View>(R.id.img_expand) as AppCompatImageView)
                         .setBackground(
                             ContextCompat.getDrawable(
                                 getAppContext(),
                                 R.drawable.qie_ico_quanbu
                             )
                         )
-                    (holder.k(R.id.divider_inner) as View).visibleOrGone(false)
+                    (holder.findView<View>(R.id.divider_inner) as View).visibleOrGone(false)
                 }
             }
             R.layout.layout_quickly_two -> {
-                if ((holder.m() as DescListResponse).dw == "") {
-                    (holder.k(R.id.layout_floor) as View).visibleOrGone(true)
-                    (holder.k(R.id.tv_dw) as View).visibleOrGone(false)
+                if ((holder.getModel<Any>() as DescListResponse).Dw == "") {
+                    (holder.findView<View>(R.id.layout_floor) as View).visibleOrGone(true)
+                    (holder.findView<View>(R.id.tv_dw) as View).visibleOrGone(false)
 
                 } else {
-                    (holder.k(R.id.layout_floor) as View).visibleOrGone(false)
-                    (holder.k(R.id.tv_dw) as View).visibleOrGone(true)
+                    (holder.findView<View>(R.id.layout_floor) as View).visibleOrGone(false)
+                    (holder.findView<View>(R.id.tv_dw) as View).visibleOrGone(true)
                 }
             }
         }

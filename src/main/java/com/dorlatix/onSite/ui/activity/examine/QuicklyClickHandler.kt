@@ -35,16 +35,16 @@ class QuicklyClickHandler(
             }
             R.id.chb_pass -> {
                 //合格
-                (holder.k(R.id.chb_pass) as AppCompatCheckBox).isEnabled = false
-                (holder.k(R.id.chb_noPass) as AppCompatCheckBox).isEnabled = true
-                (adapter.I(holder.layoutPosition) as DescListResponse).check = true
-                (adapter.I(holder.layoutPosition) as DescListResponse).checkNoPass = false
-                (adapter.I(holder.layoutPosition) as DescListResponse).notifyChange()
-                activity.accessUpdateCheckItem(
+                (holder.findView<AppCompatCheckBox>(R.id.chb_pass) as AppCompatCheckBox).isEnabled = false
+                (holder.findView<AppCompatCheckBox>(R.id.chb_noPass) as AppCompatCheckBox).isEnabled = true
+                (adapter.getModel<Any>(holder.layoutPosition) as DescListResponse).isCheck = true
+                (adapter.getModel<Any>(holder.layoutPosition) as DescListResponse).isCheckNoPass = false
+                (adapter.getModel<Any>(holder.layoutPosition) as DescListResponse).notifyChange()
+                activity.updateCheckItem(
                     "0",
-                    (adapter.I(holder.layoutPosition) as DescListResponse).parentTitle + "|" + (adapter.I(
+                    (adapter.getModel<Any>(holder.layoutPosition) as DescListResponse).parentTitle + "|" + (adapter.getModel<Any>(
                         holder.layoutPosition
-                    ) as DescListResponse).name + (adapter.I(holder.layoutPosition) as DescListResponse).dw,
+                    ) as DescListResponse).Name + (adapter.getModel<Any>(holder.layoutPosition) as DescListResponse).Dw,
                 )
             }
             else -> {

@@ -11,7 +11,7 @@ object QuicklyFastClickHandler : Function2<BindingAdapter.BindingViewHolder, Int
     fun handleFastClick(holder: BindingAdapter.BindingViewHolder, id: Int) {
         if (holder.itemViewType == R.layout.layout_quickly_one) {
             //展开或收起当前条目
-            holder.i(true)
+            holder.expandOrCollapse(true)
         }
     }
 }

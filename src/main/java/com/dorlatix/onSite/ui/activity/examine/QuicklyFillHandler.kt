@@ -17,17 +17,17 @@ class QuicklyFillHandler(
         if (holder.itemViewType == R.layout.layout_quickly_one) {
             //当前条目快速结果填充
             activity.descQueue = ArrayList()
-            for (desc in (holder.m() as QuicklyListResponseItem).desc) {
+            for (desc in (holder.getModel<Any>() as QuicklyListResponseItem).desc) {
                 activity.descQueue.add(desc)
-                desc.check = true //全部填充为合格
-                desc.checkNoPass = false
+                desc.isCheck = true //全部填充为合格
+                desc.isCheckNoPass = false
                 adapter.notifyDataSetChanged()
             }
-            activity.accessUpdateCheckItem(
+            activity.updateCheckItem(
                 "0", activity.descQueue[0].parentTitle +
                         "|" +
-                        activity.descQueue[0].name +
-                        activity.descQueue[0].dw
+                        activity.descQueue[0].Name +
+                        activity.descQueue[0].Dw
             )
         }
     }

@@ -7,15 +7,15 @@ internal class ResetFiltersAction(private val activity: ManagerExamineActivity) 
      * 重置数据
      */
     override fun invoke() {
-        activity.binding.firstSpinner.q("")
-        activity.binding.secondSpinner.q("")
-        activity.binding.fourthSpinner.q("")
-        activity.binding.thirdSpinner.q("")
-        activity.binding.searchEditText.setText(null)
+        activity.mBind.firstSpinner.setText("")
+        activity.mBind.secondSpinner.setText("")
+        activity.mBind.fourthSpinner.setText("")
+        activity.mBind.thirdSpinner.setText("")
+        activity.mBind.searchEditText.setText(null)
         // Both adapters are cleared before the major list reloads and location restarts.
-        ManagerExamineActivity.getRecordAdapter(activity).l0(null)
-        ManagerExamineActivity.getProblemAdapter(activity).l0(null)
-        ManagerExamineActivity.accessLoadMajorList(activity, "")
-        ManagerExamineActivity.accessStartLocation(activity)
+        activity.recordAdapter.models = null
+        activity.problemAdapter.models = null
+        activity.loadMajorList("")
+        activity.startLocation()
     }
 }

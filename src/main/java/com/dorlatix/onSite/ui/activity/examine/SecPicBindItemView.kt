@@ -8,7 +8,6 @@ import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import com.dorlatix.onSite.R
 import com.dorlatix.onSite.data.response.UploadPicResponse
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -22,7 +21,7 @@ internal object SecPicBindItemView : Lambda<Unit>(1), Function1<BindingAdapter.B
             holder.itemView.findViewById<AppCompatTextView>(R.id.lets_upload).visibility = View.GONE
             holder.itemView.findViewById<AppCompatImageView>(R.id.preview_pic_iv).visibility = View.VISIBLE
             // The cast throws if the row's model is not an UploadPicResponse.
-            val picPath = IMG + (holder.getModel() as UploadPicResponse).fCurrentPic
+            val picPath = IMG + (holder.getModel<Any>() as UploadPicResponse).fCurrentPic
             Glide.with(holder.itemView.context)
                 .load(picPath).placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
                 .into(holder.itemView.findViewById<ImageView>(R.id.pic_view))

@@ -7,12 +7,11 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.dorlatix.onSite.R
 import com.dorlatix.onSite.app.moudle.picture.GlideEngine
 import com.dorlatix.onSite.data.response.UploadPicResponse
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -33,9 +32,9 @@ internal class SecPicItemClick(
         ) {
             // The picker opens only when all is true; a partial grant shows a toast instead.
             if (all) {
-                ManagerExamineActivity.accessOpenPicker(activity, 2)
+                activity.openPicker(2)
             } else {
-                ToastUtils.v("获取权限失败，请手动授予权限")
+                ToastUtils.showShort("获取权限失败，请手动授予权限")
             }
         }
     }
@@ -46,7 +45,7 @@ internal class SecPicItemClick(
                 // If MANAGE_EXTERNAL_STORAGE is already granted, the picker opens directly and no
                 // storage or location request is made.
                 if (PermissionUtils.isGranted("android.permission.MANAGE_EXTERNAL_STORAGE")) {
-                    ManagerExamineActivity.accessOpenPicker(activity, 2)
+                    activity.openPicker(2)
                 } else {
                     XXPermissions.with(activity)
                         .permission(Permission.Group.STORAGE)
@@ -60,21 +59,21 @@ internal class SecPicItemClick(
             R.id.preview_pic_iv -> {
                 // The position is stored on the activity before accessUploadRecord runs, so it is
                 // already current during that call.
-                ManagerExamineActivity.setSecondItemPosition(activity, holder.layoutPosition)
+                activity.secondItemPosition = holder.layoutPosition
                 // The cast throws if the model at this position is not an UploadPicResponse.
-                val uploadPicResponse = adapter.getModel(holder.layoutPosition) as UploadPicResponse
-                ManagerExamineActivity.accessUploadRecord(activity, uploadPicResponse.fPicName, 1)
+                val uploadPicResponse = adapter.getModel<Any>(holder.layoutPosition) as UploadPicResponse
+                activity.deletePic(uploadPicResponse.fPicName, 1)
             }
             // opens the picture preview for image items
             2131296800 -> {
                 // Reads from the problem adapter rather than this adapter, so the position must
                 // index that adapter's models.
-                val uploadPicResponse = ManagerExamineActivity.getProblemAdapter(activity).getModel(holder.layoutPosition) as UploadPicResponse
+                val uploadPicResponse = activity.problemAdapter.getModel<Any>(holder.layoutPosition) as UploadPicResponse
                 // Media of any other type falls through with no action.
                 if (PictureMimeType.getMimeType(uploadPicResponse.mimeType) == 1) {
                     PictureSelector.create(activity).openPreview().setImageEngine(GlideEngine.createGlideEngine())
-                        .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
-                        .startActivityPreview(holder.layoutPosition, false, ManagerExamineActivity.getProblemAdapter(activity).models as ArrayList<LocalMedia>?)
+                        .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
+                        .startActivityPreview(holder.layoutPosition, false, activity.problemAdapter.models as ArrayList<LocalMedia>)
                 }
             }
         }

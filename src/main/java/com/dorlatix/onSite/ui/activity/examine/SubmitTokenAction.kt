@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal class SubmitTokenAction(private val activity: ManagerExamineActivity) : Lambda<Unit>(1), (String) -> Unit {
     override fun invoke(token: String) {
-        ManagerExamineActivity.accessSubmitManageCheck(activity, token)
+        activity.submitManageCheck(token)
     }
 }
