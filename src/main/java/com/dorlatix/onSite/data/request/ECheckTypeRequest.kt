@@ -1,6 +1,8 @@
 package com.dorlatix.onSite.data.request
 
-//快捷检查项: 检查类型、专业、检查ID
+/**
+ * e检清单请求: the check type, the discipline ("" for the safety points) and the record id.
+ */
 data class ECheckTypeRequest(
     var checkType: String = "",
     var major: String = "",

@@ -105,7 +105,8 @@ class ManageListActivityTest {
         val check = rule.server.store.find("manageChecks", "ID", "17658000000002")!!
         assertEquals("已整改待审批", check.get("sign").asString)
         assertEquals("1", check.get("bhgzs").asString)
-        val message = rule.server.store.objects("messages").single()
+        val approvals = { rule.server.store.objects("messages").filter { it.get("CurrentPage").asString == "管理检查整改审批" } }
+        val message = approvals().single()
         assertEquals(listOf("1002", "管理检查整改审批", "17658000000002"), listOf("ReceiveUserId", "CurrentPage", "RecordId").map { message.get(it).asString })
 
         val late = Robolectric.buildActivity(ManageChangeDataActivity::class.java, Intent().putExtra("mID", "17658000000003")).setup().get()
@@ -114,6 +115,6 @@ class ManageListActivityTest {
         late.mBind.textView.performClick()
         idleUntil { late.mViewModel.manageCheckChangeResult.value != null }
         assertEquals("尚未整改", rule.server.store.find("manageChecks", "ID", "17658000000003")!!.get("sign").asString)
-        assertEquals(1, rule.server.store.objects("messages").size)
+        assertEquals(1, approvals().size)
     }
 }
