@@ -22,6 +22,9 @@ object ManageEndpoints {
         }
         on("getCheckNature") { store.list("natures") }
         on("getECheckType") { call ->
+            // a management check not yet submitted starts its marks afresh (the form loads or is cleared)
+            if (call.str("checkType") == "管理检查" && store.find("manageChecks", "ID", call.str("ID")) == null)
+                store.list("checkItems").removeAll { it.asJsonObject.get("ID").asString == call.str("ID") }
             val items = store.objects("checkItems").filter { it.get("ID").asString == call.str("ID") }
             store.objects("quicklyLists").filter { it.get("checkType").asString == call.str("checkType") && call.str("major") in listOf("", it.get("major").asString) }
                 .map { group ->

@@ -12,7 +12,6 @@ import com.dorlatix.onSite.data.response.UserInfoResponse
 import com.google.gson.JsonObject
 import com.xuexiang.xui.widget.spinner.editspinner.EditSpinner
 import onsite.server.OnSiteServer
-import org.robolectric.Shadows.shadowOf
 import securityutils.DesCipher
 
 /** The logged-in state the app stores for the seed user [userid], as the login screen leaves it. */

@@ -95,10 +95,12 @@ class ManagerExamineActivityTest {
 
     @Test
     fun photosAreWatermarkedUploadedAndDeleted() {
-        addPhoto(R.id.layout_take, activity.mBind.firstRecyclerView)
+        val marked = File(addPhoto(R.id.layout_take, activity.mBind.firstRecyclerView))
         idleUntil { activity.recordAdapter.modelCount == 1 }
         val pic = rule.server.store.objects("checkPics").last()
         assertEquals("检查记录", pic.get("fPicType").asString)
+        assertTrue(marked.parentFile!!.name == "Mark" && marked.length() > 0)
+        assertEquals(android.util.Base64.encodeToString(marked.readBytes(), android.util.Base64.NO_WRAP), pic.get("data").asString)
         rows(activity.mBind.firstRecyclerView)[0].findViewById<View>(R.id.img_video_play).performClick()
         idleUntil { activity.recordAdapter.modelCount == 0 }
         assertTrue(rule.server.store.objects("checkPics").none { it.get("fPicName") == pic.get("fPicName") })
@@ -136,15 +138,18 @@ class ManagerExamineActivityTest {
         activity.mBind.searchEditText.setText("说明")
         addPhoto(R.id.layout_take, activity.mBind.firstRecyclerView)
         idleUntil { activity.recordAdapter.modelCount == 1 }
+        rows(activity.mBind.thirdRecyclerView)[0].findViewById<View>(R.id.allPassButton).performClick()
+        idleUntil { items.size == 2 }
         activity.mToolbar.binding.subtitleText.performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_btn_submit).performClick()
+        idleUntil { items.isEmpty() }
         assertEquals(listOf("", "", "", ""), with(activity.mBind) { listOf(firstSpinner, secondSpinner, thirdSpinner, fourthSpinner).map { it.text } })
         assertEquals("", activity.mBind.searchEditText.text.toString())
         assertEquals(0, activity.recordAdapter.modelCount)
     }
 
-    /** Taps the add cell of [grid], picks a photo in the selector and lets the screen watermark it. */
-    private fun addPhoto(addId: Int, grid: RecyclerView) {
+    /** Taps the add cell of [grid], picks a photo in the selector and lets the screen watermark it; the mark's path. */
+    private fun addPhoto(addId: Int, grid: RecyclerView): String {
         // the selector ignores an open within 600 ms of the last (by a clock each test starts anew)
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, 0L)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -156,5 +161,6 @@ class ManagerExamineActivityTest {
         idleUntil { marked != null }
         val media = LocalMedia.generateLocalMedia(source.path, "image/jpeg").apply { watermarkPath = marked }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        return marked!!
     }
 }
