@@ -70,10 +70,6 @@ object ManageEndpoints {
             store.list("checkPics").add(pic)
             mapOf("fCurrentPic" to pic.get("fCurrentPic").asString, "fPicName" to number)
         }
-        on("delPic") { call ->
-            if (!store.list("checkPics").removeAll { it.asJsonObject.get("fPicName").asString == call.str("ID") }) throw Fail("图片不存在")
-            "删除成功"
-        }
         on("uploadManageCheckResult") { call ->
             val id = call.str("aID")
             if (id.isEmpty() || store.find("manageChecks", "ID", id) != null) throw Fail("检查编号无效")

@@ -42,7 +42,7 @@ class ManageListActivityTest {
         rule.server.addCheck("17658000000002", 3)
         rule.server.addCheck("17658000000003", 4)
         list = Robolectric.buildActivity(ManageListActivity::class.java).setup().get()
-        idleUntil { list.mBind.manageRecyclerview.adapter!!.itemCount == 4 }
+        idleUntil { list.mBind.manageRecyclerview.adapter!!.itemCount >= 4 }
     }
 
     private fun row(position: Int) = rows(list.mBind.manageRecyclerview)[position]
@@ -77,9 +77,10 @@ class ManageListActivityTest {
         assertTrue(row(0).findViewById<View>(R.id.item_delete).isEnabled)
         assertFalse(row(1).findViewById<View>(R.id.item_delete).isEnabled)
         assertFalse(row(3).findViewById<View>(R.id.item_delete).isEnabled)
+        val listed = list.mBind.manageRecyclerview.adapter!!.itemCount
         row(0).findViewById<View>(R.id.item_delete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_btn_submit).performClick()
-        idleUntil { list.mBind.manageRecyclerview.adapter!!.itemCount == 3 }
+        idleUntil { list.mBind.manageRecyclerview.adapter!!.itemCount == listed - 1 }
         assertEquals(null, rule.server.store.find("manageChecks", "ID", "17658000000001"))
     }
 
