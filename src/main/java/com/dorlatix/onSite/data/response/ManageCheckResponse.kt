@@ -18,7 +18,7 @@ data class ManageCheckResponse(
         checkData.writeToParcel(parcel, flags)
         parcel.writeInt(checkDetail.size)
         for (detail: ManageCheckDetail in checkDetail) {
-            detail.writeToParcel(parcel, flags)
+            parcel.writeParcelable(detail, flags)
         }
         parcel.writeInt(checkPic.size)
         for (pic: ManageCheckPic in checkPic) {
@@ -26,7 +26,7 @@ data class ManageCheckResponse(
         }
         parcel.writeInt(changePic.size)
         for (pic: ManageChangePic in changePic) {
-            pic.writeToParcel(parcel , flags)
+            parcel.writeParcelable(pic, flags)
         }
         parcel.writeString(remark)
     }
@@ -45,7 +45,7 @@ data class ManageCheckResponse(
                     // (1..n).count() is n for n ≥ 1 and 0 when n is 0 or negative. For example, a
                     // stored size of 3 reads three items and 0 reads none.
                     repeat((1..parcel.readInt()).count()) {
-                        this.add(ManageCheckDetail.createFromParcel(parcel))
+                        this.add(parcel.readParcelable(ManageCheckDetail::class.java.classLoader)!!)
                     }
                 },
                 ArrayList<ManageCheckPic>().apply {
@@ -55,7 +55,7 @@ data class ManageCheckResponse(
                 },
                 ArrayList<ManageChangePic>().apply {
                     repeat((1..parcel.readInt()).count()) {
-                        this.add(ManageChangePic.createFromParcel(parcel))
+                        this.add(parcel.readParcelable(ManageChangePic::class.java.classLoader)!!)
                     }
                 },
                 parcel.readString()!!

@@ -9,12 +9,12 @@ import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.dorlatix.base_core.base.appContext
-import com.dorlatix.base_core.ext.divider
 import com.dorlatix.base_core.ext.getColorExt
 import com.dorlatix.base_core.ext.getDp
-import com.dorlatix.base_core.ext.grid
 import com.dorlatix.base_core.ext.loadListError
 import com.dorlatix.base_core.ext.setOnclickNoRepeat
 import com.dorlatix.base_core.ext.showDialogMessage
@@ -34,7 +34,7 @@ import com.dorlatix.onSite.data.response.ExamineRecordListItem
 import com.dorlatix.onSite.data.response.UserInfoResponse
 import com.dorlatix.onSite.databinding.ActivityExamineRecordBinding
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
-import state.LoadStatus
+import loadstate.LoadStatus
 import securityutils.DesCipher
 
 /**
@@ -48,7 +48,7 @@ class ExamineRecordActivity : BaseNewActivity<HomeViewModel, ActivityExamineReco
     private var userId = ""
     private var paramJson = ""
     private val deviceId =
-        DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "YOUR_CIPHER_KEY")
+        DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
     private val statusList = arrayListOf(
         "所有状态",
         "无需整改",
@@ -60,27 +60,27 @@ class ExamineRecordActivity : BaseNewActivity<HomeViewModel, ActivityExamineReco
     )
 
     override fun initView(savedInstanceState: Bundle?) {
-        toolBar.initBack("检查记录") {
+        mToolbar.initBack("检查记录") {
             finish()
         }
-        toolBar.initMenu("清空"){
-            showDialogMessage("是否确定清空检索条件?", "清空提示", confirmClick = {
-                mBind.spinner.q("")
+        mToolbar.initMenu("清空"){
+            showDialogMessage("是否确定清空检索条件?", "清空提示", positiveAction = {
+                mBind.spinner.setText("")
                 mBind.editText.text = null
-            }, isCancel =  true)
+            }, showNegativeButton =  true)
         }
-        if (getMmkv().c("userInfo", UserInfoResponse::class.java) != null) {
+        if (getMmkv().decodeParcelable("userInfo", UserInfoResponse::class.java) != null) {
             userInfo =
-                getMmkv().c("userInfo", UserInfoResponse::class.java)!!
+                getMmkv().decodeParcelable("userInfo", UserInfoResponse::class.java)!!
         }
         userId = userInfo.userid
-        mBind.spinner.l(statusList)
-        loadRecords()
+        mBind.spinner.setItems(statusList)
+        loadData()
         mBind.recyclerView.grid(1)
         mBind.recyclerView.divider {
-            i(getColorExt(R.color.white))
-            k(getDp(10))
-            m(true)
+            setColor(getColorExt(R.color.white))
+            setDivider(getDp(10))
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<ExamineRecordListItem>(R.layout.adapter_record_list_layout)
@@ -112,17 +112,18 @@ class ExamineRecordActivity : BaseNewActivity<HomeViewModel, ActivityExamineReco
             }
         }
         adapter = mBind.recyclerView.bindingAdapter
-        mBind.recordRefresh.o0 {
+        mBind.refreshLayout.onRefresh {
             reloadRecords()
         }
     }
 
 
-    override fun loadRecords() {
+    override fun loadData() {
         val timeMillis = (System.currentTimeMillis() / 1000L).toString()
         checkListRequest.userid = userId
         val text = mBind.spinner.text
         if (text.isEmpty()) checkListRequest.sign = "所有状态" else checkListRequest.sign = text
+        checkListRequest.search = mBind.editText.text.toString()
         paramJson = checkListRequest.toJsonStr()
         signature =
             EncryptUtils.encryptSHA256ToString(
@@ -131,13 +132,19 @@ class ExamineRecordActivity : BaseNewActivity<HomeViewModel, ActivityExamineReco
                             getMmkv().getString("companyId", "0")
                         }&Slave=xcglydd"
             )
-        viewModel.getExamineRecordList(
+        mViewModel.getExamineRecordList(
             timestamp = timeMillis,
-            signature = signature,
+            sign = signature,
             paramInfo = paramJson,
-            isInit = true,
-            showLoading = true
+            loadingType = true,
+            startLoading = true
         )
+    }
+
+    // 从详情返回（可能已删除记录）时刷新列表
+    override fun onRestart() {
+        super.onRestart()
+        reloadRecords()
     }
 
     private fun reloadRecords() {
@@ -145,6 +152,7 @@ class ExamineRecordActivity : BaseNewActivity<HomeViewModel, ActivityExamineReco
         checkListRequest.userid = userId
         val text = mBind.spinner.text
         if (text.isEmpty()) checkListRequest.sign = "所有状态" else checkListRequest.sign = text
+        checkListRequest.search = mBind.editText.text.toString()
         paramJson = checkListRequest.toJsonStr()
         signature =
             EncryptUtils.encryptSHA256ToString(
@@ -153,62 +161,62 @@ class ExamineRecordActivity : BaseNewActivity<HomeViewModel, ActivityExamineReco
                             getMmkv().getString("companyId", "0")
                         }&Slave=xcglydd"
             )
-        viewModel.getExamineRecordList(
+        mViewModel.getExamineRecordList(
             timestamp = timeMillis,
-            signature = signature,
+            sign = signature,
             paramInfo = paramJson,
-            isInit = true
+            loadingType = true
         )
     }
 
-    private fun handleListResponse(it: BaseResponse) {
+    private fun handleListResponse(it: BaseResponse<Any>) {
         if (it.result) {
             if (it.message.toString().isEmpty()) {
-                mBind.recordRefresh.t0()
-                mBind.recordRefresh.j0(
+                mBind.refreshLayout.showEmpty()
+                mBind.refreshLayout.finish(
                     true,
                     false
                 )
                 return
             }
-            val decryptDes = DesCipher.decryptDes(it.message.toString(), "YOUR_CIPHER_KEY")
+            val decryptDes = DesCipher.decryptDes(it.message.toString(), "jszyj")
             if (decryptDes.contains("fail")) {
                 showToast(decryptDes.substringAfter(","))
             } else {
-                adapter.l0(GsonUtils.fromJson(decryptDes, ExamineRecordList::class.java))
-                mBind.recordRefresh.j0(
+                adapter.models = GsonUtils.fromJson(decryptDes, ExamineRecordList::class.java)
+                mBind.refreshLayout.finish(
                     true,
                     false
                 )
-                mBind.recordRefresh.r0(
+                mBind.refreshLayout.showContent(
                     false
                 )
             }
         } else {
-            mBind.recordRefresh.v0()
-            mBind.recordRefresh.A(false)
-            showToast(ErrorCodeUtil.getErrorMessage(it.message.toString()))
+            mBind.refreshLayout.showError()
+            mBind.refreshLayout.setEnableLoadMore(false)
+            showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
         }
     }
 
-    override fun onLoadError(loadStatus: LoadStatus) {
+    override fun showLoadStatus(loadStatus: LoadStatus) {
         if (loadStatus.requestCode == "publicInterface.asmx/getCheckList") {
-            adapter.loadListError(loadStatus, mBind.recordRefresh)
+            adapter.loadListError(loadStatus, mBind.refreshLayout)
             showToast(loadStatus.errorMessage)
         }
     }
 
-    override fun createObserver() {
-        viewModel.checkListResult.observe(this) {
+    override fun observeViewModel() {
+        mViewModel.examineListResult.observe(this) {
             handleListResponse(it)
         }
     }
 
-    override fun bindClicks() {
+    override fun onBindViewClick() {
         setOnclickNoRepeat(mBind.textView1) {
             when (it.id) {
-                R.id.searchBtn -> {
-                    mBind.recordRefresh.x0(null, true)
+                R.id.btn_search_record -> {
+                    mBind.refreshLayout.showLoading(null, true)
                 }
             }
         }

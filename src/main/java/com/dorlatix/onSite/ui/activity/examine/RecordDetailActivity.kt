@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.dorlatix.base_core.base.appContext
 import com.dorlatix.base_core.ext.setOnclickNoRepeat
 import com.dorlatix.base_core.ext.showDialogMessage
@@ -25,7 +25,7 @@ import com.dorlatix.onSite.databinding.ActivityRecordDetailBinding
 import com.dorlatix.onSite.ui.activity.examine.amend.CheckResultAmendActivity
 import com.dorlatix.onSite.ui.activity.examine.detail.SafeDetailActivity
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
-import loading.LoadStatus
+import loadstate.LoadStatus
 import securityutils.DesCipher
 
 class RecordDetailActivity : BaseNewActivity<HomeViewModel, ActivityRecordDetailBinding>() {
@@ -33,7 +33,7 @@ class RecordDetailActivity : BaseNewActivity<HomeViewModel, ActivityRecordDetail
     private var sign: String = ""
     private var paramInfo: String = ""
     private val deviceId =
-        DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "YOUR_CIPHER_KEY")
+        DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
     private val deleteRequest = DeleteCheckRecordRequest()
     private var recordItem: ExamineRecordListItem? = ExamineRecordListItem()
     private var checkId = ""
@@ -51,15 +51,15 @@ class RecordDetailActivity : BaseNewActivity<HomeViewModel, ActivityRecordDetail
                 "paramInfo=" + paramInfo + "&timestamp=" + minute + "&proType=jiangsu&deviceId=" + this.deviceId + "&serveCompanyId=" + getMmkv().getString(
                     "companyId",
                     "0"
-                ) + "&Slave=YOUR_SIGN_SLAVE"
+                ) + "&Slave=xcglydd"
             )
-        mViewModel.getCheckRecordDetail(
+        mViewModel.getExamineDetail(
             sign = sign, timestamp = minute, paramInfo = paramInfo
         )
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mHeadBinding.initBack("查看详情") {
+        mToolbar.initBack("查看详情") {
             //返回
             this.finish()
         }
@@ -69,34 +69,34 @@ class RecordDetailActivity : BaseNewActivity<HomeViewModel, ActivityRecordDetail
         }
 
         // 根据检查日期决定编辑按钮是否可用
-        if (b0_2.g(recordItem!!.jcrq.substringAfter("(").substringBefore(")").toLong())) {
-            mBinding.btnEdit.isEnabled = true
-            mBinding.btnEdit.setBackgroundResource(R.drawable.selector_login_btn_back)
-            mBinding.btnEdit.setTextColor(ContextCompat.getColor(this, R.color.white))
+        if (TimeUtils.isToday(recordItem!!.jcrq.substringAfter("(").substringBefore(")").toLong())) {
+            mBind.textTwo.isEnabled = true
+            mBind.textTwo.setBackgroundResource(R.drawable.selector_login_btn_back)
+            mBind.textTwo.setTextColor(ContextCompat.getColor(this, R.color.white))
         } else {
-            mBinding.btnEdit.isEnabled = false
-            mBinding.btnEdit.setBackgroundResource(R.drawable.shape_btn_login_gray)
-            mBinding.btnEdit.setTextColor(ContextCompat.getColor(this, R.color.gray))
+            mBind.textTwo.isEnabled = false
+            mBind.textTwo.setBackgroundResource(R.drawable.shape_btn_login_gray)
+            mBind.textTwo.setTextColor(ContextCompat.getColor(this, R.color.gray))
         }
-        mBinding.tvUser.text = recordItem?.jcr
-        mBinding.tvCheckDate.text =
-            b0_2.h(recordItem!!.jcrq.substringAfter("(").substringBefore(")").toLong())
-        mBinding.tvCheckLocation.text = recordItem?.jcd
-        mBinding.tvUserWork.text = recordItem?.jcrxmb
-        mBinding.tvPdBack.text = recordItem?.pdbz
-        mBinding.tvPgzt.text = recordItem?.pgzt
-        mBinding.tvPgdh.text = recordItem?.pgdh
-        mBinding.tvUserCompany.text = recordItem?.jcrdw
-        mBinding.tvCheckType.text = recordItem?.checkType
-        mBinding.tvCheckWorkType.text = recordItem?.jclb
-        mBinding.tvCheckMajor.text = recordItem?.jczy
-        mBinding.tvSign.text = recordItem?.sign
+        mBind.valueEleven.text = recordItem?.jcr
+        mBind.valueTen.text =
+            TimeUtils.millis2String(recordItem!!.jcrq.substringAfter("(").substringBefore(")").toLong())
+        mBind.valueOne.text = recordItem?.jcd
+        mBind.valueNine.text = recordItem?.jcrxmb
+        mBind.valueThree.text = recordItem?.pdbz
+        mBind.valueEight.text = recordItem?.pgzt
+        mBind.valueSeven.text = recordItem?.pgdh
+        mBind.valueFive.text = recordItem?.jcrdw
+        mBind.valueTwo.text = recordItem?.checkType
+        mBind.valueFour.text = recordItem?.jclb
+        mBind.valueSix.text = recordItem?.jczy
+        mBind.valueTwelve.text = recordItem?.sign
     }
 
     /**
      * 删除检查记录
      */
-    override fun requestDelete() {
+    override fun loadData() {
         val minute = (System.currentTimeMillis() / 1000).toString()
         deleteRequest.ID = checkId
         paramInfo = deleteRequest.toJsonStr()
@@ -105,18 +105,18 @@ class RecordDetailActivity : BaseNewActivity<HomeViewModel, ActivityRecordDetail
                 "paramInfo=" + paramInfo + "&timestamp=" + minute + "&proType=jiangsu&deviceId=" + this.deviceId + "&serveCompanyId=" + getMmkv().getString(
                     "companyId",
                     "0"
-                ) + "&Slave=YOUR_SIGN_SLAVE"
+                ) + "&Slave=xcglydd"
             )
-        mViewModel.deleteCheckRecord(sign = sign, timestamp = minute, paramInfo = paramInfo)
+        mViewModel.deleteExamineDetail(sign = sign, timestamp = minute, paramInfo = paramInfo)
     }
 
-    override fun observeData() {
-        mViewModel.detailResponse.observe(this) {
+    override fun observeViewModel() {
+        mViewModel.examineDetailResult.observe(this) {
             if (it.result) {
                 if (it.message.toString().isEmpty()) {
                     "返回数据为空".showToast()
                 } else {
-                    val decrypt = DesCipher.decryptDes(it.message.toString(), "YOUR_CIPHER_KEY")
+                    val decrypt = DesCipher.decryptDes(it.message.toString(), "jszyj")
                     if (decrypt.contains("fail")) {
                         decrypt.substringAfter(",").showToast()
                     } else {
@@ -133,12 +133,12 @@ class RecordDetailActivity : BaseNewActivity<HomeViewModel, ActivityRecordDetail
                 ErrorCodeUtil.toErrorMessage(it.message.toString()).showToast()
             }
         }
-        mViewModel.deleteResponse.observe(this) {
+        mViewModel.deleteExamineResult.observe(this) {
             if (it.result) {
                 if (it.message.toString().isEmpty()) {
                     "返回数据为空".showToast()
                 } else {
-                    val decrypt = DesCipher.decryptDes(it.message.toString(), "YOUR_CIPHER_KEY")
+                    val decrypt = DesCipher.decryptDes(it.message.toString(), "jszyj")
                     if (decrypt.contains("fail")) {
                         decrypt.substringAfter(",").showToast()
                     } else {
@@ -156,13 +156,13 @@ class RecordDetailActivity : BaseNewActivity<HomeViewModel, ActivityRecordDetail
      * loading
      */
     override fun showLoadStatus(status: LoadStatus) {
-        val msg = status.message
+        val msg = status.errorMessage
         this.showDialogMessage(message = msg)
     }
 
-    override fun bindViewClick() {
+    override fun onBindViewClick() {
 
-        setOnclickNoRepeat(mBinding.btnEdit, mBinding.btnDelete, mBinding.btnDetail) {
+        setOnclickNoRepeat(mBind.textTwo, mBind.textThree, mBind.textOne) {
             when (it.id) {
                 // 查看详情
                 R.id.btn_detail -> {
@@ -174,7 +174,7 @@ class RecordDetailActivity : BaseNewActivity<HomeViewModel, ActivityRecordDetail
                     }
                 }
                 // 编辑 跳转到检查结果整改页面修改其他信息
-                R.id.btn_edit -> {
+                R.id.btn_detail_amend -> {
                     val bundle = Bundle()
                     bundle.putString("mID", checkId)
                     // 得到专业和检查类型
@@ -183,10 +183,10 @@ class RecordDetailActivity : BaseNewActivity<HomeViewModel, ActivityRecordDetail
                     toStartActivity(CheckResultAmendActivity::class.java, bundle)
                 }
                 // 删除
-                R.id.btn_delete -> {
-                    this.showDialogMessage(message = "是否确认删除当前检查记录", title = "删除提示", can = true, btnSure = {
+                R.id.btn_detail_delete -> {
+                    this.showDialogMessage(message = "是否确认删除当前检查记录", title = "删除提示", showNegativeButton = true, positiveAction = {
                         if (checkId.isNotEmpty()) {
-                            requestDelete()
+                            loadData()
                         } else {
                             "检查ID不正确".showToast()
                         }

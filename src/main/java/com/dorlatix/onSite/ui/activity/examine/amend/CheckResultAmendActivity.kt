@@ -25,7 +25,7 @@ import com.dorlatix.onSite.data.response.PicInfoResponseItem
 import com.dorlatix.onSite.databinding.ActivityCheckResultAmendBinding
 import com.dorlatix.onSite.ui.activity.examine.detail.SafeDetailActivity
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
-import loading.LoadStatus
+import loadstate.LoadStatus
 import securityutils.DesCipher
 import java.util.ArrayList
 
@@ -34,7 +34,7 @@ class CheckResultAmendActivity :
 
     private var sign = ""
     private var requestJson = ""
-    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "YOUR_DES_KEY")
+    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
     private var checkDetailRequest = CheckDetailRequest()
     private var checkId = ""
     private var major = ""
@@ -50,8 +50,8 @@ class CheckResultAmendActivity :
         checkDetailRequest.ID = id
         requestJson = checkDetailRequest.toJsonStr()
         sign =
-            EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$currentTimeMillis&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${getMmkv().getString("companyId","0")}&Slave=YOUR_SLAVE_KEY")
-        viewModel.getCheckPic(
+            EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$currentTimeMillis&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${getMmkv().getString("companyId","0")}&Slave=xcglydd")
+        mViewModel.getCheckPic(
             sign = sign,
             timestamp = "$currentTimeMillis",
             paramInfo = requestJson
@@ -66,8 +66,8 @@ class CheckResultAmendActivity :
         checkDetailRequest.ID = id
         requestJson = checkDetailRequest.toJsonStr()
         sign =
-            EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$currentTimeMillis&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${getMmkv().getString("companyId","0")}&Slave=YOUR_SLAVE_KEY")
-        viewModel.getCheckInfo(
+            EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$currentTimeMillis&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${getMmkv().getString("companyId","0")}&Slave=xcglydd")
+        mViewModel.getCheckInfo(
             sign = sign,
             timestamp = "$currentTimeMillis",
             paramInfo = requestJson
@@ -77,13 +77,13 @@ class CheckResultAmendActivity :
     /**
      * 图片返回结果
      */
-    private fun onPicInfoResult(it: BaseResponse) {
+    private fun onPicInfoResult(it: BaseResponse<Any>) {
         if (it.result) {
             if (it.message.toString().isEmpty()) {
                 showToast("返回数据为空")
                 return
             }
-            val response = DesCipher.decryptDes(it.message.toString(), "YOUR_DES_KEY")
+            val response = DesCipher.decryptDes(it.message.toString(), "jszyj")
             if (response.startsWith("fail")) {
                 showToast(response.substringBefore(","))
             } else {
@@ -93,7 +93,7 @@ class CheckResultAmendActivity :
                     .load(picBaseUrl + (picInfoList[0].fCurrentPic))
                     .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
                     .error(2131231029)
-                    .into(binding.imageView1)
+                    .into(mBind.panel1)
             }
         } else {
             showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
@@ -103,13 +103,13 @@ class CheckResultAmendActivity :
     /**
      * 检查信息返回
      */
-    private fun onCheckDetailResult(it: BaseResponse) {
+    private fun onCheckDetailResult(it: BaseResponse<Any>) {
         if (it.result) {
             if (it.message.toString().isEmpty()) {
                 showToast("返回数据为空")
                 return
             }
-            val response = DesCipher.decryptDes(it.message.toString(), "YOUR_DES_KEY")
+            val response = DesCipher.decryptDes(it.message.toString(), "jszyj")
             if (response.startsWith("fail")) {
                 showToast(response.substringBefore(","))
             } else {
@@ -132,24 +132,24 @@ class CheckResultAmendActivity :
 
     //region 生命周期
     override fun initView(savedInstanceState: Bundle?) {
-        toolBar.initBack("现场检查") { finish() }
+        mToolbar.initBack("现场检查") { finish() }
         intent.extras?.let { bundle ->
             checkId = bundle.getString("mID", "")
             major = bundle.getString("mMajor", "")
             checkType = bundle.getString("checkType", "")
         }
         if (checkId.isNotEmpty()) {
-            requestCheckDetail(checkId)
+            requestPicInfo(checkId)
         } else {
             showDialogMessage("请检查当前ID是否正确", positiveAction = { finish() })
         }
     }
 
-    override fun observeData() {
-        viewModel.picInfoResult.observe(this) {
+    override fun observeViewModel() {
+        mViewModel.checkPicResult.observe(this) {
             onPicInfoResult(it)
         }
-        viewModel.checkDetailResult.observe(this) {
+        mViewModel.checkInfoResult.observe(this) {
             onCheckDetailResult(it)
         }
     }
@@ -165,7 +165,7 @@ class CheckResultAmendActivity :
                         .load(picBaseUrl + (picInfoList[0].fCurrentPic))
                         .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
                         .error(2131231029)
-                        .into(binding.imageView1)
+                        .into(mBind.panel1)
                 } else {
                     requestPicInfo(checkId)
                 }
@@ -173,25 +173,28 @@ class CheckResultAmendActivity :
         }
     }
 
-    override fun bindViewClick() {
-        binding.run {
-            setOnclickNoRepeat(textView2, textView1) {
+    override fun onBindViewClick() {
+        mBind.run {
+            setOnclickNoRepeat(submitBtn1, lookResult1, lookResult) {
                 when (it.id) {
-                    R.id.textView1 -> {
-                        picInfoList.removeAt(0)
+                    R.id.lookResult -> {
+                        requestCheckDetail(checkId)
+                    }
+                    R.id.lookResult_1 -> {
+                        if (picInfoList.isNotEmpty()) picInfoList.removeAt(0)
                         if (picInfoList.size > 0) {
                             Glide
                                 .with(this@CheckResultAmendActivity)
                                 .load(picBaseUrl + (picInfoList[0].fCurrentPic))
                                 .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
                                 .error(2131231029)
-                                .into(binding.imageView1)
+                                .into(mBind.panel1)
                         } else {
                             requestPicInfo(checkId)
                         }
                     }
-                    R.id.textView2 -> {
-                        toStartActivity(
+                    R.id.submitBtn_1 -> {
+                        if (picInfoList.isNotEmpty()) toStartActivity(
                             QuicklyChooseActivity::class.java,
                             666,
                             Bundle().apply {
@@ -210,7 +213,7 @@ class CheckResultAmendActivity :
     }
 
     override fun showLoadStatus(loadStatus: LoadStatus) {
-        showDialogMessage(loadStatus.message())
+        showDialogMessage(loadStatus.errorMessage)
     }
     //endregion
 }

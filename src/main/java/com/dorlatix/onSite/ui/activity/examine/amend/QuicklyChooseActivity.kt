@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.EncryptUtils
@@ -17,7 +18,6 @@ import com.dorlatix.base_core.ext.showDialogMessage
 import com.dorlatix.base_core.ext.showToast
 import com.dorlatix.base_core.ext.toJsonStr
 import com.dorlatix.base_core.ext.visibleOrGone
-import com.dorlatix.onSite.BuildConfig
 import com.dorlatix.onSite.R
 import com.dorlatix.onSite.app.base.BaseNewActivity
 import com.dorlatix.onSite.app.ext.initBack
@@ -33,7 +33,7 @@ import com.dorlatix.onSite.data.response.QuicklyListResponseItem
 import com.dorlatix.onSite.databinding.ActivityQuicklyChooseBinding
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
 import securityutils.DesCipher
-import status.LoadStatus
+import loadstate.LoadStatus
 
 class QuicklyChooseActivity :
     BaseNewActivity<HomeViewModel, ActivityQuicklyChooseBinding>() {
@@ -41,7 +41,7 @@ class QuicklyChooseActivity :
     private var paramJson = ""
     private val registrationId: String = DesCipher.encryptDes(
         JPushInterface.getRegistrationID(appContext),
-        "YOUR_CIPHER_KEY"
+        "jszyj"
     )
 
     /**
@@ -85,9 +85,9 @@ class QuicklyChooseActivity :
         sign = EncryptUtils.encryptSHA256ToString(
             "paramInfo=$paramJson&timestamp=$time&proType=jiangsu&deviceId=$registrationId&serveCompanyId=${
                 mmkv.getString("companyId", "0")
-            }&Slave=${BuildConfig.baseSlave}"
+            }&Slave=xcglydd"
         )
-        viewModel.getCheckType(timestamp = time, sign = sign, paramJson = paramJson)
+        mViewModel.getQuicklyList(timestamp = time, sign = sign, paramInfo = paramJson)
     }
 
     /**
@@ -104,9 +104,9 @@ class QuicklyChooseActivity :
         sign = EncryptUtils.encryptSHA256ToString(
             "paramInfo=$paramJson&timestamp=$time&proType=jiangsu&deviceId=$registrationId&serveCompanyId=${
                 mmkv.getString("companyId", "0")
-            }&Slave=${BuildConfig.baseSlave}"
+            }&Slave=xcglydd"
         )
-        viewModel.updateCheck(timestamp = time, sign = sign, paramJson = paramJson)
+        mViewModel.updateQuicklyList(timestamp = time, sign = sign, paramInfo = paramJson)
     }
 
     /**
@@ -119,13 +119,13 @@ class QuicklyChooseActivity :
         sign = EncryptUtils.encryptSHA256ToString(
             "paramInfo=$paramJson&timestamp=$time&proType=jiangsu&deviceId=$registrationId&serveCompanyId=${
                 mmkv.getString("companyId", "0")
-            }&Slave=${BuildConfig.baseSlave}"
+            }&Slave=xcglydd"
         )
-        viewModel.getCheckDetail(timestamp = time, sign = sign, paramJson = paramJson)
+        mViewModel.getExamineDetail(timestamp = time, sign = sign, paramInfo = paramJson)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        toolBar.initBack("添加问题项") { onBackPressed() }
+        mToolbar.initBack("添加问题项") { onBackPressed() }
         intent.extras?.let {
             recordId = it.getString("mID", "")
             major = it.getString("mMajor", "")
@@ -133,7 +133,7 @@ class QuicklyChooseActivity :
             checkType = it.getString("checkType", "")
         }
         requestChangeCheckType()
-        mBind.quicklyRv.linear().setup {
+        mBind.recyclerView.linear().setup {
             addType<QuicklyListResponseItem>(R.layout.item_check_quickly)
             addType<DescListResponse>(R.layout.item_detail_check_question)
             onCreate { modelViewType ->
@@ -146,7 +146,7 @@ class QuicklyChooseActivity :
                                     this@setup.getModel<DescListResponse>(this@onCreate.layoutPosition).workPersonal = num
                                     updateCheckResult(
                                         num,
-                                        this@setup.getModel<DescListResponse>(this@onCreate.layoutPosition).did.toString()
+                                        this@setup.getModel<DescListResponse>(this@onCreate.layoutPosition).Did.toString()
                                     )
                                 }
                             }
@@ -157,7 +157,8 @@ class QuicklyChooseActivity :
             onBind {
                 when (itemViewType) {
                     R.layout.item_check_quickly -> {
-                        if (getModel<QuicklyListResponseItem>().itemExpand) {
+                        findView<AppCompatTextView>(R.id.tvTitle).text = getModel<QuicklyListResponseItem>().title
+                        if (getModel<QuicklyListResponseItem>().getItemExpand()) {
                             findView<AppCompatImageView>(R.id.imageView).background =
                                 ContextCompat.getDrawable(appContext, R.drawable.ic_down)
                         } else {
@@ -166,9 +167,10 @@ class QuicklyChooseActivity :
                         }
                     }
                     R.layout.item_detail_check_question -> {
+                        findView<AppCompatTextView>(R.id.tvName).text = getModel<DescListResponse>().Name + getModel<DescListResponse>().Dw
                         findView<View>(R.id.tvPass).visibleOrGone(false)
                         findView<View>(R.id.tvCheckResult).visibleOrGone(false)
-                        if (getModel<DescListResponse>().dw == "（人）") {
+                        if (getModel<DescListResponse>().Dw == "（人）") {
                             findView<View>(R.id.sev).visibleOrGone(true)
                             findView<View>(R.id.tvJc).visibleOrGone(false)
                         } else {
@@ -182,22 +184,22 @@ class QuicklyChooseActivity :
                 when (it) {
                     R.id.tvPass -> {
                         val model = this@setup.getModel<DescListResponse>(layoutPosition)
-                        model.check = true
-                        model.checkNoPass = false
+                        model.isCheck = true
+                        model.isCheckNoPass = false
                         model.notifyChange()
                         updateCheckResult(
                             "0",
-                            this@setup.getModel<DescListResponse>(layoutPosition).did.toString()
+                            this@setup.getModel<DescListResponse>(layoutPosition).Did.toString()
                         )
                     }
                     R.id.tvNoPass -> {
                         val model = this@setup.getModel<DescListResponse>(layoutPosition)
-                        model.check = false
-                        model.checkNoPass = true
+                        model.isCheck = false
+                        model.isCheckNoPass = true
                         model.notifyChange()
                         updateCheckResult(
                             "1",
-                            this@setup.getModel<DescListResponse>(layoutPosition).did.toString()
+                            this@setup.getModel<DescListResponse>(layoutPosition).Did.toString()
                         )
                     }
                 }
@@ -205,38 +207,38 @@ class QuicklyChooseActivity :
             onClick(R.id.rlExpand) {
                 // 点击分组时切换展开/折叠
                 if (itemViewType == R.layout.item_check_quickly) {
-                    i(true)
+                    expandOrCollapse(true)
                 }
             }
         }
     }
 
     override fun onRequestSuccess() {
-        with(viewModel) {
-            checkTypeResult.observe(this@QuicklyChooseActivity) {
+        with(mViewModel) {
+            quicklyListResult.observe(this@QuicklyChooseActivity) {
                 if (it.result) {
                     if (it.message.toString().isEmpty()) {
                         showToast("暂无快捷填报相关数据")
                         return@observe
                     }
-                    val json = DesCipher.decryptDes(it.message.toString(), "YOUR_CIPHER_KEY")
+                    val json = DesCipher.decryptDes(it.message.toString(), "jszyj")
                     if (json.startsWith("fail")) {
                         showToast(json.substringAfter(","))
                     } else {
                         val list = GsonUtils.fromJson(json, QuicklyListResponse::class.java)
-                        mBind.quicklyRv.models = list
+                        mBind.recyclerView.models = list
                     }
                 } else {
                     showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
                 }
             }
-            updateResult.observe(this@QuicklyChooseActivity) {
+            updateQuicklyListResult.observe(this@QuicklyChooseActivity) {
                 if (it.result) {
                     if (it.message.toString().isEmpty()) {
                         showToast("暂无快捷填报相关数据")
                         return@observe
                     }
-                    val json = DesCipher.decryptDes(it.message.toString(), "YOUR_CIPHER_KEY")
+                    val json = DesCipher.decryptDes(it.message.toString(), "jszyj")
                     if (json.startsWith("fail")) {
                         showToast(json.substringAfter(","))
                     }
@@ -244,17 +246,17 @@ class QuicklyChooseActivity :
                     showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
                 }
             }
-            submitResult.observe(this@QuicklyChooseActivity) {
+            examineDetailResult.observe(this@QuicklyChooseActivity) {
                 if (it.result) {
                     if (it.message.toString().isEmpty()) {
                         showToast("暂无快捷填报相关数据")
                         return@observe
                     }
-                    val json = DesCipher.decryptDes(it.message.toString(), "YOUR_CIPHER_KEY")
+                    val json = DesCipher.decryptDes(it.message.toString(), "jszyj")
                     if (json.startsWith("fail")) {
                         showToast(json.substringAfter(","))
                     } else {
-                        showDialogMessage(msg = json, onConfirm = {
+                        showDialogMessage(message = json, positiveAction = {
                             val intent = Intent()
                             intent.putExtra("choose", true)
                             setResult(999, intent)
@@ -280,15 +282,15 @@ class QuicklyChooseActivity :
     override fun onBindViewClick() {
         setOnclickNoRepeat(mBind.textView) {
             when (it.id) {
-                R.id.tv_right -> {
+                R.id.text_view -> {
                     requestCheckDetail(recordId)
                 }
             }
         }
     }
 
-    override fun onRequestError(loadStatus: LoadStatus) {
-        showDialogMessage(msg = loadStatus.errorMessage, onConfirm = {
+    override fun showLoadStatus(loadStatus: LoadStatus) {
+        showDialogMessage(message = loadStatus.errorMessage, positiveAction = {
             finish()
         })
     }

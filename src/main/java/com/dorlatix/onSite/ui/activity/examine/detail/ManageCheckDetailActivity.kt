@@ -15,10 +15,9 @@ import com.bumptech.glide.Glide
 import com.drake.brv.annotaion.DividerOrientation
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.dorlatix.base_core.base.appContext
-import com.dorlatix.base_core.ext.grid
 import com.dorlatix.base_core.ext.showDialogMessage
 import com.dorlatix.base_core.ext.showToast
 import com.dorlatix.base_core.ext.toJsonStr
@@ -38,10 +37,11 @@ import com.dorlatix.onSite.data.response.ManageCheckResponse
 import com.dorlatix.onSite.databinding.ActivityManageCheckDetailBinding
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
 
-import recyclerutils.bindingAdapter
-import recyclerutils.divider
-import recyclerutils.linear
-import recyclerutils.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 import securityutils.DesCipher
 
@@ -50,7 +50,7 @@ class ManageCheckDetailActivity : BaseNewActivity<HomeViewModel, ActivityManageC
     //构建通用参数
     private var signature = ""
     private var paramJson = ""
-    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext),"YOUR_DES_KEY")
+    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext),"jszyj")
     private var checkId = ""
     private var request = CheckDetailRequest()
 
@@ -78,13 +78,13 @@ class ManageCheckDetailActivity : BaseNewActivity<HomeViewModel, ActivityManageC
         request.ID=checkId
         paramJson=request.toJsonStr()
         signature=EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson&timestamp=$time&proType=jiangsu&deviceId=${deviceId}&serveCompanyId=${getMmkv().getString("companyId","0")}&Slave=xcglydd")
-        mViewModel.getCheckDetail(sign = signature,timestamp = time, paramInfo = paramJson)
+        mViewModel.getManageCheckDetail(sign = signature,timestamp = time, paramInfo = paramJson)
     }
 
 
 
-    override fun observeData() {
-        mViewModel.checkDetailLiveData().observe(this){
+    override fun observeViewModel() {
+        mViewModel.manageCheckDetailResult.observe(this){
             handleDetailResponse(this@ManageCheckDetailActivity,it)
         }
     }
@@ -92,13 +92,13 @@ class ManageCheckDetailActivity : BaseNewActivity<HomeViewModel, ActivityManageC
 
     private fun handleDetailResponse(
         act: ManageCheckDetailActivity,
-        response: BaseResponse
+        response: BaseResponse<Any>
     ) {
         if (response.result) {
             if (response.message.toString().isEmpty()) {
                 showToast("返回数据为空")
             } else {
-                val baseData=DesCipher.decryptDes(response.message.toString(),"YOUR_DES_KEY")
+                val baseData=DesCipher.decryptDes(response.message.toString(),"jszyj")
                 if (baseData.startsWith("fail")){
                     showToast(baseData.substringAfter(","))
                 }else {
@@ -166,7 +166,7 @@ class ManageCheckDetailActivity : BaseNewActivity<HomeViewModel, ActivityManageC
                                 text = getModel<ManageCheckPic>().fPicType
                             }
                         } else {
-                            findView<AppCompatTextView>(R.id.fPicType_text).visibleOrGone(true)
+                            findView<AppCompatTextView>(R.id.fPicType_text).visibleOrGone(false)
                         }
                         val url =
                             "https://files.example/wx/${getModel<ManageCheckPic>().fCurrentPic}"
@@ -181,7 +181,7 @@ class ManageCheckDetailActivity : BaseNewActivity<HomeViewModel, ActivityManageC
                     if (fType == 1) {
                         PictureSelector.create(this@ManageCheckDetailActivity)
                             .openPreview().setImageEngine(GlideEngine.createGlideEngine())
-                            .setSelectorUIStyle(PictureSelectionConfig.selectorStyle).startActivityPreview(layoutPosition,false,mBind.checkRecyclerView.bindingAdapter.models as ArrayList<LocalMedia>)
+                            .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle).startActivityPreview(layoutPosition,false,mBind.checkRecyclerView.bindingAdapter.models as ArrayList<LocalMedia>)
                     }
                 }
             }.models = response.checkPic
@@ -220,7 +220,7 @@ class ManageCheckDetailActivity : BaseNewActivity<HomeViewModel, ActivityManageC
                     if (fType == 1) {
                         PictureSelector.create(this@ManageCheckDetailActivity)
                             .openPreview().setImageEngine(GlideEngine.createGlideEngine())
-                            .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                            .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                             .startActivityPreview(layoutPosition, false, mBind.changeRecyclerView.bindingAdapter.models as ArrayList<LocalMedia>)
                     }
                 }

@@ -7,13 +7,13 @@ import com.bumptech.glide.Glide
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.dorlatix.base_core.ext.grid
 import com.dorlatix.base_core.ext.visibleOrGone
 import com.dorlatix.onSite.R
 import com.dorlatix.onSite.app.base.BaseNewActivity
@@ -34,8 +34,8 @@ class SafeDetailActivity : BaseNewActivity<HomeViewModel, ActivitySafeDetailBind
 
     private fun initChangePic() {
         // Three-column grid with dividers between the cells.
-        mBind.changeRecyclerView.grid(3).divider {
-            m(true)
+        mBind.recyclerOne.grid(3).divider {
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<DetailChangePic>(R.layout.item_pic_layout)
@@ -72,8 +72,8 @@ class SafeDetailActivity : BaseNewActivity<HomeViewModel, ActivitySafeDetailBind
                     // this list.
                     PictureSelector.create(this@SafeDetailActivity).openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
-                        .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
-                        .startActivityPreview(layoutPosition,false, mBind.changeRecyclerView.bindingAdapter.mutable as ArrayList<LocalMedia>)
+                        .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
+                        .startActivityPreview(layoutPosition,false, mBind.recyclerOne.bindingAdapter.mutable as ArrayList<LocalMedia>)
                 }
             }
 
@@ -81,8 +81,8 @@ class SafeDetailActivity : BaseNewActivity<HomeViewModel, ActivitySafeDetailBind
         }.models = checkDetail.changePic
     }
     private fun initCheckData() {
-        mBind.dataRecyclerView.linear().divider {
-            m(true)
+        mBind.recyclerThree.linear().divider {
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<DetailCheckData>(R.layout.item_safe_3_layout)
@@ -111,8 +111,8 @@ class SafeDetailActivity : BaseNewActivity<HomeViewModel, ActivitySafeDetailBind
         }.models = checkDetail.checkData
     }
     private fun initCheckPic() {
-        mBind.checkRecyclerView.grid(3).divider {
-            m(true)
+        mBind.recyclerTwo.grid(3).divider {
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<DetailCheckPic>(R.layout.item_pic_layout)
@@ -134,8 +134,8 @@ class SafeDetailActivity : BaseNewActivity<HomeViewModel, ActivitySafeDetailBind
                 if (PictureMimeType.getMimeType((this@setup.getModel<DetailCheckPic>(layoutPosition)).mimeType) == 1) {
                     PictureSelector.create(this@SafeDetailActivity).openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
-                        .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
-                        .startActivityPreview(layoutPosition,false, mBind.checkRecyclerView.bindingAdapter.mutable as ArrayList<LocalMedia>)
+                        .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
+                        .startActivityPreview(layoutPosition,false, mBind.recyclerTwo.bindingAdapter.mutable as ArrayList<LocalMedia>)
                 }
             }
 
@@ -168,7 +168,7 @@ class SafeDetailActivity : BaseNewActivity<HomeViewModel, ActivitySafeDetailBind
         if (checkDetail.changePic.size>0){
             initChangePic()
         }else{
-            mBind.changeRecyclerView.visibleOrGone(false)
+            mBind.recyclerOne.visibleOrGone(false)
             mBind.layoutTwo.visibleOrGone(false)
             mBind.relativeTwo.visibleOrGone(false)
         }
