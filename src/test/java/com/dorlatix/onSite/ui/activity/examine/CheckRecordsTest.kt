@@ -1,0 +1,206 @@
+package com.dorlatix.onSite.ui.activity.examine
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import cn.jiguang.api.utils.JCollectionAuth
+import cn.jpush.android.api.JPushInterface
+import com.dorlatix.onSite.R
+import com.dorlatix.onSite.ServerRule
+import com.dorlatix.onSite.app.ext.mmkv
+import com.dorlatix.onSite.data.response.CheckDetailResponse
+import com.dorlatix.onSite.data.response.ExamineRecordListItem
+import com.dorlatix.onSite.data.response.UserInfoResponse
+import com.dorlatix.onSite.idleUntil
+import com.dorlatix.onSite.ui.activity.examine.amend.CheckResultAmendActivity
+import com.dorlatix.onSite.ui.activity.examine.amend.QuicklyChooseActivity
+import com.dorlatix.onSite.ui.activity.examine.detail.ManageCheckDetailActivity
+import com.dorlatix.onSite.ui.activity.examine.detail.SafeDetailActivity
+import com.drake.brv.utils.bindingAdapter
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import onsite.server.LoginEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The check records, a record's detail, deleting and amending it, through the screens against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CheckRecordsTest {
+    @get:Rule
+    val rule = ServerRule()
+
+    @Before
+    fun loggedIn() {
+        // the photos' hosts are not ours: Glide's fetches go to a closed local port instead of the network
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", "9")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        JCollectionAuth.setAuth(app, true)
+        JPushInterface.init(app)
+        val user = LoginEndpoints.userInfo(rule.server.store.user("1002")!!)
+        mmkv.encode("userInfo", Gson().fromJson(user, UserInfoResponse::class.java))
+        mmkv.putString("companyId", "1")
+    }
+
+    @After
+    fun noProxy() {
+        System.clearProperty("https.proxyHost")
+        System.clearProperty("https.proxyPort")
+    }
+
+    private fun check(id: String) = rule.server.store.find("checks", "ID", id)
+
+    /** Clicks [view] past setOnclickNoRepeat's window (on the wall clock) since the last click. */
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(510)
+        assertTrue(view.performClick())
+    }
+
+    /** Confirms the message dialog the screen shows (once it shows). */
+    private fun confirmDialog() {
+        val button = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(com.dorlatix.base_core.R.id.dialog_btn_submit) }
+        idleUntil { button() != null }
+        click(button()!!)
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        idleUntil { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun ids(list: RecyclerView) = (0 until list.bindingAdapter.modelCount).map { list.bindingAdapter.getModel<ExamineRecordListItem>(it).ID }
+
+    private fun record(id: String) = Intent().putExtra("mID", id).putExtra("record", Gson().fromJson(check(id), ExamineRecordListItem::class.java))
+
+    private inline fun <reified A : Activity> start(intent: Intent = Intent()): A =
+        Robolectric.buildActivity(A::class.java, intent.setClass(ApplicationProvider.getApplicationContext(), A::class.java)).setup().get()
+
+    @Test
+    fun theRecordsAreFilteredByStatusAndTextAndARowOpensItsRecord() {
+        val screen = start<ExamineRecordActivity>()
+        val list = screen.mBind.recyclerView
+        idleUntil { list.bindingAdapter.modelCount == 5 }
+        screen.mBind.spinner.setText("尚未整改")
+        click(screen.mBind.textView1)
+        idleUntil { ids(list) == listOf("20240501001") }
+        screen.mBind.spinner.setText("所有状态")
+        screen.mBind.editText.setText("塔吊")
+        click(screen.mBind.textView1)
+        idleUntil { ids(list) == listOf("20240503001") }
+
+        click(list.row(0))
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(RecordDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals("20240503001", opened.getStringExtra("mID"))
+        assertEquals("2号楼塔吊", opened.getParcelableExtra<ExamineRecordListItem>("record")!!.jcd)
+
+        click(screen.mToolbar.binding.subtitleText)
+        confirmDialog()
+        assertEquals("", screen.mBind.spinner.text)
+        assertEquals("", screen.mBind.editText.text.toString())
+    }
+
+    @Test
+    fun aRecordShowsItsFieldsAndItsFullDetail() {
+        val screen = start<RecordDetailActivity>(record("20240502001"))
+        assertEquals("地下室配电箱", screen.mBind.valueOne.text.toString())
+        assertEquals("已整改待审批", screen.mBind.valueTwelve.text.toString())
+        click(screen.mBind.textOne)
+        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val detail = start<SafeDetailActivity>(shadowOf(screen).nextStartedActivity)
+        assertEquals(1, detail.mBind.recyclerThree.adapter!!.itemCount)
+        assertEquals(1, detail.mBind.recyclerTwo.adapter!!.itemCount)
+        assertEquals("不合格", detail.mBind.recyclerThree.row(0).findViewById<android.widget.TextView>(R.id.textV).text)
+        assertEquals("整改后", detail.mBind.recyclerOne.row(0).findViewById<android.widget.TextView>(R.id.textPicType).text)
+    }
+
+    @Test
+    fun aRecordIsAmendedOnlyOnTheDayOfItsCheck() {
+        assertFalse(start<RecordDetailActivity>(record("20240501001")).mBind.textTwo.isEnabled)
+        check("20240501001")!!.addProperty("jcrq", "/Date(${System.currentTimeMillis()})/")
+        val screen = start<RecordDetailActivity>(record("20240501001"))
+        assertTrue(screen.mBind.textTwo.isEnabled)
+        click(screen.mBind.textTwo)
+        val amend = shadowOf(screen).nextStartedActivity
+        assertEquals(CheckResultAmendActivity::class.java.name, amend.component!!.className)
+        assertEquals("土建", amend.getStringExtra("mMajor"))
+        assertEquals("安全检查", amend.getStringExtra("checkType"))
+    }
+
+    @Test
+    fun aDeletedRecordLeavesTheList() {
+        val controller = Robolectric.buildActivity(ExamineRecordActivity::class.java).setup()
+        val list = controller.get()
+        idleUntil { list.mBind.recyclerView.bindingAdapter.modelCount == 5 }
+        val screen = start<RecordDetailActivity>(record("20240504001"))
+        click(screen.mBind.textThree)
+        confirmDialog()
+        idleUntil { screen.isFinishing }
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertNull(check("20240504001"))
+        controller.stop().restart()
+        idleUntil { list.mBind.recyclerView.bindingAdapter.modelCount == 4 }
+        assertFalse("20240504001" in ids(list.mBind.recyclerView))
+    }
+
+    @Test
+    fun theCheckPhotosAreAmendedOneByOne() {
+        val extras = Intent().putExtra("mID", "20240501001").putExtra("mMajor", "土建").putExtra("checkType", "安全检查")
+        val amend = start<CheckResultAmendActivity>(extras)
+        idleUntil { amend.mViewModel.checkPicResult.value != null }
+        click(amend.mBind.lookResult1)
+        click(amend.mBind.submitBtn1)
+        val choose = shadowOf(amend).nextStartedActivityForResult
+        assertEquals(666, choose.requestCode)
+        assertEquals("c2.jpg", choose.intent.getStringExtra("picUrl"))
+
+        val screen = start<QuicklyChooseActivity>(choose.intent)
+        val items = screen.mBind.recyclerView
+        idleUntil { items.bindingAdapter.modelCount == 2 }
+        click(items.row(0).findViewById(R.id.rlExpand))
+        click(items.row(2).findViewById(R.id.tvNoPass))
+        click(items.row(3).findViewById(R.id.rlExpand))
+        items.row(4).findViewById<android.widget.EditText>(R.id.value_edit).setText("2")
+        idleUntil { check("20240501001")!!.getAsJsonArray("checkData").size() == 3 }
+        val marked = check("20240501001")!!.getAsJsonArray("checkData").map { it as JsonObject }
+        assertEquals("1", marked.first { it["jcx"].asString == "安全网" }["jcjg"].asString)
+        assertEquals("c2.jpg", marked.first { it["jcx"].asString == "安全网" }["picUrl"].asString)
+        assertEquals("2", marked.first { it["jcx"].asString == "未戴安全帽（人）" }["jcjg"].asString)
+
+        click(screen.mBind.textView)
+        confirmDialog()
+        assertEquals(999, shadowOf(screen).resultCode)
+        shadowOf(amend).receiveResult(choose.intent, 999, shadowOf(screen).resultIntent)
+        click(amend.mBind.lookResult)
+        idleUntil { amend.isFinishing }
+        val detail = shadowOf(amend).nextStartedActivity
+        assertEquals(SafeDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(3, detail.getParcelableExtra<CheckDetailResponse>("detailInfo")!!.checkData.size)
+    }
+
+    @Test
+    fun aManagementCheckShowsItsItemsPhotosAndRemark() {
+        val screen = start<ManageCheckDetailActivity>(Intent().putExtra("mID", "G20240511001"))
+        idleUntil { screen.mBind.remarkText.text.toString() == "方案已补报审批" }
+        assertEquals("项目部", screen.mBind.noPassRecyclerView.row(0).findViewById<android.widget.TextView>(R.id.check_no_pass_opinion).text)
+        assertEquals(1, screen.mBind.checkRecyclerView.adapter!!.itemCount)
+        assertEquals("整改后", screen.mBind.changeRecyclerView.row(0).findViewById<android.widget.TextView>(R.id.fPicType_text).text)
+    }
+}
