@@ -1,6 +1,8 @@
 package com.dorlatix.onSite.data.request
 
-//检查详情
+/**
+ * The record a detail request asks for.
+ */
 data class CheckDetailRequest(
     var ID: String = ""
 )

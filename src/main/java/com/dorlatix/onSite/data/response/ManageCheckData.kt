@@ -4,19 +4,19 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The check itself in a management check's detail; jcsj is an ISO time ("2024-05-01T09:30:00").
+ * A management inspection (管理检查) as its detail replies give it: sign is its state, jcsj an ISO date-time.
  */
 data class ManageCheckData(
     var ID: String = "",
-    var sign: String = "",//整改状态
-    var jcr: String = "",//检查人
-    var jcsj: String = "",//检查时间
-    var bjxmb: String = "",//被检项目部
-    var bjxmbjl: String = "",//被检项目部经理
-    var jcrdw: String = "",//检查人单位
-    var jcxz: String = "",//检查性质
+    var sign: String = "",
+    var jcr: String = "",
+    var jcsj: String = "",
+    var bjxmb: String = "",
+    var bjxmbjl: String = "",
+    var jcrdw: String = "",
+    var jcxz: String = ""
 ) : Parcelable {
-
+    /** Writes the fields in declaration order; createFromParcel reads them back in the same order. */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(ID)
         parcel.writeString(sign)
@@ -33,18 +33,16 @@ data class ManageCheckData(
     }
 
     companion object CREATOR : Parcelable.Creator<ManageCheckData> {
-        override fun createFromParcel(parcel: Parcel): ManageCheckData {
-            return ManageCheckData(
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!
-            )
-        }
+        override fun createFromParcel(parcel: Parcel): ManageCheckData = ManageCheckData(
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: ""
+        )
 
         override fun newArray(size: Int): Array<ManageCheckData?> {
             return arrayOfNulls(size)
