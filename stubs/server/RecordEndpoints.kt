@@ -1,7 +1,8 @@
-// Stand-in server (stubs/server): check records, their details and pictures, the amendments of a
-// check's items, deletes, and the rectification list. Safety/quality checks live in the list
-// "checks", management checks in "manageChecks"; each check holds its items (checkData /
-// checkDetail) and pictures (checkPic, changePic) itself. Quick-check items: "eCheckTypes".
+// Stand-in server (stubs/server): check records, their details and pictures, deletes, the amendments
+// of a check's items, and the rectification list. Safety/quality checks live in "checks" (self-checks
+// in "selfChecks", management checks in "manageChecks"), each with its items (checkData /
+// checkDetail) and check photos (checkPic); item marks are also "checkItems" rows (zbID = the
+// check), rectification photos "changePics" rows (fZBID = the check). Quick-check items: "quickly".
 package onsite.server
 
 import com.google.gson.JsonArray
@@ -18,54 +19,79 @@ object RecordEndpoints {
             store.objects("checks").filter {
                 it.str("jcrgh") == me && matches(it, call.str("sign")) &&
                     (search.isEmpty() || listOf("jcr", "jcd", "jcrxmb", "pdbz").any { f -> search in it.str(f) })
-            }.map { pick(it, "ID", "jcr", "jcrq", "jcd", "jcrxmb", "jczy", "jclb", "jcrdw", "pdbz", "pgdh", "pgzt", "sign", "checkType") }
-                .ifEmpty { return@on "" }
+            }.map {
+                pick(it, "ID", "jcr", "jcd", "jcrxmb", "jczy", "jclb", "jcrdw", "pdbz", "pgdh", "pgzt", "sign", "checkType")
+                    .apply { addProperty("jcrq", jsonDate(it.str("jcrq"))) }
+            }.ifEmpty { return@on "" }
         }
-        on("getCheckDetail") { call -> detail(check(store, call)) }
-        on("getCheckInfo") { call -> detail(check(store, call)) }
+        on("getCheckDetail") { call ->
+            val check = check(store, call, "checks", "selfChecks")
+            val items = LinkedHashMap<String, JsonObject>()
+            (check.arr("checkData") + store.objects("checkItems").filter { it.str("zbID") == check.str("ID") }).forEach { items[it.str("jcx")] = it }
+            JsonObject().apply {
+                add("checkData", JsonArray().apply { items.values.forEach { add(pick(it, "ID", "jcx", "jcjg")) } })
+                add("checkPic", check.list("checkPic"))
+                add("changePic", changePics(store, check))
+                add("checkPicRemark", check.list("checkPicRemark"))
+            }
+        }
         on("getCheckPic") { call -> check(store, call).arr("checkPic").ifEmpty { return@on "" } }
         on("deleteCheckRecord") { call ->
             store.list("checks").remove(check(store, call))
             "删除成功"
         }
-        // 快捷检查项 of a check type ("…更改" when amending) and major
+        // 快捷检查项 of a check type ("…更改" when amending a check) and major
         on("getECheckType") { call ->
             val type = call.str("checkType").removeSuffix("更改")
-            val major = call.str("major")
-            store.objects("eCheckTypes").filter { it.str("checkType") == type && (major.isEmpty() || it.str("major") == major) }
-                .map { pick(it, "title", "desc") }.ifEmpty { return@on "" }
+            store.objects("quickly").filter { it.str("checkType") == type && it.str("major") == call.str("major") }.map { group ->
+                JsonObject().apply {
+                    addProperty("title", group.str("title"))
+                    add("desc", JsonArray().apply {
+                        group.arr("desc").forEach { add(it.deepCopy().apply { addProperty("parentTitle", group.str("title")) }) }
+                    })
+                }
+            }.ifEmpty { return@on "" }
         }
-        // an item of a check marked: jcjg "0" passed, "1" failed, or a head count; jcx the item's Did or text
+        // an item of a check marked: jcjg "0" passed, "1" failed, or a head count; jcx the item's Did or its text
         on("updateEcheckList") { call ->
-            val id = call.str("ID")
-            val item = store.objects("eCheckTypes").flatMap { it.arr("desc") }.firstOrNull { it.str("Did") == call.str("jcx") }
-            val jcx = item?.let { it.str("Name") + it.str("Dw") } ?: call.str("jcx")
-            val check = store.find("checks", "ID", id)
-            val manage = store.find("manageChecks", "ID", id)
-            val items = check?.list("checkData") ?: manage?.list("checkDetail") ?: throw Fail("检查记录不存在")
-            val row = items.map { it.asJsonObject }.firstOrNull { it.str("jcx") == jcx }
-                ?: JsonObject().apply { addProperty("ID", store.nextId()); addProperty("jcx", jcx); items.add(this) }
-            row.addProperty("jcjg", call.str("jcjg"))
-            if (check != null) row.addProperty("picUrl", call.str("picUrl")) else row.addProperty("wtgs", call.str("wtgs"))
+            val did = call.str("jcx")
+            val jcx = store.objects("quickly").flatMap { group ->
+                group.arr("desc").filter { it.str("Did") == did }.map { group.str("title") + "|" + it.str("Name") + it.str("Dw") }
+            }.firstOrNull()
+            val marks = store.list("checkItems")
+            marks.removeAll {
+                it.asJsonObject.let { old -> old.str("zbID") == call.str("ID") && old.str("jcx") == (jcx ?: did) && old.str("picUrl") == call.str("picUrl") }
+            }
+            marks.add(JsonObject().apply {
+                addProperty("ID", store.nextId())
+                addProperty("zbID", call.str("ID"))
+                addProperty("jcx", jcx ?: did)
+                addProperty("jcxID", if (jcx == null) "" else did)
+                for (name in listOf("jcjg", "wtgs", "picUrl", "type")) addProperty(name, call.str(name))
+            })
             "更新成功"
         }
         // 整改清单: the checks the user rectifies or approves, by type and status ("" or "所有状态": all)
         on("getCheckChangeList") { call ->
             val me = call.user().get("userid").asString
-            val manage = call.str("type") == "管理检查"
-            val (rectifier, fields) = if (manage) "bjxmbjlgh" to arrayOf("ID", "sign", "checkType", "jcbm", "jcr", "jcrgh", "jcrxmb", "bjfgs", "bjxmb")
-            else "bzzsx" to arrayOf("ID", "sign", "checkType", "jcbm", "jcr", "jcrgh", "jcrxmb", "pdbz", "bzzsx", "bjfgs", "bjxmb")
-            store.objects(if (manage) "manageChecks" else "checks")
-                .filter { (it.str("jcrgh") == me || it.str(rectifier) == me) && matches(it, call.str("sign")) }
-                .map { pick(it, *fields) }.ifEmpty { return@on "" }
+            val kinds = if (call.str("type") == "管理检查") mapOf("manageChecks" to "管理检查")
+            else mapOf("checks" to "E路查现场检查", "selfChecks" to "E路查审核检查")
+            kinds.flatMap { (kind, checkType) ->
+                store.objects(kind).filter {
+                    listOf("jcrgh", "approver", "userid", "bzzsx", "bjxmbjlgh").any { f -> it.str(f) == me } && matches(it, call.str("sign"))
+                }.map {
+                    pick(it, "ID", "sign", "jcbm", "jcr", "jcrgh", "jcrxmb", "pdbz", "bzzsx", "bjfgs", "bjxmb")
+                        .apply { addProperty("checkType", checkType) }
+                }
+            }.ifEmpty { return@on "" }
         }
         on("getSelfChangeInfo") { call ->
-            val check = check(store, call)
+            val check = store.find("selfChecks", "ID", call.str("ID")) ?: throw Fail("检查记录不存在")
             JsonObject().apply {
                 add("checkData", pick(check, "ID", "sign", "pgzt", "zcbzz", "bzzgh", "zydd", "jcbm", "bjxmb", "pgdh", "pgdmc",
                     "dangerLevel", "yjgzsc", "jczy", "jcbz").apply { addProperty("jcrq", iso(check.str("jcrq"))) })
                 add("checkPic", check.list("checkPic"))
-                add("changePic", check.list("changePic"))
+                add("changePic", changePics(store, check))
             }
         }
         on("getManageCheckDetail") { call ->
@@ -74,32 +100,39 @@ object RecordEndpoints {
                 add("checkData", pick(check, "ID", "sign", "jcr", "bjxmb", "bjxmbjl", "jcrdw", "jcxz").apply { addProperty("jcsj", iso(check.str("jcsj"))) })
                 add("checkDetail", check.list("checkDetail"))
                 add("checkPic", check.list("checkPic"))
-                add("changePic", check.list("changePic"))
+                add("changePic", changePics(store, check))
                 addProperty("remark", check.str("remark"))
             }
         }
     }
 
-    private fun check(store: Store, call: Call) = store.find("checks", "ID", call.str("ID")) ?: throw Fail("检查记录不存在")
+    private fun check(store: Store, call: Call, vararg kinds: String = arrayOf("checks")) =
+        kinds.firstNotNullOfOrNull { store.find(it, "ID", call.str("ID")) } ?: throw Fail("检查记录不存在")
 
-    private fun detail(check: JsonObject) = JsonObject().apply {
-        for (name in listOf("checkData", "checkPic", "changePic", "checkPicRemark")) add(name, check.list(name))
+    /** The check's rectification photos: its own and the "changePics" rows of it. */
+    private fun changePics(store: Store, check: JsonObject) = JsonArray().apply {
+        (check.arr("changePic") + store.objects("changePics").filter { it.str("fZBID") == check.str("ID") })
+            .forEach { add(it.deepCopy().apply { remove("data") }) }
     }
 
     /** The status filter: "" and "所有状态" mean every status. */
     private fun matches(check: JsonObject, sign: String) = sign.isEmpty() || sign == "所有状态" || check.str("sign") == sign
 
-    /** A JSON date "/Date(<millis>)/" as the ISO time the detail screens show. */
-    private fun iso(date: String) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-        .format(Date(date.substringAfter("(").substringBefore(")").toLongOrNull() ?: 0))
+    private val ISO = "yyyy-MM-dd'T'HH:mm:ss"
+
+    /** A date as the lists send it, "/Date(<millis>)/" (an ISO time is converted). */
+    private fun jsonDate(date: String) = if (date.startsWith("/Date(")) date else "/Date(${SimpleDateFormat(ISO).parse(date).time})/"
+
+    /** A date as the detail screens show it, ISO ("/Date(<millis>)/" is converted). */
+    private fun iso(date: String) = if (date.startsWith("/Date(")) SimpleDateFormat(ISO).format(Date(date.substringAfter("(").substringBefore(")").toLong())) else date
 
     private fun pick(from: JsonObject, vararg names: String) = JsonObject().apply {
         for (name in names) from.get(name)?.let { add(name, it) }
     }
 
-    private fun JsonObject.str(name: String): String = get(name)?.takeUnless { it.isJsonNull }?.asString ?: ""
+    private fun JsonObject.str(name: String): String = get(name)?.takeUnless { it.isJsonNull || !it.isJsonPrimitive }?.asString ?: ""
 
-    private fun JsonObject.list(name: String): JsonArray = getAsJsonArray(name) ?: JsonArray().also { add(name, it) }
+    private fun JsonObject.list(name: String): JsonArray = getAsJsonArray(name) ?: JsonArray()
 
     private fun JsonObject.arr(name: String): List<JsonObject> = list(name).map { it.asJsonObject }
 }

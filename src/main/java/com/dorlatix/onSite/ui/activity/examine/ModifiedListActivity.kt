@@ -12,7 +12,6 @@ import com.drake.brv.annotaion.DividerOrientation
 import com.dorlatix.base_core.base.appContext
 import com.dorlatix.base_core.ext.dp
 import com.dorlatix.base_core.ext.getColorExt
-import com.dorlatix.base_core.ext.grid
 import com.dorlatix.base_core.ext.loadListError
 import com.dorlatix.base_core.ext.setOnclickNoRepeat
 import com.dorlatix.base_core.ext.showDialogMessage
@@ -46,11 +45,10 @@ import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
 
 import loadstate.LoadStatus
 import securityutils.DesCipher
-import q0.d
-import q0.divider
-import q0.setup
-
-import kotlin.text.f_2
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 
 //整改清单
 class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedListBinding>() {
@@ -59,7 +57,7 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
     private var requestRequest: CheckChangeListRequest = CheckChangeListRequest()
     private var userInfo = UserInfoResponse()
     private val deviceId = DesCipher.encryptDes(
-        JPushInterface.getRegistrationID(appContext), "YOUR_CIPHER_KEY"
+        JPushInterface.getRegistrationID(appContext), "jszyj"
     )
     private var sign = ""
     private var json = ""
@@ -70,7 +68,7 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack(
             "整改清单",
-            action = {
+            back = {
                 finish()
             }
         )
@@ -81,79 +79,79 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
                 showDialogMessage(
                     message = "是否确定清空检索条件?",
                     title = "清空提示",
-                    rightCallback = {
-                        mBind.esRecordZgbz.q("")
+                    positiveAction = {
+                        mBind.searchSpinner.setText("")
                         mBind.inputEditText.text = null
-                        mBind.radioGroup.check(R.id.radioSafe)
-                        mBind.recordRefresh.x0(null, true)
+                        mBind.radioGroup.check(R.id.first_radio_button)
+                        mBind.refreshLayout.showLoading(null, true)
                     },
-                    showCancel = true
+                    showNegativeButton = true
                 )
             })
-        mBind.esRecordZgbz.l(mResultStatuso)
-        if (getMmkv().c("userInfo", UserInfoResponse::class.java) != null) {
-            userInfo = getMmkv().c("userInfo", UserInfoResponse::class.java) as UserInfoResponse
+        mBind.searchSpinner.setItems(mResultStatuso)
+        if (getMmkv().decodeParcelable("userInfo", UserInfoResponse::class.java) != null) {
+            userInfo = getMmkv().decodeParcelable("userInfo", UserInfoResponse::class.java) as UserInfoResponse
         }
 
         mBind.apply {
             radioGroup.setOnCheckedChangeListener { _, checkId ->
                 when (checkId) {
-                    R.id.radioSafe -> {
+                    R.id.first_radio_button -> {
                         checkType = "安全质量"
                     }
 
-                    R.id.radioManage -> {
+                    R.id.second_radio_button -> {
                         checkType = "管理检查"
                     }
                 }
             }
         }
         loadData()
-        mBind.recordRecycler.grid(1).divider {
-            this.i(getColorExt(R.color.background_color))
-            this.k(10.dp)
-            this.m(true)
-            this.n(DividerOrientation.GRID)
+        mBind.itemRecyclerView.grid(1).divider {
+            setColor(getColorExt(R.color.background_color))
+            setDivider(10.dp)
+            includeVisible = true
+            orientation = DividerOrientation.GRID
         }.setup {
             addType<CheckChangeListResponseItem>(R.layout.item_check_changelist)
             onBind {
                 if (checkType == "管理检查") {
-                    (k(R.id.jcbmBtn) as AppCompatTextView).text = "检查部门："
-                    (k(R.id.jcrBtn) as AppCompatTextView).text = "检查人："
-                    (k(R.id.jcrghBtn) as AppCompatTextView).text = "检查人工号："
-                    (k(R.id.jcrxmbBtn) as AppCompatTextView).text = "检查项目部："
-                    val changBtn = k(R.id.changBtn) as AppCompatTextView
-                    if ((m() as CheckChangeListResponseItem).sign == "尚未整改" || (m() as CheckChangeListResponseItem).sign == "整改失败") {
+                    findView<AppCompatTextView>(R.id.jcbmBtn).text = "检查部门："
+                    findView<AppCompatTextView>(R.id.jcrBtn).text = "检查人："
+                    findView<AppCompatTextView>(R.id.jcrghBtn).text = "检查人工号："
+                    findView<AppCompatTextView>(R.id.jcrxmbBtn).text = "检查项目部："
+                    val changBtn = findView<AppCompatTextView>(R.id.changBtn)
+                    if (getModel<CheckChangeListResponseItem>().sign == "尚未整改" || getModel<CheckChangeListResponseItem>().sign == "整改失败") {
                         changBtn.text = "检查整改"
-                    } else if ((m() as CheckChangeListResponseItem).sign == "已整改待审批" && (m() as CheckChangeListResponseItem).jcrgh == "70000001") {
+                    } else if (getModel<CheckChangeListResponseItem>().sign == "已整改待审批" && getModel<CheckChangeListResponseItem>().jcrgh == DesCipher.decryptDes(userInfo.userid, "jszyj")) {
                         changBtn.text = "整改审批"
                     } else {
                         changBtn.text = "查看详情"
                     }
-                    (k(R.id.jcbm) as AppCompatTextView).text =
-                        (m() as CheckChangeListResponseItem).jcbm
-                    (k(R.id.jcr) as AppCompatTextView).text =
-                        (m() as CheckChangeListResponseItem).jcr
-                    (k(R.id.jcrgh) as AppCompatTextView).text =
-                        (m() as CheckChangeListResponseItem).jcrgh
-                    (k(R.id.jcrxmb) as MarqueeTextView).text =
-                        (m() as CheckChangeListResponseItem).jcrxmb
+                    findView<AppCompatTextView>(R.id.jcbm).text =
+                        getModel<CheckChangeListResponseItem>().jcbm
+                    findView<AppCompatTextView>(R.id.jcr).text =
+                        getModel<CheckChangeListResponseItem>().jcr
+                    findView<AppCompatTextView>(R.id.jcrgh).text =
+                        getModel<CheckChangeListResponseItem>().jcrgh
+                    findView<MarqueeTextView>(R.id.jcrxmb).text =
+                        getModel<CheckChangeListResponseItem>().jcrxmb
                 } else if (checkType == "安全质量") {
-                    (k(R.id.jcbmBtn) as AppCompatTextView).text = "班组长："
-                    (k(R.id.jcrBtn) as AppCompatTextView).text = "班组长工号："
-                    (k(R.id.jcrghBtn) as AppCompatTextView).text = "被检部门："
-                    (k(R.id.jcrxmbBtn) as AppCompatTextView).text = "被检项目部："
-                    val changBtn = k(R.id.changBtn) as AppCompatTextView
-                    if ((m() as CheckChangeListResponseItem).sign == "尚未整改" || (m() as CheckChangeListResponseItem).sign == "整改失败") {
-                        if ((m() as CheckChangeListResponseItem).checkType == "E路查现场检查") {
+                    findView<AppCompatTextView>(R.id.jcbmBtn).text = "班组长："
+                    findView<AppCompatTextView>(R.id.jcrBtn).text = "班组长工号："
+                    findView<AppCompatTextView>(R.id.jcrghBtn).text = "被检部门："
+                    findView<AppCompatTextView>(R.id.jcrxmbBtn).text = "被检项目部："
+                    val changBtn = findView<AppCompatTextView>(R.id.changBtn)
+                    if (getModel<CheckChangeListResponseItem>().sign == "尚未整改" || getModel<CheckChangeListResponseItem>().sign == "整改失败") {
+                        if (getModel<CheckChangeListResponseItem>().checkType == "E路查现场检查") {
                             changBtn.text = "检查整改"
-                        } else if ((m() as CheckChangeListResponseItem).checkType == "E路查审核检查") {
+                        } else if (getModel<CheckChangeListResponseItem>().checkType == "E路查审核检查") {
                             changBtn.text = "自查整改"
                         }
-                    } else if ((m() as CheckChangeListResponseItem).sign == "已整改待审批" && (m() as CheckChangeListResponseItem).jcrgh == "70000001") {
-                        if ((m() as CheckChangeListResponseItem).checkType == "E路查现场检查") {
+                    } else if (getModel<CheckChangeListResponseItem>().sign == "已整改待审批" && getModel<CheckChangeListResponseItem>().jcrgh == DesCipher.decryptDes(userInfo.userid, "jszyj")) {
+                        if (getModel<CheckChangeListResponseItem>().checkType == "E路查现场检查") {
                             changBtn.text = "检查整改审批"
-                        } else if ((m() as CheckChangeListResponseItem).checkType == "E路查审核检查") {
+                        } else if (getModel<CheckChangeListResponseItem>().checkType == "E路查审核检查") {
                             changBtn.text = "自查整改审批"
                         } else {
                             changBtn.text = "查看详情"
@@ -161,65 +159,65 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
                     } else {
                         changBtn.text = "查看详情"
                     }
-                    (k(R.id.jcbm) as AppCompatTextView).text =
-                        (m() as CheckChangeListResponseItem).pdbz
-                    (k(R.id.jcr) as AppCompatTextView).text =
-                        (m() as CheckChangeListResponseItem).bzzsx
-                    (k(R.id.jcrgh) as AppCompatTextView).text =
-                        (m() as CheckChangeListResponseItem).bjfgs
-                    (k(R.id.jcrxmb) as AppCompatTextView).text =
-                        (m() as CheckChangeListResponseItem).bjxmb
+                    findView<AppCompatTextView>(R.id.jcbm).text =
+                        getModel<CheckChangeListResponseItem>().pdbz
+                    findView<AppCompatTextView>(R.id.jcr).text =
+                        getModel<CheckChangeListResponseItem>().bzzsx
+                    findView<AppCompatTextView>(R.id.jcrgh).text =
+                        getModel<CheckChangeListResponseItem>().bjfgs
+                    findView<AppCompatTextView>(R.id.jcrxmb).text =
+                        getModel<CheckChangeListResponseItem>().bjxmb
                 }
             }
             onFastClick(R.id.changBtn) {
                 if (itemViewType == R.layout.item_check_changelist) {
-                    if ((k(R.id.changBtn) as AppCompatTextView).text == "查看详情") {
+                    if (findView<AppCompatTextView>(R.id.changBtn).text == "查看详情") {
                         if (checkType == "安全质量") {
-                            startCheckDetail((this@setup.I(layoutPosition) as CheckChangeListResponseItem).ID)
+                            startCheckDetail(this@setup.getModel<CheckChangeListResponseItem>(layoutPosition).ID)
                         } else if (checkType == "管理检查") {
                             //管理检查详情
                             val bundle = Bundle()
-                            bundle.putString("mID", (this@setup.I(layoutPosition) as CheckChangeListResponseItem).ID)
+                            bundle.putString("mID", this@setup.getModel<CheckChangeListResponseItem>(layoutPosition).ID)
                             toStartActivity(
                                 ManageCheckDetailActivity::class.java, bundle
                             )
                         }
-                    } else if ((k(R.id.changBtn) as AppCompatTextView).text == "自查整改审批") {
-                        startSelfChangeDetail((this@setup.I(layoutPosition) as CheckChangeListResponseItem).ID)
-                    } else if ((k(R.id.changBtn) as AppCompatTextView).text == "检查整改审批") {
+                    } else if (findView<AppCompatTextView>(R.id.changBtn).text == "自查整改审批") {
+                        startSelfChangeDetail(this@setup.getModel<CheckChangeListResponseItem>(layoutPosition).ID)
+                    } else if (findView<AppCompatTextView>(R.id.changBtn).text == "检查整改审批") {
                         val bundle = Bundle()
-                        bundle.putString("mID", (this@setup.I(layoutPosition) as CheckChangeListResponseItem).ID)
+                        bundle.putString("mID", this@setup.getModel<CheckChangeListResponseItem>(layoutPosition).ID)
                         toStartActivity(
-                            SafeMassCheckActivity::class.java,
+                            SafeMassApproveActivity::class.java,
                             bundle
                         )
-                    } else if ((k(R.id.changBtn) as AppCompatTextView).text == "检查整改") {
+                    } else if (findView<AppCompatTextView>(R.id.changBtn).text == "检查整改") {
                         if (checkType == "安全质量") {
                             val bundle = Bundle()
-                            bundle.putString("mID", (this@setup.I(layoutPosition) as CheckChangeListResponseItem).ID)
+                            bundle.putString("mID", this@setup.getModel<CheckChangeListResponseItem>(layoutPosition).ID)
                             toStartActivity(
-                                SafeMassApproveActivity::class.java,
+                                SafeMassCheckActivity::class.java,
                                 bundle
                             )
                         } else if (checkType == "管理检查") {
                             val bundle = Bundle()
-                            bundle.putString("mID", (this@setup.I(layoutPosition) as CheckChangeListResponseItem).ID)
+                            bundle.putString("mID", this@setup.getModel<CheckChangeListResponseItem>(layoutPosition).ID)
                             toStartActivity(
                                 ManageCheckActivity::class.java,
                                 bundle
                             )
                         }
-                    } else if ((k(R.id.changBtn) as AppCompatTextView).text == "自查整改") {
+                    } else if (findView<AppCompatTextView>(R.id.changBtn).text == "自查整改") {
                         val bundle = Bundle()
-                        bundle.putString("mID", (this@setup.I(layoutPosition) as CheckChangeListResponseItem).ID)
+                        bundle.putString("mID", this@setup.getModel<CheckChangeListResponseItem>(layoutPosition).ID)
                         toStartActivity(
                             SafeMassSelfCheckActivity::class.java,
                             bundle
                         )
-                    } else if ((k(R.id.changBtn) as AppCompatTextView).text == "整改审批") {
+                    } else if (findView<AppCompatTextView>(R.id.changBtn).text == "整改审批") {
                         //整改审批
                         val bundle = Bundle()
-                        bundle.putString("mID", (this@setup.I(layoutPosition) as CheckChangeListResponseItem).ID)
+                        bundle.putString("mID", this@setup.getModel<CheckChangeListResponseItem>(layoutPosition).ID)
                         toStartActivity(
                             ManageCheckApproveActivity::class.java,
                             bundle
@@ -229,15 +227,15 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
             }
         }
 
-        mBind.recordRefresh.onRefresh {
+        mBind.refreshLayout.onRefresh {
             refreshList()
         }
 
     }
 
-    override fun onRequestError(error: LoadStatus) {
-        if (error.requestPath == "publicInterface.asmx/getCheckChangeList") {
-            mBind.recordRecycler.d().loadListError(error, mBind.recordRefresh)
+    override fun showLoadStatus(error: LoadStatus) {
+        if (error.requestCode == "publicInterface.asmx/getCheckChangeList") {
+            mBind.itemRecyclerView.bindingAdapter.loadListError(error, mBind.refreshLayout)
 
             showDialogMessage(error.errorMessage)
         }
@@ -248,7 +246,7 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
         requestRequest.userid = userInfo.userid
         requestRequest.type = checkType
         requestRequest.sign =
-            if (mBind.esRecordZgbz.getText() == "所有状态") "" else mBind.esRecordZgbz.getText()
+            if (mBind.searchSpinner.getText() == "所有状态") "" else mBind.searchSpinner.getText()
         json = requestRequest.toJsonStr()
         sign = EncryptUtils.encryptSHA256ToString(
             "paramInfo=" + json + "&timestamp=" + timestamp + "&proType=jiangsu&deviceId=" + deviceId + "&serveCompanyId=" + getMmkv().getString(
@@ -257,44 +255,44 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
         )
         mViewModel.getCheckChangeList(
             sign = sign, timestamp = timestamp,
-            paramInfo = json, isRefresh = true, showLoading = true
+            paramInfo = json, loadingType = true, startLoading = true
         )
     }
 
-    override fun initObserver() {
+    override fun observeViewModel() {
         mViewModel.apply {
             checkChangeListResult.observe(this@ModifiedListActivity) {
                 if (it.result) {
                     if (it.message.toString().isEmpty()) {
-                        mBind.recordRefresh.t0()
-                        mBind.recordRefresh.j0(true, false)
+                        mBind.refreshLayout.showEmpty()
+                        mBind.refreshLayout.finish(true, false)
                     } else {
                         val listResponse =
-                            DesCipher.decryptDes(it.message.toString(), "YOUR_CIPHER_KEY")
-                        if (f_2.H(listResponse, "fail", false, 2, null)) {
-                            showToast(f_2.C0(listResponse, ",", null, 2, null))
+                            DesCipher.decryptDes(it.message.toString(), "jszyj")
+                        if (listResponse.contains("fail")) {
+                            showToast(listResponse.substringBefore(","))
                         } else {
-                            mBind.recordRecycler.d()
-                                .l0(GsonUtils.fromJson(listResponse, CheckChangeListResponse::class.java))
-                            mBind.recordRefresh.j0(true, false)
-                            mBind.recordRefresh.r0(false)
+                            mBind.itemRecyclerView.bindingAdapter
+                                .models = GsonUtils.fromJson(listResponse, CheckChangeListResponse::class.java)
+                            mBind.refreshLayout.finish(true, false)
+                            mBind.refreshLayout.showContent(false)
                         }
                     }
                 } else {
-                    mBind.recordRefresh.v0()
-                    mBind.recordRefresh.A(false)
+                    mBind.refreshLayout.showError()
+                    mBind.refreshLayout.setEnableLoadMore(false)
                     showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
                 }
             }
-            checkDetailResult.observe(this@ModifiedListActivity) {
+            examineDetailResult.observe(this@ModifiedListActivity) {
                 if (it.result) {
                     if (it.message.toString().isEmpty()) {
                         showToast("返回数据为空")
                     } else {
                         val listResponse =
-                            DesCipher.decryptDes(it.message.toString(), "YOUR_CIPHER_KEY")
-                        if (f_2.H(listResponse, "fail", false, 2, null)) {
-                            showToast(f_2.C0(listResponse, ",", null, 2, null))
+                            DesCipher.decryptDes(it.message.toString(), "jszyj")
+                        if (listResponse.contains("fail")) {
+                            showToast(listResponse.substringBefore(","))
                         } else {
                             val detailInfo =
                                 GsonUtils.fromJson(listResponse, CheckDetailResponse::class.java)
@@ -314,14 +312,14 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
                     showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
                 }
             }
-            selfChangeResult.observe(this@ModifiedListActivity) {
+            selfChangeInfoResult.observe(this@ModifiedListActivity) {
                 if (it.result) {
                     if (it.message.toString().isEmpty()) {
                         showToast("返回数据为空")
                     } else {
-                        val response = DesCipher.decryptDes(it.message.toString(), "YOUR_CIPHER_KEY")
-                        if (f_2.H(response, "fail", false, 2, null)) {
-                            showToast(f_2.C0(response, ",", null, 2, null))
+                        val response = DesCipher.decryptDes(it.message.toString(), "jszyj")
+                        if (response.contains("fail")) {
+                            showToast(response.substringBefore(","))
                         } else {
                             val detailInfo = GsonUtils.fromJson(response, SelfChangeResponse::class.java)
                             if (detailInfo.checkData.sign == "整改完成") {
@@ -349,7 +347,7 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
     override fun onBindViewClick() {
         setOnclickNoRepeat(mBind.titleText) {
             if (it.id == R.id.titleText) {
-                mBind.recordRefresh.x0(null, true)
+                mBind.refreshLayout.showLoading(null, true)
             }
         }
     }
@@ -364,7 +362,7 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
                 "companyId", "0"
             ) + "&Slave=xcglydd"
         )
-        mViewModel.getCheckDetail(sign = sign, timestamp = timestamp, paramInfo = json)
+        mViewModel.getExamineDetail(sign = sign, timestamp = timestamp, paramInfo = json)
     }
 
     //跳转自查整改审批
@@ -377,7 +375,7 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
                 "companyId", "0"
             ) + "&Slave=xcglydd"
         )
-        mViewModel.getSelfChangeDetail(sign = sign, timestamp = timestamp, paramInfo = json)
+        mViewModel.getSelfChangeInfo(sign = sign, timestamp = timestamp, paramInfo = json)
     }
 
     private fun refreshList() {
@@ -385,7 +383,7 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
         requestRequest.userid = userInfo.userid
         requestRequest.type = checkType
         requestRequest.sign =
-            if (mBind.esRecordZgbz.getText() == "所有状态") "" else mBind.esRecordZgbz.getText()
+            if (mBind.searchSpinner.getText() == "所有状态") "" else mBind.searchSpinner.getText()
         json = requestRequest.toJsonStr()
         sign = EncryptUtils.encryptSHA256ToString(
             "paramInfo=" + json + "&timestamp=" + timestamp + "&proType=jiangsu&deviceId=" + deviceId + "&serveCompanyId=" + getMmkv().getString(
@@ -394,7 +392,7 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
         )
         mViewModel.getCheckChangeList(
             sign = sign, timestamp = timestamp,
-            paramInfo = json, isRefresh = true
+            paramInfo = json, loadingType = true
         )
     }
 }

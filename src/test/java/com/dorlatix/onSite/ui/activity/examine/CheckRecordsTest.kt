@@ -6,6 +6,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.dorlatix.onSite.data.response.CheckChangeListResponseItem
+import com.dorlatix.onSite.ui.activity.approve.ManageCheckApproveActivity
+import com.dorlatix.onSite.ui.activity.approve.SafeMassApproveActivity
+import com.dorlatix.onSite.ui.activity.approve.SafeMassSelfCheckAbarbeitungActivity
+import com.dorlatix.onSite.ui.activity.check.ManageCheckActivity
+import com.dorlatix.onSite.ui.activity.check.SafeMassCheckActivity
+import com.dorlatix.onSite.ui.activity.check.SafeMassSelfCheckActivity
 import androidx.test.core.app.ApplicationProvider
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
@@ -22,7 +30,6 @@ import com.dorlatix.onSite.ui.activity.examine.detail.ManageCheckDetailActivity
 import com.dorlatix.onSite.ui.activity.examine.detail.SafeDetailActivity
 import com.drake.brv.utils.bindingAdapter
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 import onsite.server.LoginEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,9 +60,14 @@ class CheckRecordsTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         JCollectionAuth.setAuth(app, true)
         JPushInterface.init(app)
-        val user = LoginEndpoints.userInfo(rule.server.store.user("1002")!!)
-        mmkv.encode("userInfo", Gson().fromJson(user, UserInfoResponse::class.java))
+        login("1002")
         mmkv.putString("companyId", "1")
+    }
+
+    /** The logged-in state the app stores, for the user the stand-in knows as [userid]. */
+    private fun login(userid: String) {
+        val user = LoginEndpoints.userInfo(rule.server.store.user(userid)!!)
+        mmkv.encode("userInfo", Gson().fromJson(user, UserInfoResponse::class.java))
     }
 
     @After
@@ -81,6 +93,7 @@ class CheckRecordsTest {
     }
 
     private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
         idleUntil { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
@@ -96,20 +109,20 @@ class CheckRecordsTest {
     fun theRecordsAreFilteredByStatusAndTextAndARowOpensItsRecord() {
         val screen = start<ExamineRecordActivity>()
         val list = screen.mBind.recyclerView
-        idleUntil { list.bindingAdapter.modelCount == 5 }
+        idleUntil { list.bindingAdapter.modelCount == 3 }
         screen.mBind.spinner.setText("尚未整改")
         click(screen.mBind.textView1)
         idleUntil { ids(list) == listOf("20240501001") }
         screen.mBind.spinner.setText("所有状态")
-        screen.mBind.editText.setText("塔吊")
+        screen.mBind.editText.setText("楼梯")
         click(screen.mBind.textView1)
-        idleUntil { ids(list) == listOf("20240503001") }
+        idleUntil { ids(list) == listOf("20240504001") }
 
         click(list.row(0))
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(RecordDetailActivity::class.java.name, opened.component!!.className)
-        assertEquals("20240503001", opened.getStringExtra("mID"))
-        assertEquals("2号楼塔吊", opened.getParcelableExtra<ExamineRecordListItem>("record")!!.jcd)
+        assertEquals("20240504001", opened.getStringExtra("mID"))
+        assertEquals("1号楼楼梯", opened.getParcelableExtra<ExamineRecordListItem>("record")!!.jcd)
 
         click(screen.mToolbar.binding.subtitleText)
         confirmDialog()
@@ -148,7 +161,7 @@ class CheckRecordsTest {
     fun aDeletedRecordLeavesTheList() {
         val controller = Robolectric.buildActivity(ExamineRecordActivity::class.java).setup()
         val list = controller.get()
-        idleUntil { list.mBind.recyclerView.bindingAdapter.modelCount == 5 }
+        idleUntil { list.mBind.recyclerView.bindingAdapter.modelCount == 3 }
         val screen = start<RecordDetailActivity>(record("20240504001"))
         click(screen.mBind.textThree)
         confirmDialog()
@@ -156,7 +169,7 @@ class CheckRecordsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertNull(check("20240504001"))
         controller.stop().restart()
-        idleUntil { list.mBind.recyclerView.bindingAdapter.modelCount == 4 }
+        idleUntil { list.mBind.recyclerView.bindingAdapter.modelCount == 2 }
         assertFalse("20240504001" in ids(list.mBind.recyclerView))
     }
 
@@ -178,11 +191,11 @@ class CheckRecordsTest {
         click(items.row(2).findViewById(R.id.tvNoPass))
         click(items.row(3).findViewById(R.id.rlExpand))
         items.row(4).findViewById<android.widget.EditText>(R.id.value_edit).setText("2")
-        idleUntil { check("20240501001")!!.getAsJsonArray("checkData").size() == 3 }
-        val marked = check("20240501001")!!.getAsJsonArray("checkData").map { it as JsonObject }
-        assertEquals("1", marked.first { it["jcx"].asString == "安全网" }["jcjg"].asString)
-        assertEquals("c2.jpg", marked.first { it["jcx"].asString == "安全网" }["picUrl"].asString)
-        assertEquals("2", marked.first { it["jcx"].asString == "未戴安全帽（人）" }["jcjg"].asString)
+        idleUntil { rule.server.store.objects("checkItems").size == 2 }
+        val marked = rule.server.store.objects("checkItems").associateBy { it["jcx"].asString }
+        assertEquals("1", marked["临边防护|安全网"]!!["jcjg"].asString)
+        assertEquals("c2.jpg", marked["临边防护|安全网"]!!["picUrl"].asString)
+        assertEquals("2", marked["作业人员|未戴安全帽（人）"]!!["jcjg"].asString)
 
         click(screen.mBind.textView)
         confirmDialog()
@@ -202,5 +215,52 @@ class CheckRecordsTest {
         assertEquals("项目部", screen.mBind.noPassRecyclerView.row(0).findViewById<android.widget.TextView>(R.id.check_no_pass_opinion).text)
         assertEquals(1, screen.mBind.checkRecyclerView.adapter!!.itemCount)
         assertEquals("整改后", screen.mBind.changeRecyclerView.row(0).findViewById<android.widget.TextView>(R.id.fPicType_text).text)
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.bindingAdapter.modelCount).map { list.bindingAdapter.getModel<CheckChangeListResponseItem>(it).ID }
+
+    private fun label(list: RecyclerView, position: Int) = list.row(position).findViewById<TextView>(R.id.changBtn)
+
+    @Test
+    fun eachRectificationRowOpensTheScreenItsLabelNames() {
+        val screen = start<ModifiedListActivity>()
+        val list = screen.mBind.itemRecyclerView
+        val safety = mapOf(
+            "20240501001" to ("检查整改" to SafeMassCheckActivity::class.java), "20240502001" to ("检查整改审批" to SafeMassApproveActivity::class.java),
+            "20240503001" to ("自查整改审批" to SafeMassSelfCheckAbarbeitungActivity::class.java), "20240504001" to ("查看详情" to SafeDetailActivity::class.java),
+            "20240505001" to ("自查整改" to SafeMassSelfCheckActivity::class.java))
+        val manage = mapOf(
+            "G20240510001" to ("检查整改" to ManageCheckActivity::class.java), "G20240511001" to ("整改审批" to ManageCheckApproveActivity::class.java),
+            "G20240512001" to ("查看详情" to ManageCheckDetailActivity::class.java))
+        for ((radio, expected) in listOf(screen.mBind.firstRadioButton to safety, screen.mBind.secondRadioButton to manage)) {
+            radio.performClick()
+            click(screen.mBind.titleText)
+            idleUntil { rows(list).toSet() == expected.keys }
+            rows(list).forEachIndexed { i, id ->
+                val (text, next) = expected.getValue(id)
+                assertEquals(text, label(list, i).text.toString())
+                click(label(list, i))
+                idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+                val opened = shadowOf(screen).nextStartedActivity
+                assertEquals(next.name, opened.component!!.className)
+                if (next == SafeDetailActivity::class.java) assertEquals(1, opened.getParcelableExtra<CheckDetailResponse>("detailInfo")!!.checkPic.size)
+                else assertEquals(id, opened.getStringExtra("mID"))
+            }
+        }
+    }
+
+    @Test
+    fun theRectificationListFiltersByStatusAndApprovalIsTheCheckersOnly() {
+        login("1001")
+        val screen = start<ModifiedListActivity>()
+        val list = screen.mBind.itemRecyclerView
+        idleUntil { list.bindingAdapter.modelCount == 6 }
+        screen.mBind.searchSpinner.setText("已整改待审批")
+        click(screen.mBind.titleText)
+        idleUntil { rows(list) == listOf("20240502001", "20240503001") }
+        assertEquals(listOf("查看详情", "查看详情"), rows(list).indices.map { label(list, it).text.toString() })
+        screen.mBind.searchSpinner.setText("所有状态")
+        click(screen.mBind.titleText)
+        idleUntil { list.bindingAdapter.modelCount == 6 }
     }
 }

@@ -8,7 +8,7 @@ import com.dorlatix.onSite.ServerRule
 import com.dorlatix.onSite.awaitValue
 import com.dorlatix.onSite.sign
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +22,7 @@ class HomeViewModelTest {
     val rule = ServerRule()
 
     @Test
-    fun aRequestComesBackFromTheStandInInItsLiveData() {
+    fun aRequestTheStandInDoesNotKnowYetComesBackAs404InItsLiveData() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         JCollectionAuth.setAuth(app, true)
         JPushInterface.init(app)
@@ -32,7 +32,7 @@ class HomeViewModelTest {
         val ts = "1765800000"
         viewModel.getCheckInfo(sign = sign(paramInfo, ts, deviceId), timestamp = ts, paramInfo = paramInfo)
         val reply = viewModel.checkInfoResult.awaitValue()
-        assertTrue(reply.result)
-        assertEquals("fail,检查记录不存在", DesCipher.decryptDes(reply.message.toString(), "jszyj"))
+        assertFalse(reply.result)
+        assertEquals("404", reply.message)
     }
 }

@@ -67,7 +67,7 @@ class CheckResultAmendActivity :
         requestJson = checkDetailRequest.toJsonStr()
         sign =
             EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$currentTimeMillis&proType=jiangsu&deviceId=$deviceId&serveCompanyId=${getMmkv().getString("companyId","0")}&Slave=xcglydd")
-        mViewModel.getCheckInfo(
+        mViewModel.getExamineDetail(
             sign = sign,
             timestamp = "$currentTimeMillis",
             paramInfo = requestJson
@@ -149,7 +149,7 @@ class CheckResultAmendActivity :
         mViewModel.checkPicResult.observe(this) {
             onPicInfoResult(it)
         }
-        mViewModel.checkInfoResult.observe(this) {
+        mViewModel.examineDetailResult.observe(this) {
             onCheckDetailResult(it)
         }
     }
