@@ -8,7 +8,6 @@ package onsite.server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
-import java.util.Date
 
 object RecordEndpoints {
     fun register(server: OnSiteServer) = with(server) {
@@ -27,7 +26,7 @@ object RecordEndpoints {
         on("getCheckDetail") { call ->
             val check = check(store, call, "checks", "selfChecks")
             val items = LinkedHashMap<String, JsonObject>()
-            (check.arr("checkData") + store.objects("checkItems").filter { it.str("zbID") == check.str("ID") }).forEach { items[it.str("jcx")] = it }
+            (check.arr("checkData") + check.arr("checkDetail") + store.objects("checkItems").filter { it.str("zbID") == check.str("ID") }).forEach { items[it.str("jcx")] = it }
             JsonObject().apply {
                 add("checkData", JsonArray().apply { items.values.forEach { add(pick(it, "ID", "jcx", "jcjg")) } })
                 add("checkPic", check.list("checkPic"))
@@ -80,29 +79,14 @@ object RecordEndpoints {
                 store.objects(kind).filter {
                     listOf("jcrgh", "approver", "userid", "bzzsx", "bjxmbjlgh").any { f -> it.str(f) == me } && matches(it, call.str("sign"))
                 }.map {
-                    pick(it, "ID", "sign", "jcbm", "jcr", "jcrgh", "jcrxmb", "pdbz", "bzzsx", "bjfgs", "bjxmb")
-                        .apply { addProperty("checkType", checkType) }
+                    pick(it, "ID", "sign", "jcbm", "jcr", "jcrgh", "jcrxmb", "pdbz", "bzzsx", "bjfgs", "bjxmb").apply {
+                        addProperty("checkType", checkType)
+                        // a self-check names its approver, foreman and his number otherwise
+                        for ((name, other) in listOf("jcrgh" to "approver", "pdbz" to "zcbzz", "bzzsx" to "bzzgh"))
+                            if (str(name).isEmpty()) addProperty(name, it.str(other))
+                    }
                 }
             }.ifEmpty { return@on "" }
-        }
-        on("getSelfChangeInfo") { call ->
-            val check = store.find("selfChecks", "ID", call.str("ID")) ?: throw Fail("检查记录不存在")
-            JsonObject().apply {
-                add("checkData", pick(check, "ID", "sign", "pgzt", "zcbzz", "bzzgh", "zydd", "jcbm", "bjxmb", "pgdh", "pgdmc",
-                    "dangerLevel", "yjgzsc", "jczy", "jcbz").apply { addProperty("jcrq", iso(check.str("jcrq"))) })
-                add("checkPic", check.list("checkPic"))
-                add("changePic", changePics(store, check))
-            }
-        }
-        on("getManageCheckDetail") { call ->
-            val check = store.find("manageChecks", "ID", call.str("ID")) ?: throw Fail("检查记录不存在")
-            JsonObject().apply {
-                add("checkData", pick(check, "ID", "sign", "jcr", "bjxmb", "bjxmbjl", "jcrdw", "jcxz").apply { addProperty("jcsj", iso(check.str("jcsj"))) })
-                add("checkDetail", check.list("checkDetail"))
-                add("checkPic", check.list("checkPic"))
-                add("changePic", changePics(store, check))
-                addProperty("remark", check.str("remark"))
-            }
         }
     }
 
@@ -122,9 +106,6 @@ object RecordEndpoints {
 
     /** A date as the lists send it, "/Date(<millis>)/" (an ISO time is converted). */
     private fun jsonDate(date: String) = if (date.startsWith("/Date(")) date else "/Date(${SimpleDateFormat(ISO).parse(date).time})/"
-
-    /** A date as the detail screens show it, ISO ("/Date(<millis>)/" is converted). */
-    private fun iso(date: String) = if (date.startsWith("/Date(")) SimpleDateFormat(ISO).format(Date(date.substringAfter("(").substringBefore(")").toLong())) else date
 
     private fun pick(from: JsonObject, vararg names: String) = JsonObject().apply {
         for (name in names) from.get(name)?.let { add(name, it) }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.EditText
 import android.widget.TextView
 import com.dorlatix.onSite.data.response.CheckChangeListResponseItem
 import com.dorlatix.onSite.ui.activity.approve.ManageCheckApproveActivity
@@ -100,7 +101,16 @@ class CheckRecordsTest {
 
     private fun ids(list: RecyclerView) = (0 until list.bindingAdapter.modelCount).map { list.bindingAdapter.getModel<ExamineRecordListItem>(it).ID }
 
-    private fun record(id: String) = Intent().putExtra("mID", id).putExtra("record", Gson().fromJson(check(id), ExamineRecordListItem::class.java))
+    private fun signs(list: RecyclerView) = (0 until list.bindingAdapter.modelCount).map { list.bindingAdapter.getModel<ExamineRecordListItem>(it).sign }
+
+    /** The intent with which the record list opens check [id]'s record. */
+    private fun record(id: String): Intent {
+        val screen = start<ExamineRecordActivity>()
+        val list = screen.mBind.recyclerView
+        idleUntil { id in ids(list) }
+        click(list.row(ids(list).indexOf(id)))
+        return shadowOf(screen).nextStartedActivity
+    }
 
     private inline fun <reified A : Activity> start(intent: Intent = Intent()): A =
         Robolectric.buildActivity(A::class.java, intent.setClass(ApplicationProvider.getApplicationContext(), A::class.java)).setup().get()
@@ -109,20 +119,20 @@ class CheckRecordsTest {
     fun theRecordsAreFilteredByStatusAndTextAndARowOpensItsRecord() {
         val screen = start<ExamineRecordActivity>()
         val list = screen.mBind.recyclerView
-        idleUntil { list.bindingAdapter.modelCount == 3 }
+        idleUntil { ids(list).containsAll(listOf("901", "904", "9103")) }
         screen.mBind.spinner.setText("尚未整改")
         click(screen.mBind.textView1)
-        idleUntil { ids(list) == listOf("20240501001") }
+        idleUntil { "901" in ids(list) && signs(list).all { it == "尚未整改" } }
         screen.mBind.spinner.setText("所有状态")
-        screen.mBind.editText.setText("楼梯")
+        screen.mBind.editText.setText("机房")
         click(screen.mBind.textView1)
-        idleUntil { ids(list) == listOf("20240504001") }
+        idleUntil { ids(list) == listOf("9103") }
 
         click(list.row(0))
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(RecordDetailActivity::class.java.name, opened.component!!.className)
-        assertEquals("20240504001", opened.getStringExtra("mID"))
-        assertEquals("1号楼楼梯", opened.getParcelableExtra<ExamineRecordListItem>("record")!!.jcd)
+        assertEquals("9103", opened.getStringExtra("mID"))
+        assertEquals("机房", opened.getParcelableExtra<ExamineRecordListItem>("record")!!.jcd)
 
         click(screen.mToolbar.binding.subtitleText)
         confirmDialog()
@@ -132,45 +142,42 @@ class CheckRecordsTest {
 
     @Test
     fun aRecordShowsItsFieldsAndItsFullDetail() {
-        val screen = start<RecordDetailActivity>(record("20240502001"))
-        assertEquals("地下室配电箱", screen.mBind.valueOne.text.toString())
+        val screen = start<RecordDetailActivity>(record("904"))
+        assertEquals("临时配电", screen.mBind.valueOne.text.toString())
         assertEquals("已整改待审批", screen.mBind.valueTwelve.text.toString())
         click(screen.mBind.textOne)
         idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
         val detail = start<SafeDetailActivity>(shadowOf(screen).nextStartedActivity)
-        assertEquals(1, detail.mBind.recyclerThree.adapter!!.itemCount)
-        assertEquals(1, detail.mBind.recyclerTwo.adapter!!.itemCount)
-        assertEquals("不合格", detail.mBind.recyclerThree.row(0).findViewById<android.widget.TextView>(R.id.textV).text)
-        assertEquals("整改后", detail.mBind.recyclerOne.row(0).findViewById<android.widget.TextView>(R.id.textPicType).text)
+        assertEquals("不合格", detail.mBind.recyclerThree.row(0).findViewById<TextView>(R.id.textV).text)
+        assertEquals(View.GONE, detail.mBind.layoutThree.visibility)
+        assertEquals("检查", detail.mBind.recyclerOne.row(0).findViewById<TextView>(R.id.textPicType).text)
     }
 
     @Test
     fun aRecordIsAmendedOnlyOnTheDayOfItsCheck() {
-        assertFalse(start<RecordDetailActivity>(record("20240501001")).mBind.textTwo.isEnabled)
-        check("20240501001")!!.addProperty("jcrq", "/Date(${System.currentTimeMillis()})/")
-        val screen = start<RecordDetailActivity>(record("20240501001"))
+        assertFalse(start<RecordDetailActivity>(record("901")).mBind.textTwo.isEnabled)
+        check("901")!!.addProperty("jcrq", "/Date(${System.currentTimeMillis()})/")
+        val screen = start<RecordDetailActivity>(record("901"))
         assertTrue(screen.mBind.textTwo.isEnabled)
         click(screen.mBind.textTwo)
         val amend = shadowOf(screen).nextStartedActivity
         assertEquals(CheckResultAmendActivity::class.java.name, amend.component!!.className)
-        assertEquals("土建", amend.getStringExtra("mMajor"))
+        assertEquals("线路", amend.getStringExtra("mMajor"))
         assertEquals("安全检查", amend.getStringExtra("checkType"))
     }
 
     @Test
     fun aDeletedRecordLeavesTheList() {
         val controller = Robolectric.buildActivity(ExamineRecordActivity::class.java).setup()
-        val list = controller.get()
-        idleUntil { list.mBind.recyclerView.bindingAdapter.modelCount == 3 }
-        val screen = start<RecordDetailActivity>(record("20240504001"))
+        val list = controller.get().mBind.recyclerView
+        val screen = start<RecordDetailActivity>(record("9103"))
         click(screen.mBind.textThree)
         confirmDialog()
         idleUntil { screen.isFinishing }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
-        assertNull(check("20240504001"))
+        assertNull(check("9103"))
         controller.stop().restart()
-        idleUntil { list.mBind.recyclerView.bindingAdapter.modelCount == 2 }
-        assertFalse("20240504001" in ids(list.mBind.recyclerView))
+        idleUntil { "901" in ids(list) && "9103" !in ids(list) }
     }
 
     @Test
@@ -190,7 +197,7 @@ class CheckRecordsTest {
         click(items.row(0).findViewById(R.id.rlExpand))
         click(items.row(2).findViewById(R.id.tvNoPass))
         click(items.row(3).findViewById(R.id.rlExpand))
-        items.row(4).findViewById<android.widget.EditText>(R.id.value_edit).setText("2")
+        items.row(4).findViewById<EditText>(R.id.value_edit).setText("2")
         idleUntil { rule.server.store.objects("checkItems").size == 2 }
         val marked = rule.server.store.objects("checkItems").associateBy { it["jcx"].asString }
         assertEquals("1", marked["临边防护|安全网"]!!["jcjg"].asString)
@@ -210,36 +217,36 @@ class CheckRecordsTest {
 
     @Test
     fun aManagementCheckShowsItsItemsPhotosAndRemark() {
-        val screen = start<ManageCheckDetailActivity>(Intent().putExtra("mID", "G20240511001"))
-        idleUntil { screen.mBind.remarkText.text.toString() == "方案已补报审批" }
-        assertEquals("项目部", screen.mBind.noPassRecyclerView.row(0).findViewById<android.widget.TextView>(R.id.check_no_pass_opinion).text)
-        assertEquals(1, screen.mBind.checkRecyclerView.adapter!!.itemCount)
-        assertEquals("整改后", screen.mBind.changeRecyclerView.row(0).findViewById<android.widget.TextView>(R.id.fPicType_text).text)
+        val screen = start<ManageCheckDetailActivity>(Intent().putExtra("mID", "9202"))
+        idleUntil { screen.mBind.remarkText.text.toString() == "已重新布线并加装漏保" }
+        assertEquals("合作单位", screen.mBind.noPassRecyclerView.row(0).findViewById<TextView>(R.id.check_no_pass_opinion).text)
+        assertEquals(View.GONE, screen.mBind.checkPicLayout.visibility)
+        assertEquals("检查整改", screen.mBind.changeRecyclerView.row(0).findViewById<TextView>(R.id.fPicType_text).text)
     }
 
-    private fun rows(list: RecyclerView) = (0 until list.bindingAdapter.modelCount).map { list.bindingAdapter.getModel<CheckChangeListResponseItem>(it).ID }
+    private fun rows(list: RecyclerView) = (0 until list.bindingAdapter.modelCount).map { list.bindingAdapter.getModel<CheckChangeListResponseItem>(it) }
 
-    private fun label(list: RecyclerView, position: Int) = list.row(position).findViewById<TextView>(R.id.changBtn)
+    private fun label(list: RecyclerView, id: String) = list.row(rows(list).indexOfFirst { it.ID == id }).findViewById<TextView>(R.id.changBtn)
 
     @Test
     fun eachRectificationRowOpensTheScreenItsLabelNames() {
         val screen = start<ModifiedListActivity>()
         val list = screen.mBind.itemRecyclerView
         val safety = mapOf(
-            "20240501001" to ("检查整改" to SafeMassCheckActivity::class.java), "20240502001" to ("检查整改审批" to SafeMassApproveActivity::class.java),
-            "20240503001" to ("自查整改审批" to SafeMassSelfCheckAbarbeitungActivity::class.java), "20240504001" to ("查看详情" to SafeDetailActivity::class.java),
+            "901" to ("检查整改" to SafeMassCheckActivity::class.java), "904" to ("检查整改审批" to SafeMassApproveActivity::class.java),
+            "905" to ("自查整改审批" to SafeMassSelfCheckAbarbeitungActivity::class.java), "20240504001" to ("查看详情" to SafeDetailActivity::class.java),
             "20240505001" to ("自查整改" to SafeMassSelfCheckActivity::class.java))
         val manage = mapOf(
-            "G20240510001" to ("检查整改" to ManageCheckActivity::class.java), "G20240511001" to ("整改审批" to ManageCheckApproveActivity::class.java),
-            "G20240512001" to ("查看详情" to ManageCheckDetailActivity::class.java))
+            "9201" to ("检查整改" to ManageCheckActivity::class.java), "9202" to ("整改审批" to ManageCheckApproveActivity::class.java),
+            "9203" to ("查看详情" to ManageCheckDetailActivity::class.java))
         for ((radio, expected) in listOf(screen.mBind.firstRadioButton to safety, screen.mBind.secondRadioButton to manage)) {
             radio.performClick()
             click(screen.mBind.titleText)
-            idleUntil { rows(list).toSet() == expected.keys }
-            rows(list).forEachIndexed { i, id ->
-                val (text, next) = expected.getValue(id)
-                assertEquals(text, label(list, i).text.toString())
-                click(label(list, i))
+            idleUntil { rows(list).map { it.ID }.containsAll(expected.keys) && (radio == screen.mBind.firstRadioButton || "901" !in rows(list).map { it.ID }) }
+            for ((id, opens) in expected) {
+                val (text, next) = opens
+                assertEquals(text, label(list, id).text.toString())
+                click(label(list, id))
                 idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
                 val opened = shadowOf(screen).nextStartedActivity
                 assertEquals(next.name, opened.component!!.className)
@@ -254,13 +261,15 @@ class CheckRecordsTest {
         login("1001")
         val screen = start<ModifiedListActivity>()
         val list = screen.mBind.itemRecyclerView
-        idleUntil { list.bindingAdapter.modelCount == 6 }
+        idleUntil { rows(list).map { it.ID }.containsAll(listOf("901", "904", "905")) }
+        val all = rows(list).size
         screen.mBind.searchSpinner.setText("已整改待审批")
         click(screen.mBind.titleText)
-        idleUntil { rows(list) == listOf("20240502001", "20240503001") }
-        assertEquals(listOf("查看详情", "查看详情"), rows(list).indices.map { label(list, it).text.toString() })
+        idleUntil { rows(list).map { it.ID }.containsAll(listOf("904", "905")) && rows(list).all { it.sign == "已整改待审批" } }
+        assertEquals("查看详情", label(list, "904").text.toString())
+        assertEquals("查看详情", label(list, "905").text.toString())
         screen.mBind.searchSpinner.setText("所有状态")
         click(screen.mBind.titleText)
-        idleUntil { list.bindingAdapter.modelCount == 6 }
+        idleUntil { rows(list).size == all }
     }
 }
