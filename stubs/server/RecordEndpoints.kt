@@ -1,8 +1,9 @@
-// Stand-in server (stubs/server): check records, their details and pictures, deletes, the amendments
-// of a check's items, and the rectification list. Safety/quality checks live in "checks" (self-checks
-// in "selfChecks", management checks in "manageChecks"), each with its items (checkData /
-// checkDetail) and check photos (checkPic); item marks are also "checkItems" rows (zbID = the
-// check), rectification photos "changePics" rows (fZBID = the check). Quick-check items: "quickly".
+// Stand-in server (stubs/server): check records, their details (with the amendments of their items)
+// and pictures, deletes, and the rectification list. Safety/quality checks live in "checks"
+// (self-checks in "selfChecks", management checks in "manageChecks"), each with its items (checkData
+// / checkDetail) and check photos (checkPic); rectification photos are "changePics" rows (fZBID =
+// the check). The quick items and their marks (getECheckType, updateEcheckList) are ManageEndpoints':
+// "quicklyLists", and "checkItems" rows (ID = the check).
 package onsite.server
 
 import com.google.gson.JsonArray
@@ -25,10 +26,17 @@ object RecordEndpoints {
         }
         on("getCheckDetail") { call ->
             val check = check(store, call, "checks", "selfChecks")
+            // its items, then the marks made since ("checkItems" rows: jcx a quick item's Did or its
+            // text); the last mark of an item counts
             val items = LinkedHashMap<String, JsonObject>()
-            (check.arr("checkData") + check.arr("checkDetail") + store.objects("checkItems").filter { it.str("zbID") == check.str("ID") }).forEach { items[it.str("jcx")] = it }
+            (check.arr("checkData") + check.arr("checkDetail") + store.objects("checkItems").filter { it.str("ID") == check.str("ID") })
+                .forEach { items[itemName(store, it.str("jcx"))] = it }
             JsonObject().apply {
-                add("checkData", JsonArray().apply { items.values.forEach { add(pick(it, "ID", "jcx", "jcjg")) } })
+                add("checkData", JsonArray().apply {
+                    items.forEach { (jcx, item) ->
+                        add(pick(item, "jcjg").apply { add("ID", item.get("Did") ?: item.get("ID")); addProperty("jcx", jcx) })
+                    }
+                })
                 add("checkPic", check.list("checkPic"))
                 add("changePic", changePics(store, check))
                 add("checkPicRemark", check.list("checkPicRemark"))
@@ -38,37 +46,6 @@ object RecordEndpoints {
         on("deleteCheckRecord") { call ->
             store.list("checks").remove(check(store, call))
             "删除成功"
-        }
-        // 快捷检查项 of a check type ("…更改" when amending a check) and major
-        on("getECheckType") { call ->
-            val type = call.str("checkType").removeSuffix("更改")
-            store.objects("quickly").filter { it.str("checkType") == type && it.str("major") == call.str("major") }.map { group ->
-                JsonObject().apply {
-                    addProperty("title", group.str("title"))
-                    add("desc", JsonArray().apply {
-                        group.arr("desc").forEach { add(it.deepCopy().apply { addProperty("parentTitle", group.str("title")) }) }
-                    })
-                }
-            }.ifEmpty { return@on "" }
-        }
-        // an item of a check marked: jcjg "0" passed, "1" failed, or a head count; jcx the item's Did or its text
-        on("updateEcheckList") { call ->
-            val did = call.str("jcx")
-            val jcx = store.objects("quickly").flatMap { group ->
-                group.arr("desc").filter { it.str("Did") == did }.map { group.str("title") + "|" + it.str("Name") + it.str("Dw") }
-            }.firstOrNull()
-            val marks = store.list("checkItems")
-            marks.removeAll {
-                it.asJsonObject.let { old -> old.str("zbID") == call.str("ID") && old.str("jcx") == (jcx ?: did) && old.str("picUrl") == call.str("picUrl") }
-            }
-            marks.add(JsonObject().apply {
-                addProperty("ID", store.nextId())
-                addProperty("zbID", call.str("ID"))
-                addProperty("jcx", jcx ?: did)
-                addProperty("jcxID", if (jcx == null) "" else did)
-                for (name in listOf("jcjg", "wtgs", "picUrl", "type")) addProperty(name, call.str(name))
-            })
-            "更新成功"
         }
         // 整改清单: the checks the user rectifies or approves, by type and status ("" or "所有状态": all)
         on("getCheckChangeList") { call ->
@@ -92,6 +69,11 @@ object RecordEndpoints {
 
     private fun check(store: Store, call: Call, vararg kinds: String = arrayOf("checks")) =
         kinds.firstNotNullOfOrNull { store.find(it, "ID", call.str("ID")) } ?: throw Fail("检查记录不存在")
+
+    /** The quick item [jcx] names by its Did as "<group>|<name><unit>", else [jcx] itself. */
+    private fun itemName(store: Store, jcx: String) = store.objects("quicklyLists").flatMap { group ->
+        group.arr("desc").filter { it.str("Did") == jcx }.map { group.str("title") + "|" + it.str("Name") + it.str("Dw") }
+    }.firstOrNull() ?: jcx
 
     /** The check's rectification photos: its own and the "changePics" rows of it. */
     private fun changePics(store: Store, check: JsonObject) = JsonArray().apply {

@@ -198,11 +198,9 @@ class CheckRecordsTest {
         click(items.row(2).findViewById(R.id.tvNoPass))
         click(items.row(3).findViewById(R.id.rlExpand))
         items.row(4).findViewById<EditText>(R.id.value_edit).setText("2")
-        idleUntil { rule.server.store.objects("checkItems").size == 2 }
-        val marked = rule.server.store.objects("checkItems").associateBy { it["jcx"].asString }
-        assertEquals("1", marked["临边防护|安全网"]!!["jcjg"].asString)
-        assertEquals("c2.jpg", marked["临边防护|安全网"]!!["picUrl"].asString)
-        assertEquals("2", marked["作业人员|未戴安全帽（人）"]!!["jcjg"].asString)
+        val marks = { rule.server.store.objects("checkItems").filter { it["ID"].asString == "20240501001" } }
+        idleUntil { marks().size == 2 }
+        assertEquals(mapOf("102" to "1", "103" to "2"), marks().associate { it["jcx"].asString to it["jcjg"].asString })
 
         click(screen.mBind.textView)
         confirmDialog()
@@ -212,7 +210,8 @@ class CheckRecordsTest {
         idleUntil { amend.isFinishing }
         val detail = shadowOf(amend).nextStartedActivity
         assertEquals(SafeDetailActivity::class.java.name, detail.component!!.className)
-        assertEquals(3, detail.getParcelableExtra<CheckDetailResponse>("detailInfo")!!.checkData.size)
+        val marked = detail.getParcelableExtra<CheckDetailResponse>("detailInfo")!!.checkData.associate { it.jcx to it.jcjg }
+        assertEquals(mapOf("临边防护|临边防护栏杆" to "1", "临边防护|安全网" to "1", "作业人员|未戴安全帽（人）" to "2"), marked)
     }
 
     @Test
