@@ -48,6 +48,7 @@ class OnSiteServer(seed: File = File(System.getProperty("onsite.seed", "stubs/se
         CheckEndpoints.register(this)
         MessageEndpoints.register(this)
         ManageEndpoints.register(this)
+        RecordEndpoints.register(this)
     }
 
     fun start(port: Int = 0): OnSiteServer {
