@@ -1,0 +1,66 @@
+package com.dorlatix.onSite.ui.activity.working
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.ListPopupWindow
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import cn.jiguang.api.utils.JCollectionAuth
+import cn.jpush.android.api.JPushInterface
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.dorlatix.onSite.R
+import com.dorlatix.onSite.app.ext.mmkv
+import com.dorlatix.onSite.data.response.UserInfoResponse
+import com.dorlatix.onSite.idleUntil
+import com.xuexiang.xui.widget.spinner.editspinner.EditSpinner
+import onsite.server.Crypto
+import onsite.server.OnSiteServer
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Logs [userid] of the stand-in's seed in, as the login screen stores it. */
+fun logIn(server: OnSiteServer, userid: String) {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    JCollectionAuth.setAuth(app, true)
+    JPushInterface.init(app)
+    val user = server.store.user(userid)!!
+    mmkv.encode("userInfo", UserInfoResponse(userid = Crypto.encrypt(userid), username = user["username"].asString,
+        department = user["department"].asString, station = user["station"].asString))
+    mmkv.putString("companyId", user["companyId"].asString)
+}
+
+/** Clicks the item view with [id] (or the item itself) at adapter [position], once it is shown. */
+fun RecyclerView.clickItem(position: Int, id: Int = 0) {
+    idleUntil { findViewHolderForAdapterPosition(position) != null }
+    val item = findViewHolderForAdapterPosition(position)!!.itemView
+    (if (id == 0) item else item.findViewById(id)).performClick()
+}
+
+/** Picks item [position] from the spinner's drop-down list. */
+fun EditSpinner.pick(position: Int) {
+    getChildAt(1).performClick()
+    val popup = EditSpinner::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(this) as ListPopupWindow
+    popup.performItemClick(position)
+}
+
+/** The next screen [activity] started (permission requests aside), once it has. */
+fun startedScreen(activity: Activity): Intent {
+    var intent: Intent? = null
+    idleUntil {
+        intent = shadowOf(activity).nextStartedActivity
+        intent != null && intent!!.component != null
+    }
+    return intent!!
+}
+
+/** The message of the dialog shown last. */
+fun dialogMessage(): String =
+    (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView().findViewById<android.widget.TextView>(R.id.dialog_message).text.toString()
+
+/** Presses the positive button of the dialog shown last. */
+fun confirmDialog() {
+    (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView().findViewById<View>(R.id.dialog_btn_submit).performClick()
+}

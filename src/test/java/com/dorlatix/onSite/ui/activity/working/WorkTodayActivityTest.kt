@@ -1,0 +1,113 @@
+package com.dorlatix.onSite.ui.activity.working
+
+import com.dorlatix.onSite.ServerRule
+import com.dorlatix.onSite.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** 当日开工: the foreman's start-of-work record, its offline self-check, e-check points and the menu. */
+@RunWith(RobolectricTestRunner::class)
+class WorkTodayActivityTest {
+    @get:Rule
+    val rule = ServerRule()
+
+    private fun open(): WorkTodayActivity {
+        logIn(rule.server, "1001")
+        val activity = Robolectric.buildActivity(WorkTodayActivity::class.java).setup().get()
+        idleUntil { activity.mBind.teamRecycler.adapter!!.itemCount == 3 && activity.mBind.addPicRecycler.adapter!!.itemCount == 2 }
+        return activity
+    }
+
+    private fun WorkTodayActivity.fillIn() = with(mBind) {
+        projectSpinner.pick(0)
+        teamRecycler.clickItem(0)
+        teamRecycler.clickItem(2)
+        tvCarNumber.setText("苏A12345")
+        tvWorkDescInput.setText("光缆迁改")
+    }
+
+    @Test
+    fun submitsTheStartOfWorkRecordForTheApprover() {
+        val activity = open()
+        activity.fillIn()
+        assertEquals("PG20240301", activity.mBind.paigongNumber.text.toString())
+        activity.mBind.btnQrQueRen.performClick()
+        idleUntil { rule.server.store.objects("startEndWorks").isNotEmpty() }
+        val record = rule.server.store.objects("startEndWorks").single()
+        assertEquals(activity.mBind.tvWorkCode.text.toString(), record["ID"].asString)
+        assertEquals("开工", record["type"].asString)
+        assertEquals("王力,孙伟", record["bzcy"].asString)
+        assertEquals("1001", record["ipdbzzgh"].asString)
+        assertEquals("0.5", record["jyjgzsc"].asString)
+        val message = rule.server.store.objects("messages").single()
+        assertEquals("1002" to "开完工审批", message["ReceiveUserId"].asString to message["CurrentPage"].asString)
+    }
+
+    @Test
+    fun aPointOpensItsPhotosUnderTheOfflineSelfCheckThatIsThenSubmitted() {
+        val activity = open()
+        val list = activity.mBind.addPicRecycler
+        list.clickItem(1)
+        list.clickItem(3)
+        val photos = startedScreen(activity)
+        assertEquals(UploadPicActivity::class.java.name, photos.component!!.className)
+        assertEquals("安全防护" to "安全带系挂", photos.getStringExtra("parentTitle") to photos.getStringExtra("quicklyDesc"))
+        assertEquals("安全自查离线", photos.getStringExtra("title"))
+        activity.fillIn()
+        activity.mBind.btnQrQueRen1.performClick()
+        idleUntil { rule.server.store.objects("selfChecks").isNotEmpty() }
+        val record = rule.server.store.objects("selfChecks").single()
+        assertEquals(photos.getStringExtra("mID"), record["ID"].asString)
+        assertTrue(record["ID"].asString.endsWith("1001"))
+        assertEquals(activity.mBind.tvWorkCode.text.toString(), record["KGID"].asString)
+        assertTrue(record["KGID"].asString.startsWith("KG"))
+        assertEquals("安全质量自查审批", rule.server.store.objects("messages").single()["CurrentPage"].asString)
+    }
+
+    @Test
+    fun aWorkTicketPointOpensTheTicketFormOnceTheServerAllowsIt() {
+        val activity = open()
+        activity.fillIn()
+        activity.mBind.addPicRecycler.clickItem(0)
+        activity.mBind.addPicRecycler.clickItem(1)
+        val form = startedScreen(activity)
+        assertEquals(SafetyCheckActivity::class.java.name, form.component!!.className)
+        assertEquals("登高作业票", form.getStringExtra("quicklyDesc"))
+        assertEquals(activity.mBind.tvWorkCode.text.toString(), form.getStringExtra("workCode"))
+        assertEquals("鼓楼光缆迁改工程" to "李安全", form.getStringExtra("onSiteName") to form.getStringExtra("currentProjectManager"))
+        assertEquals(2, form.getParcelableArrayListExtra<android.os.Parcelable>("teamWorker")!!.size)
+    }
+
+    @Test
+    fun bothSubmitButtonsWaitForTheDispatchOrderAndTheDescription() {
+        val activity = open()
+        with(activity.mBind) {
+            assertFalse(btnQrQueRen.isEnabled || btnQrQueRen1.isEnabled)
+            projectSpinner.pick(1)
+            assertFalse(btnQrQueRen.isEnabled || btnQrQueRen1.isEnabled)
+            tvWorkDescInput.setText("基站配套")
+            assertTrue(btnQrQueRen.isEnabled && btnQrQueRen1.isEnabled)
+        }
+    }
+
+    @Test
+    fun theMenuResetsTheForm() {
+        val activity = open()
+        activity.fillIn()
+        val code = activity.mBind.tvWorkCode.text.toString()
+        activity.mToolbar.binding.subtitleText.performClick()
+        confirmDialog()
+        with(activity.mBind) {
+            assertNotEquals(code, tvWorkCode.text.toString())
+            assertEquals("" to "", paigongNumber.text.toString() to tvWorkDescInput.text.toString())
+            assertEquals(0, teamRecycler.adapter.let { (it as com.drake.brv.BindingAdapter).getCheckedModels<Any>().size })
+        }
+    }
+}
