@@ -30,6 +30,7 @@ fun logIn(server: OnSiteServer, userid: String) {
     mmkv.encode("userInfo", UserInfoResponse(userid = Crypto.encrypt(userid), username = user["username"].asString,
         department = user["department"].asString, station = user["station"].asString))
     mmkv.putString("companyId", user["companyId"].asString)
+    mmkv.putBoolean("is_agree", true)
 }
 
 /** Clicks the item view with [id] (or the item itself) at adapter [position], once it is shown. */
