@@ -28,10 +28,10 @@ public final class ActivityCompleteTodayBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final SnapStepEditText numberBox;
+  public final SnapStepEditText editText1;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView addPicRecycler;
 
   @NonNull
   public final AppCompatTextView reportAreaBtn;
@@ -40,34 +40,34 @@ public final class ActivityCompleteTodayBinding implements ViewBinding {
   public final AppCompatTextView reportPartBtn;
 
   @NonNull
-  public final AppCompatTextView reportTaskBtn;
+  public final AppCompatTextView tvWorkCode;
 
   @NonNull
-  public final AppCompatTextView reportUnitnumberBtn;
+  public final AppCompatTextView paigongNumber;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView recyclerView2;
 
   @NonNull
   public final AppCompatTextView selectorAreaPare;
 
   @NonNull
-  public final EditSpinner selectorAreaSelect;
+  public final EditSpinner spinner2;
 
   @NonNull
   public final AppCompatTextView selectorUnitPare;
 
   @NonNull
-  public final EditSpinner selectorUnitSelect;
+  public final EditSpinner tvMajorName;
 
   @NonNull
   public final AppCompatTextView submitAutomationBtn;
 
   @NonNull
-  public final AppCompatTextView submitBtn;
+  public final AppCompatTextView textView1;
 
   @NonNull
-  public final AppCompatTextView submitCompletedBtn;
+  public final AppCompatTextView textView2;
 
   @NonNull
   public final AppCompatTextView submitFinishBtn;
@@ -79,13 +79,13 @@ public final class ActivityCompleteTodayBinding implements ViewBinding {
   public final AppCompatTextView tvUnitName;
 
   @NonNull
-  public final ScrollMulrowsEditText workConfirm;
+  public final ScrollMulrowsEditText tvWorkDescInput;
 
   @NonNull
   public final AppCompatTextView workConfirmBtn;
 
   @NonNull
-  public final MarqueeTextView workSchedule;
+  public final MarqueeTextView tvWorkSiteLocation;
 
   @NonNull
   public final AppCompatTextView workTagBtn;
@@ -94,7 +94,7 @@ public final class ActivityCompleteTodayBinding implements ViewBinding {
   public final AppCompatTextView workToday;
 
   @NonNull
-  public final AppCompatTextView workTomorrowTime;
+  public final AppCompatTextView tvWorkTimeInput;
 
   @NonNull
   public final AppCompatTextView workTomorrowTitle;
@@ -104,43 +104,43 @@ public final class ActivityCompleteTodayBinding implements ViewBinding {
    * the assignment and bind together.
    */
   private ActivityCompleteTodayBinding(@NonNull RelativeLayout rootView,
-      @NonNull SnapStepEditText numberBox, @NonNull RecyclerView recycler,
+      @NonNull SnapStepEditText editText1, @NonNull RecyclerView addPicRecycler,
       @NonNull AppCompatTextView reportAreaBtn, @NonNull AppCompatTextView reportPartBtn,
-      @NonNull AppCompatTextView reportTaskBtn, @NonNull AppCompatTextView reportUnitnumberBtn,
-      @NonNull RecyclerView resultList, @NonNull AppCompatTextView selectorAreaPare,
-      @NonNull EditSpinner selectorAreaSelect, @NonNull AppCompatTextView selectorUnitPare,
-      @NonNull EditSpinner selectorUnitSelect, @NonNull AppCompatTextView submitAutomationBtn,
-      @NonNull AppCompatTextView submitBtn, @NonNull AppCompatTextView submitCompletedBtn,
+      @NonNull AppCompatTextView tvWorkCode, @NonNull AppCompatTextView paigongNumber,
+      @NonNull RecyclerView recyclerView2, @NonNull AppCompatTextView selectorAreaPare,
+      @NonNull EditSpinner spinner2, @NonNull AppCompatTextView selectorUnitPare,
+      @NonNull EditSpinner tvMajorName, @NonNull AppCompatTextView submitAutomationBtn,
+      @NonNull AppCompatTextView textView1, @NonNull AppCompatTextView textView2,
       @NonNull AppCompatTextView submitFinishBtn, @NonNull AppCompatTextView tvUnitType,
       @NonNull AppCompatTextView tvUnitName,
-      @NonNull ScrollMulrowsEditText workConfirm, @NonNull AppCompatTextView workConfirmBtn,
-      @NonNull MarqueeTextView workSchedule, @NonNull AppCompatTextView workTagBtn,
-      @NonNull AppCompatTextView workToday, @NonNull AppCompatTextView workTomorrowTime,
+      @NonNull ScrollMulrowsEditText tvWorkDescInput, @NonNull AppCompatTextView workConfirmBtn,
+      @NonNull MarqueeTextView tvWorkSiteLocation, @NonNull AppCompatTextView workTagBtn,
+      @NonNull AppCompatTextView workToday, @NonNull AppCompatTextView tvWorkTimeInput,
       @NonNull AppCompatTextView workTomorrowTitle) {
     this.rootView = rootView;
-    this.numberBox = numberBox;
-    this.recycler = recycler;
+    this.editText1 = editText1;
+    this.addPicRecycler = addPicRecycler;
     this.reportAreaBtn = reportAreaBtn;
     this.reportPartBtn = reportPartBtn;
-    this.reportTaskBtn = reportTaskBtn;
-    this.reportUnitnumberBtn = reportUnitnumberBtn;
-    this.resultList = resultList;
+    this.tvWorkCode = tvWorkCode;
+    this.paigongNumber = paigongNumber;
+    this.recyclerView2 = recyclerView2;
     this.selectorAreaPare = selectorAreaPare;
-    this.selectorAreaSelect = selectorAreaSelect;
+    this.spinner2 = spinner2;
     this.selectorUnitPare = selectorUnitPare;
-    this.selectorUnitSelect = selectorUnitSelect;
+    this.tvMajorName = tvMajorName;
     this.submitAutomationBtn = submitAutomationBtn;
-    this.submitBtn = submitBtn;
-    this.submitCompletedBtn = submitCompletedBtn;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
     this.submitFinishBtn = submitFinishBtn;
     this.tvUnitType = tvUnitType;
     this.tvUnitName = tvUnitName;
-    this.workConfirm = workConfirm;
+    this.tvWorkDescInput = tvWorkDescInput;
     this.workConfirmBtn = workConfirmBtn;
-    this.workSchedule = workSchedule;
+    this.tvWorkSiteLocation = tvWorkSiteLocation;
     this.workTagBtn = workTagBtn;
     this.workToday = workToday;
-    this.workTomorrowTime = workTomorrowTime;
+    this.tvWorkTimeInput = tvWorkTimeInput;
     this.workTomorrowTitle = workTomorrowTitle;
   }
 
@@ -181,14 +181,14 @@ public final class ActivityCompleteTodayBinding implements ViewBinding {
       // Lookups search only below rootView; rootView itself is never matched, even if it carries
       // one of these IDs.
       id = R.id.number_box;
-      SnapStepEditText numberBox = ViewBindings.findChildViewById(rootView, id);
-      if (numberBox == null) {
+      SnapStepEditText editText1 = ViewBindings.findChildViewById(rootView, id);
+      if (editText1 == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
-      if (recycler == null) {
+      RecyclerView addPicRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (addPicRecycler == null) {
         break missingId;
       }
 
@@ -205,20 +205,20 @@ public final class ActivityCompleteTodayBinding implements ViewBinding {
       }
 
       id = R.id.report_task_btn;
-      AppCompatTextView reportTaskBtn = ViewBindings.findChildViewById(rootView, id);
-      if (reportTaskBtn == null) {
+      AppCompatTextView tvWorkCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvWorkCode == null) {
         break missingId;
       }
 
       id = R.id.report_unitnumber_btn;
-      AppCompatTextView reportUnitnumberBtn = ViewBindings.findChildViewById(rootView, id);
-      if (reportUnitnumberBtn == null) {
+      AppCompatTextView paigongNumber = ViewBindings.findChildViewById(rootView, id);
+      if (paigongNumber == null) {
         break missingId;
       }
 
       id = R.id.resultList;
-      RecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
-      if (resultList == null) {
+      RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView2 == null) {
         break missingId;
       }
 
@@ -231,8 +231,8 @@ public final class ActivityCompleteTodayBinding implements ViewBinding {
       id = R.id.selector_area_select;
       // Declared types must match the layout tags. A mismatch throws ClassCastException at the
       // assignment, before the null check runs.
-      EditSpinner selectorAreaSelect = ViewBindings.findChildViewById(rootView, id);
-      if (selectorAreaSelect == null) {
+      EditSpinner spinner2 = ViewBindings.findChildViewById(rootView, id);
+      if (spinner2 == null) {
         break missingId;
       }
 
@@ -243,8 +243,8 @@ public final class ActivityCompleteTodayBinding implements ViewBinding {
       }
 
       id = R.id.selector_unit_select;
-      EditSpinner selectorUnitSelect = ViewBindings.findChildViewById(rootView, id);
-      if (selectorUnitSelect == null) {
+      EditSpinner tvMajorName = ViewBindings.findChildViewById(rootView, id);
+      if (tvMajorName == null) {
         break missingId;
       }
 
@@ -255,14 +255,14 @@ public final class ActivityCompleteTodayBinding implements ViewBinding {
       }
 
       id = R.id.submit_btn;
-      AppCompatTextView submitBtn = ViewBindings.findChildViewById(rootView, id);
-      if (submitBtn == null) {
+      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
+      if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.submit_completed_btn;
-      AppCompatTextView submitCompletedBtn = ViewBindings.findChildViewById(rootView, id);
-      if (submitCompletedBtn == null) {
+      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
         break missingId;
       }
 
@@ -285,8 +285,8 @@ public final class ActivityCompleteTodayBinding implements ViewBinding {
       }
 
       id = R.id.work_confirm;
-      ScrollMulrowsEditText workConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (workConfirm == null) {
+      ScrollMulrowsEditText tvWorkDescInput = ViewBindings.findChildViewById(rootView, id);
+      if (tvWorkDescInput == null) {
         break missingId;
       }
 
@@ -296,11 +296,11 @@ public final class ActivityCompleteTodayBinding implements ViewBinding {
         break missingId;
       }
 
-      // The resource ID is capitalised as Work_schedule while the field is workSchedule. Renaming
+      // The resource ID is capitalised as Work_schedule while the field is tvWorkSiteLocation. Renaming
       // the ID in the layout changes the R.id field used here.
       id = R.id.Work_schedule;
-      MarqueeTextView workSchedule = ViewBindings.findChildViewById(rootView, id);
-      if (workSchedule == null) {
+      MarqueeTextView tvWorkSiteLocation = ViewBindings.findChildViewById(rootView, id);
+      if (tvWorkSiteLocation == null) {
         break missingId;
       }
 
@@ -317,8 +317,8 @@ public final class ActivityCompleteTodayBinding implements ViewBinding {
       }
 
       id = R.id.work_tomorrow_time;
-      AppCompatTextView workTomorrowTime = ViewBindings.findChildViewById(rootView, id);
-      if (workTomorrowTime == null) {
+      AppCompatTextView tvWorkTimeInput = ViewBindings.findChildViewById(rootView, id);
+      if (tvWorkTimeInput == null) {
         break missingId;
       }
 
@@ -330,12 +330,12 @@ public final class ActivityCompleteTodayBinding implements ViewBinding {
 
       // Argument order must follow the constructor's parameters. Many are AppCompatTextView, so a
       // swap still compiles but binds the wrong view to a field.
-      return new ActivityCompleteTodayBinding((RelativeLayout) rootView, numberBox, recycler,
-          reportAreaBtn, reportPartBtn, reportTaskBtn, reportUnitnumberBtn, resultList,
-          selectorAreaPare, selectorAreaSelect, selectorUnitPare, selectorUnitSelect,
-          submitAutomationBtn, submitBtn, submitCompletedBtn, submitFinishBtn, tvUnitType,
-          tvUnitName, workConfirm, workConfirmBtn, workSchedule, workTagBtn, workToday,
-          workTomorrowTime, workTomorrowTitle);
+      return new ActivityCompleteTodayBinding((RelativeLayout) rootView, editText1, addPicRecycler,
+          reportAreaBtn, reportPartBtn, tvWorkCode, paigongNumber, recyclerView2,
+          selectorAreaPare, spinner2, selectorUnitPare, tvMajorName,
+          submitAutomationBtn, textView1, textView2, submitFinishBtn, tvUnitType,
+          tvUnitName, tvWorkDescInput, workConfirmBtn, tvWorkSiteLocation, workTagBtn, workToday,
+          tvWorkTimeInput, workTomorrowTitle);
     }
     // Reported as e.g. "com.dorlatix.onSite:id/Work_schedule" when that view is absent. A
     // NullPointerException is used, not a resource error.

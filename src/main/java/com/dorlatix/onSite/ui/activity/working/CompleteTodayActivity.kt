@@ -17,10 +17,14 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.dorlatix.base_core.base.appContext
-import com.dorlatix.base_core.ext.divider
 import com.dorlatix.base_core.ext.setOnclickNoRepeat
 import com.dorlatix.base_core.ext.showDialogMessage
 import com.dorlatix.base_core.ext.showToast
@@ -59,8 +63,7 @@ import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
 import securityutils.DesCipher
 import securityutils.IdGenerator
 import securityutils.LocationConfig
-import loadstatus.LoadStatus
-import q0.b
+import loadstate.LoadStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -80,7 +83,7 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
     /***签名***/
     private var sign = ""/***请求参数***/
     private var paramJson: String = ""
-    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "")
+    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
 
     /****获取专业信息****/
     private var majorListRequest = MajorListRequest()
@@ -122,22 +125,22 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        toolbar.initBack("", back = { finish() })
-        toolbar.initMenu("") { showDialogMessage("", "", yesCallback = {
+        mToolbar.initBack("当日完工", back = { finish() })
+        mToolbar.initMenu("重置") { showDialogMessage("是否确定重置当前填报内容?", "重置提示", positiveAction = {
             /***刷新工单号***/
-            mBind.tvWorkCode.text = IdGenerator.generateId("")
-            mBind.spinner2.setSelection("")
-            mBind.tvMajorName.setSelection("")
+            mBind.tvWorkCode.text = IdGenerator.generateId("wglsh")
+            mBind.spinner2.setText("")
+            mBind.tvMajorName.setText("")
             mBind.tvWorkDescInput.setText(null)
             /***重置数量为0***/
             mBind.editText1.setText("0")
-            startLocation() }, showCancel = true
+            startLocation() }, showNegativeButton = true
         ) }
 
         /****定位获取****/
         XXPermissions.with(this).permission("android.permission.ACCESS_FINE_LOCATION").permission("android.permission.ACCESS_COARSE_LOCATION").request(object : OnPermissionCallback {
             override fun onDenied(permissions: MutableList<String>, never: Boolean) {
-                showToast("")
+                showToast("定位权限获取失败，程序无法正常工作。请授权后再次进入")
             }
 
             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
@@ -154,39 +157,39 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
         initQuicklyRv()
 
         /****获取用户信息****/
-        if (mmkv.c("userInfo", UserInfoResponse::class.java) != null)
+        if (mmkv.decodeParcelable("userInfo", UserInfoResponse::class.java) != null)
         {
-            userInfo = mmkv.c("userInfo", UserInfoResponse::class.java)!! as UserInfoResponse
+            userInfo = mmkv.decodeParcelable("userInfo", UserInfoResponse::class.java)!! as UserInfoResponse
         }
-        mBind.tvWorkCode.text = IdGenerator.generateId("", DesCipher.decryptDes(userInfo.userid, ""))
+        mBind.tvWorkCode.text = IdGenerator.generateId("wglsh", DesCipher.decryptDes(userInfo.userid, "jszyj"))
         mBind.tvWorkTimeInput.text = TimeUtils.millis2String(System.currentTimeMillis(),"yyyy年MM月dd日 HH:mm:ss")
-        workCode=IdGenerator.generateId("", DesCipher.decryptDes(userInfo.userid, ""))
+        workCode=IdGenerator.generateId("wgzc", DesCipher.decryptDes(userInfo.userid, "jszyj"))
         mBind.editText1.apply {
-            inputType = InputType.TYPE_NULL
+            setInputType(InputType.TYPE_NULL)
             setNumMax(30)
         }
         /***专业列表***/
         requestMajorList()
         /****根据岗位获取 组员信息||组长信息****/
-        if (!userInfo.station.startsWith("") && !userInfo.station.startsWith(""))
+        if (!userInfo.station.startsWith("班组长") && !userInfo.station.startsWith("班长"))
         {
             /**组长信息**/
             requestForemanInfo()
         }else{
             /****根据岗位获取 成员信息||班长信息****/
-            requestTeamMembers(DesCipher.decryptDes(userInfo.userid, ""))
+            requestTeamMembers(DesCipher.decryptDes(userInfo.userid, "jszyj"))
             /****获取检查类型代办信息****/
-            requestDispatchList(DesCipher.decryptDes(userInfo.userid, ""))
+            requestDispatchList(DesCipher.decryptDes(userInfo.userid, "jszyj"))
             /****请求是否离线****/
-            requestOutlineCheck(DesCipher.decryptDes(userInfo.userid, ""))
+            requestOutlineCheck(DesCipher.decryptDes(userInfo.userid, "jszyj"))
         }
 
         /****获取当日工单号****/
-        mBind.spinner2.onItemSelectedListener { _, _, position, _ ->
+        mBind.spinner2.setOnItemClickListener { _, _, position, _ ->
             mBind.paigongNumber.text = dispatchNums[position]
         }
 
-        mBind.tvMajorName.onItemSelectedListener { parent, _, position, _ ->
+        mBind.tvMajorName.setOnItemClickListener { parent, _, position, _ ->
             requestCheckType(parent.adapter.getItem(position).toString())
         }
 
@@ -199,42 +202,42 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
 
     override fun onRequestSuccess() {
         /****获取专业列表****/
-        viewModel.majorListResult().observe(this) {
+        mViewModel.majorListResult.observe(this) {
             handleMajorList(it)
         }
 
         /****获取质量自查要点****/
-        viewModel.quicklyListResult().observe(this) {
+        mViewModel.quicklyListResult.observe(this) {
             handleQuicklyList(it)
         }
 
         /****获取组长信息****/
-        viewModel.foremanInfoResult().observe(this) {
+        mViewModel.foremanInfoResult.observe(this) {
             handleForemanInfo(it)
         }
 
         /****获取成员信息****/
-        viewModel.teamMemberResult().observe(this) {
+        mViewModel.foremanMemberListResult.observe(this) {
             handleTeamMemberList(it)
         }
 
         /****根据组长获取派单列表信息****/
-        viewModel.dispatchListResult().observe(this) {
+        mViewModel.foremanDispatchListResult.observe(this) {
             handleDispatchList(it)
         }
 
         /****获取是否离线****/
-        viewModel.checkResult().observe(this) {
+        mViewModel.outlineCheckResult.observe(this) {
             handleCheckResult(it)
         }
 
         /****上传工作信息****/
-        viewModel.workUploadResult().observe(this){
+        mViewModel.uploadEndingResult.observe(this){
             handleWorkUploadResult(it)
         }
 
         /****上传质量自查****/
-        viewModel.selfCheckUploadResult().observe(this){
+        mViewModel.uploadEndSelfCheckResult.observe(this){
             handleSelfCheckUploadResult(it)
         }
     }
@@ -243,13 +246,13 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
         setOnclickNoRepeat(mBind.textView1, mBind.textView2, interval = 100L) {
             when (it.id) {
                 /***当日工作***/
-                R.id.textView1 -> {
+                R.id.submit_btn -> {
 
                     /**上传信息**/
                     submitWorkInfo()
                 }
                 /***质量自查***/
-                R.id.textView2 -> {
+                R.id.submit_completed_btn -> {
 
                     /***上传自查***/
                     submitSelfCheck()
@@ -262,67 +265,67 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
     private fun initTeamRecyclerView()
     {
         val recyclerView = mBind.recyclerView2
-        b.j(b.f(recyclerView, 3, 0, false, false, 14, null).divider {
+        recyclerView.grid(3).divider {
 
-            if (teamAdapter.J() != 0){
-                l(R.drawable.divider_team)
+            if (teamAdapter.modelCount != 0){
+                setDrawable(R.drawable.divider_team)
             }
 
             orientation = DividerOrientation.GRID
-            m(true)
-        }) { adapter, _ ->
-            with(adapter) {
+            includeVisible = true
+        }.setup {
+            with(this) {
 
-                addType<ForemanMemberInfoResponse>(R.layout.item_team)
+                addType<ForemanMemberInfoResponse>(R.layout.item_work_layout_team)
 
-                onClick(R.id.item_team) { viewId ->
+                onClick(R.id.llBg) { viewId ->
                     /***更新组成员状态***/
-                    o0(true)
-                    val checked = (I(bindingAdapterPosition) as ForemanMemberInfoResponse).checked
-                    j0(bindingAdapterPosition, if (viewId == R.id.item_team) !checked else checked)
+                    toggle(true)
+                    val checked = getModel<ForemanMemberInfoResponse>(bindingAdapterPosition).checked
+                    setChecked(bindingAdapterPosition, if (viewId == R.id.llBg) !checked else checked)
                 }
 
                 /***设置班组成员选中状态***/
-                b0 { position, itemChecked, _ ->
-                    (I(position) as ForemanMemberInfoResponse).checked = itemChecked
-                    if ((I(position) as ForemanMemberInfoResponse).checked) {
-                        recyclerView.findViewHolderForLayoutPosition(position)!!.itemView.findViewById<MarqueeTextView>(R.id.item_team_name).setTextColor(ContextCompat.getColor(this@CompleteTodayActivity,R.color.c_FFFFFF))
-                        recyclerView.findViewHolderForLayoutPosition(position)!!.itemView.findViewById<RelativeLayout>(R.id.item_team).setBackgroundResource(R.drawable.bg_round_yellow_8)
+                onChecked { position, itemChecked, _ ->
+                    getModel<ForemanMemberInfoResponse>(position).checked = itemChecked
+                    if (getModel<ForemanMemberInfoResponse>(position).checked) {
+                        recyclerView.findViewHolderForLayoutPosition(position)!!.itemView.findViewById<MarqueeTextView>(R.id.tv_title).setTextColor(ContextCompat.getColor(this@CompleteTodayActivity,R.color.c_FFFFFF))
+                        recyclerView.findViewHolderForLayoutPosition(position)!!.itemView.findViewById<RelativeLayout>(R.id.llBg).setBackgroundResource(R.drawable.bg_round_yellow_8)
                     } else {
-                        recyclerView.findViewHolderForLayoutPosition(position)!!.itemView.findViewById<MarqueeTextView>(R.id.item_team_name).setTextColor(ContextCompat.getColor(this@CompleteTodayActivity,R.color.c_333333))
-                        recyclerView.findViewHolderForLayoutPosition(position)!!.itemView.findViewById<RelativeLayout>(R.id.item_team).setBackgroundResource(R.drawable.bg_round_white_8)
+                        recyclerView.findViewHolderForLayoutPosition(position)!!.itemView.findViewById<MarqueeTextView>(R.id.tv_title).setTextColor(ContextCompat.getColor(this@CompleteTodayActivity,R.color.c_333333))
+                        recyclerView.findViewHolderForLayoutPosition(position)!!.itemView.findViewById<RelativeLayout>(R.id.llBg).setBackgroundResource(R.drawable.bg_round_white_8)
                     }
                 }
 
                 /*******刷新数据********/
                 onBind {
-                    (k(R.id.item_team_name) as MarqueeTextView).text = (m() as ForemanMemberInfoResponse).teamMember
+                    findView<MarqueeTextView>(R.id.tv_title).text = getModel<ForemanMemberInfoResponse>().TeamMember
                 }
             }
         }
-        teamAdapter = b.d(recyclerView)
+        teamAdapter = recyclerView.bindingAdapter
     }
 
     /***获取组成员列表***/
     private fun requestTeamMembers(id:String)
     {
         val timeSeries = (System.currentTimeMillis() / 1000).toString()
-        memberListRequest.userid = DesCipher.encryptDes(id,"")
+        memberListRequest.userid = DesCipher.encryptDes(id,"jszyj")
         paramJson = toJsonStr(memberListRequest)
-        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson" + "&timestamp=$timeSeries" + "&proType=jiangsu" + "&deviceId=" + deviceId + "&serveCompanyId=${mmkv.getString("companyId","0")}" + "")
-        viewModel.getTeamMembers(sign = sign, timestamp = timeSeries, paramInfo = paramJson)
+        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson" + "&timestamp=$timeSeries" + "&proType=jiangsu" + "&deviceId=" + deviceId + "&serveCompanyId=${mmkv.getString("companyId","0")}" + "&Slave=xcglydd")
+        mViewModel.getForemanMemberList(sign = sign, timestamp = timeSeries, paramInfo = paramJson)
     }
 
     /***获取组成员列表Handler***/
-    private fun handleTeamMemberList(it:BaseResponse)
+    private fun handleTeamMemberList(it:BaseResponse<Any>)
     {
 
         if (it.result) {
             if (it.message.toString().isNotEmpty()) {
-                val getMessage = DesCipher.decryptDes(it.message.toString(), "")
+                val getMessage = DesCipher.decryptDes(it.message.toString(), "jszyj")
                 if (!getMessage.startsWith("fail")) {
                     /**成功**/
-                    teamAdapter.l0(GsonUtils.fromJson(getMessage, ForemanMemberList::class.java))
+                    teamAdapter.models = GsonUtils.fromJson(getMessage, ForemanMemberList::class.java)
                 } else {
                     /**fail，失败**/
                     showToast(getMessage.substringAfter(","))
@@ -339,14 +342,14 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
     private fun requestDispatchList(foremanId:String)
     {
         val timeSeries = (System.currentTimeMillis() / 1000).toString()
-        dispatchListRequest.foremanId= DesCipher.encryptDes(foremanId,"")
+        dispatchListRequest.foremanId= DesCipher.encryptDes(foremanId,"jszyj")
 
         /***获取验收单***/
         dispatchListRequest.checkType= ""
 
         paramJson = toJsonStr(dispatchListRequest)
-        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson" + "&timestamp=$timeSeries" + "&proType=jiangsu" + "&deviceId=" + deviceId + "&serveCompanyId=${mmkv.getString("companyId","0")}" + "")
-        viewModel.getDispatchListByForeman(sign = sign, timestamp = timeSeries, paramInfo = paramJson)
+        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson" + "&timestamp=$timeSeries" + "&proType=jiangsu" + "&deviceId=" + deviceId + "&serveCompanyId=${mmkv.getString("companyId","0")}" + "&Slave=xcglydd")
+        mViewModel.getForemanDispatchList(sign = sign, timestamp = timeSeries, paramInfo = paramJson)
     }
 
     /***获取专业类别***/
@@ -358,8 +361,8 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
         majorListRequest.checkType=""
 
         paramJson = toJsonStr(majorListRequest)
-        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson" + "&timestamp=$timeSeries" + "&proType=jiangsu" + "&deviceId=" + deviceId + "&serveCompanyId=${mmkv.getString("companyId","0")}" + "")
-        viewModel.getMajorListByCheckType(sign = sign, timestamp = timeSeries, paramInfo = paramJson)
+        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson" + "&timestamp=$timeSeries" + "&proType=jiangsu" + "&deviceId=" + deviceId + "&serveCompanyId=${mmkv.getString("companyId","0")}" + "&Slave=xcglydd")
+        mViewModel.getMajorList(sign = sign, timestamp = timeSeries, paramInfo = paramJson)
     }
 
     /***获取质量要点信息***/
@@ -368,25 +371,25 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
         val timeSeries = (System.currentTimeMillis() / 1000).toString()
         checkTypeRequest.checkType= ""
         checkTypeRequest.major = major
-        checkTypeRequest.iD=mBind.tvWorkCode.textString()
+        checkTypeRequest.ID=mBind.tvWorkCode.textString()
         paramJson = toJsonStr(checkTypeRequest)
-        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson" + "&timestamp=$timeSeries" + "&proType=jiangsu" + "&deviceId=" + deviceId + "&serveCompanyId=${mmkv.getString("companyId","0")}" + "")
-        viewModel.getCheckTypeByMajor(sign = sign, timestamp = timeSeries, paramInfo = paramJson)
+        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson" + "&timestamp=$timeSeries" + "&proType=jiangsu" + "&deviceId=" + deviceId + "&serveCompanyId=${mmkv.getString("companyId","0")}" + "&Slave=xcglydd")
+        mViewModel.getQuicklyList(sign = sign, timestamp = timeSeries, paramInfo = paramJson)
     }
 
     /***请求是否离线Handler***/
-    private fun handleCheckResult(it:BaseResponse)
+    private fun handleCheckResult(it:BaseResponse<Any>)
     {
         if (it.result) {
             if (it.message.toString().isNotEmpty()) {
-                val getMessage = DesCipher.decryptDes(it.message.toString(), "")
+                val getMessage = DesCipher.decryptDes(it.message.toString(), "jszyj")
                 if (getMessage.startsWith("fail")) {
                     outlineType=true
                 }else{
                     outlineType=false
                 }
             } else {
-                showToast("")
+                showToast("数据为空")
             }
         } else {
             showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
@@ -394,21 +397,21 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
     }
 
     /***根据组长获取派单列表信息Handler***/
-    private fun handleDispatchList(it:BaseResponse)
+    private fun handleDispatchList(it:BaseResponse<Any>)
     {
         if (it.result) {
             if (it.message.toString().isNotEmpty()) {
-                val getMessage = DesCipher.decryptDes(it.message.toString(), "")
+                val getMessage = DesCipher.decryptDes(it.message.toString(), "jszyj")
                 if (!getMessage.startsWith("fail")) {
                     /**成功**/
                     val getMessageList = GsonUtils.fromJson(getMessage, ForemanDispatchList::class.java)
                     dispatchNums = arrayListOf()
                     dispatchNames = arrayListOf()
                     getMessageList.forEach{foremanDispatchList->
-                        dispatchNums.add(foremanDispatchList.dispatchNum)
-                        dispatchNames.add(foremanDispatchList.dispatchName)
+                        dispatchNums.add(foremanDispatchList.DispatchNum)
+                        dispatchNames.add(foremanDispatchList.DispatchName)
                     }
-                    mBind.spinner2.dispatchNames = dispatchNames
+                    mBind.spinner2.setItems(dispatchNames)
                 } else {
                     /**fail，失败**/
                     showToast(getMessage.substringAfter(","))
@@ -422,18 +425,18 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
     }
 
     /***获取专业信息Handler***/
-    private fun handleMajorList(it:BaseResponse)
+    private fun handleMajorList(it:BaseResponse<Any>)
     {
         if (it.result) {
-            val getMessage = DesCipher.decryptDes(it.message.toString(), "")
+            val getMessage = DesCipher.decryptDes(it.message.toString(), "jszyj")
             if (!getMessage.startsWith("fail")) {
                 /**成功**/
                 val getMessageList = GsonUtils.fromJson(getMessage, MajorInfoResponse::class.java)
                 val getMajorList = arrayListOf<String>()
                 getMessageList.forEach {majorInfoResponse->
-                    getMajorList.add(majorInfoResponse.name)
+                    getMajorList.add(majorInfoResponse.Name)
                 }
-                mBind.tvMajorName.dispatchNames = getMajorList
+                mBind.tvMajorName.setItems(getMajorList)
             } else {
                 /**fail，失败**/
                 showToast(getMessage.substringAfter(","))
@@ -445,39 +448,39 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
 
     /***质量自查用到***/
     private fun initQuicklyRv() {
-        b.j(b.h(mBind.addPicRecycler, 0, false, false, false, 15, null)) { adapter, _ ->
-            with(adapter) {
-                addType<QuicklyListResponseItem>(R.layout.item_quickly_cate1)
-                addType<DescListResponse>(R.layout.item_quickly_cate2)
+        mBind.addPicRecycler.linear().setup {
+            with(this) {
+                addType<QuicklyListResponseItem>(R.layout.item_quickly_group_first)
+                addType<DescListResponse>(R.layout.item_work_group_second)
 
                 onCreate {
-                    m0(true)
+                    singleExpandMode = true
                 }
                 onBind {
                     /****展开视图****/
-                    if (itemViewType == R.layout.item_quickly_cate1) {
-                        if ((m() as QuicklyListResponseItem).itemExpand) {
-                            (k(R.id.quickly_icon) as AppCompatImageView).background = ContextCompat.getDrawable(appContext,R.drawable.home_arrow_top)
+                    if (itemViewType == R.layout.item_quickly_group_first) {
+                        if (getModel<QuicklyListResponseItem>().itemExpand) {
+                            findView<AppCompatImageView>(R.id.iv_open).background = ContextCompat.getDrawable(appContext,R.drawable.home_arrow_top)
                         } else {
-                            (k(R.id.quickly_icon) as AppCompatImageView).background = ContextCompat.getDrawable(appContext,R.drawable.home_arrow_bottom)
+                            findView<AppCompatImageView>(R.id.iv_open).background = ContextCompat.getDrawable(appContext,R.drawable.home_arrow_bottom)
                         }
                     }
                 }
                 /***折叠***/
-                R.id.item_title.onClick {
-                    if (itemViewType == R.layout.item_quickly_cate1) {
-                        BindingAdapter.BindingViewHolder.i(this, true, 0, 2, null)
+                R.id.cl_complete_working.onClick {
+                    if (itemViewType == R.layout.item_quickly_group_first) {
+                        expandOrCollapse(true)
                     }
                 }
 
                 //当选择上传图片时，获取当前信息传递到新界面
-                R.id.upload_pic.onClick {
-                    if (itemViewType == R.layout.item_quickly_cate2) {
+                R.id.ivAdd.onClick {
+                    if (itemViewType == R.layout.item_work_group_second) {
                         val bundle = Bundle()
-                        bundle.putString("parentTitle", (b.d(mBind.addPicRecycler).I(layoutPosition) as DescListResponse).parentTitle)
+                        bundle.putString("parentTitle", mBind.addPicRecycler.bindingAdapter.getModel<DescListResponse>(layoutPosition).parentTitle)
                         bundle.putBoolean("outlineType", outlineType)
-                        bundle.putString("", workCode)
-                        bundle.putString("quicklyDesc", (b.d(mBind.addPicRecycler).I(layoutPosition) as DescListResponse).name)
+                        bundle.putString("mID", workCode)
+                        bundle.putString("quicklyDesc", mBind.addPicRecycler.bindingAdapter.getModel<DescListResponse>(layoutPosition).Name)
                         if (!outlineType) bundle.putString("title", "质量自查离线")
                         else bundle.putString("title", "")
                         toStartActivity(UploadPicActivity::class.java, bundle)
@@ -491,26 +494,26 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
     private fun requestOutlineCheck(userId:String)
     {
         val timeSeries = (System.currentTimeMillis() / 1000).toString()
-        outlineCheckRequest.userid= DesCipher.encryptDes(userId,"")
+        outlineCheckRequest.userid= DesCipher.encryptDes(userId,"jszyj")
 
         paramJson = toJsonStr(outlineCheckRequest)
-        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson" + "&timestamp=$timeSeries" + "&proType=jiangsu" + "&deviceId=" + deviceId + "&serveCompanyId=${mmkv.getString("companyId","0")}" + "")
-        viewModel.getOutlineCheck(sign = sign, timestamp = timeSeries, paramInfo = paramJson)
+        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson" + "&timestamp=$timeSeries" + "&proType=jiangsu" + "&deviceId=" + deviceId + "&serveCompanyId=${mmkv.getString("companyId","0")}" + "&Slave=xcglydd")
+        mViewModel.outlineCheck(sign = sign, timestamp = timeSeries, paramInfo = paramJson)
     }
 
 
     /***返回自检要点Handler***/
-    private fun handleQuicklyList(it:BaseResponse)
+    private fun handleQuicklyList(it:BaseResponse<Any>)
     {
         if (it.result) {
             if (it.message.toString().isNotEmpty()) {
-                val getMessage = DesCipher.decryptDes(it.message.toString(), "")
+                val getMessage = DesCipher.decryptDes(it.message.toString(), "jszyj")
                 if (!getMessage.startsWith("fail")) {
                     val outlineCheckList = GsonUtils.fromJson(getMessage, QuicklyListResponse::class.java)
 
                     if (outlineCheckList.size > 0) {
                         mBind.addPicRecycler.visibleOrGone(true)
-                        b.d(mBind.addPicRecycler).l0(outlineCheckList)
+                        mBind.addPicRecycler.bindingAdapter.models = outlineCheckList
                     } else {
                         mBind.addPicRecycler.visibleOrGone(false)
                     }
@@ -518,7 +521,7 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
                     showToast(getMessage.substringAfter(","))
                 }
             } else {
-                showToast("")
+                showToast("数据为空")
             }
         } else {
             showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
@@ -531,24 +534,24 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
         val timeSeries = (System.currentTimeMillis() / 1000).toString()
         foremanInfoRequest.userid= userInfo.userid
         paramJson = toJsonStr(foremanInfoRequest)
-        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson" + "&timestamp=$timeSeries" + "&proType=jiangsu" + "&deviceId=" + deviceId + "&serveCompanyId=${mmkv.getString("companyId","0")}" + "")
-        viewModel.getForemanInfo(sign = sign, timestamp = timeSeries, paramInfo = paramJson)
+        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson" + "&timestamp=$timeSeries" + "&proType=jiangsu" + "&deviceId=" + deviceId + "&serveCompanyId=${mmkv.getString("companyId","0")}" + "&Slave=xcglydd")
+        mViewModel.getForemanInfo(sign = sign, timestamp = timeSeries, paramInfo = paramJson)
     }
 
     /***获取单一验收人员信息Handler***/
-    private fun handleForemanInfo(it:BaseResponse){
+    private fun handleForemanInfo(it:BaseResponse<Any>){
         if (it.result) {
             if (it.message.toString().isNotEmpty()) {
-                val getMessage = DesCipher.decryptDes(it.message.toString(), "")
+                val getMessage = DesCipher.decryptDes(it.message.toString(), "jszyj")
                 if (!getMessage.startsWith("fail")) {
                     /**成功**/
                     foremanInfo = GsonUtils.fromJson(getMessage, ForemanInfoResponse::class.java)
                     /****根据岗位获取成员信息****/
-                    requestTeamMembers(foremanInfo.foremanId)
+                    requestTeamMembers(foremanInfo.ForemanId)
                     /****获取检查类型代办信息****/
-                    requestDispatchList(foremanInfo.foremanId)
+                    requestDispatchList(foremanInfo.ForemanId)
                     /****请求是否离线****/
-                    requestOutlineCheck(foremanInfo.foremanId)
+                    requestOutlineCheck(foremanInfo.ForemanId)
                 } else {
                     /**fail，失败**/
                     showToast(getMessage.substringAfter(","))
@@ -565,30 +568,30 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
     private fun submitSelfCheck(){
         val timeSeries = (System.currentTimeMillis() / 1000).toString()
 
-        uploadSelfCheckRequest.iD=workCode
+        uploadSelfCheckRequest.ID=workCode
 
-        uploadSelfCheckRequest.wGID=mBind.tvWorkCode.textString()
+        uploadSelfCheckRequest.WGID=mBind.tvWorkCode.textString()
         /****获取选中组员****/
-        members = teamAdapter.B() as ArrayList<ForemanMemberInfoResponse>
+        members = teamAdapter.getCheckedModels<ForemanMemberInfoResponse>() as ArrayList<ForemanMemberInfoResponse>
         teamIdList = arrayListOf()
         teamNameList = arrayListOf()
         if (members.size > 0){
             members.forEach{forManInfo->
-                teamIdList.add(forManInfo.teamMemberCardID)
-                teamNameList.add(forManInfo.teamMember)
+                teamIdList.add(forManInfo.TeamMemberCardID)
+                teamNameList.add(forManInfo.TeamMember)
             }
         }
 
-        uploadSelfCheckRequest.bzcy = teamNameList.joinToString(separator = "")
-        uploadSelfCheckRequest.bzcygh = teamIdList.joinToString(separator = "")
+        uploadSelfCheckRequest.bzcy = teamNameList.joinToString(separator = ",")
+        uploadSelfCheckRequest.bzcygh = teamIdList.joinToString(separator = ",")
         uploadSelfCheckRequest.dzydd=mBind.tvWorkSiteLocation.textString()
         uploadSelfCheckRequest.hpgdh=mBind.paigongNumber.textString()
-        if (userInfo.station.startsWith("") || userInfo.station.startsWith("")){
+        if (userInfo.station.startsWith("班组长") || userInfo.station.startsWith("班长")){
 
-            uploadSelfCheckRequest.ipdbzzgh = DesCipher.decryptDes(userInfo.userid, "")
+            uploadSelfCheckRequest.ipdbzzgh = DesCipher.decryptDes(userInfo.userid, "jszyj")
         }else{
 
-            uploadSelfCheckRequest.ipdbzzgh = foremanInfo.foremanId
+            uploadSelfCheckRequest.ipdbzzgh = foremanInfo.ForemanId
         }
         uploadSelfCheckRequest.jcrq=mBind.tvWorkTimeInput.textString()
         uploadSelfCheckRequest.jczy=mBind.tvMajorName.getText()
@@ -597,22 +600,22 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
 
         paramJson = toJsonStr(uploadSelfCheckRequest)
 
-        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson" + "&timestamp=$timeSeries" + "&proType=jiangsu" + "&deviceId=" + deviceId + "&serveCompanyId=${mmkv.getString("companyId","0")}" + "")
-        viewModel.uploadSelfCheck(sign = sign, timestamp = timeSeries, paramInfo = paramJson)
+        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson" + "&timestamp=$timeSeries" + "&proType=jiangsu" + "&deviceId=" + deviceId + "&serveCompanyId=${mmkv.getString("companyId","0")}" + "&Slave=xcglydd")
+        mViewModel.uploadEndSelfCheckInfo(sign = sign, timestamp = timeSeries, paramInfo = paramJson)
     }
 
     /***上传自查Handler***/
-    private fun handleSelfCheckUploadResult(it:BaseResponse){
+    private fun handleSelfCheckUploadResult(it:BaseResponse<Any>){
         if (it.result) {
             if (it.message.toString().isNotEmpty()) {
-                val decrypt = DesCipher.decryptDes(it.message.toString(), "")
+                val decrypt = DesCipher.decryptDes(it.message.toString(), "jszyj")
                 if (decrypt.startsWith("fail")) {
                     showDialogMessage(decrypt.substringAfter(","))
                 } else {
-                    showDialogMessage(decrypt, yesCallback = {finish()})
+                    showDialogMessage(decrypt, positiveAction = {finish()})
                 }
             } else {
-                showToast("")
+                showToast("数据为空")
             }
         } else {
             showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
@@ -623,28 +626,28 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
     private fun submitWorkInfo(){
         val timeSeries = (System.currentTimeMillis() / 1000).toString()
 
-        uploadWorkInfoRequest.iD=mBind.tvWorkCode.textString()
+        uploadWorkInfoRequest.ID=mBind.tvWorkCode.textString()
         /****获取选中组员****/
-        members = teamAdapter.B() as ArrayList<ForemanMemberInfoResponse>
+        members = teamAdapter.getCheckedModels<ForemanMemberInfoResponse>() as ArrayList<ForemanMemberInfoResponse>
         teamIdList = arrayListOf()
         teamNameList = arrayListOf()
         if (members.size > 0) {
             members.forEach { forManInfo ->
-                teamIdList.add(forManInfo.teamMemberCardID)
-                teamNameList.add(forManInfo.teamMember)
+                teamIdList.add(forManInfo.TeamMemberCardID)
+                teamNameList.add(forManInfo.TeamMember)
             }
         }
 
-        uploadWorkInfoRequest.bzcy = teamNameList.joinToString(separator = "")
-        uploadWorkInfoRequest.bzcygh = teamIdList.joinToString(separator = "")
+        uploadWorkInfoRequest.bzcy = teamNameList.joinToString(separator = ",")
+        uploadWorkInfoRequest.bzcygh = teamIdList.joinToString(separator = ",")
         uploadWorkInfoRequest.dzydd=mBind.tvWorkSiteLocation.textString()
         uploadWorkInfoRequest.hpgdh=mBind.paigongNumber.textString()
-        if (userInfo.station.startsWith("") || userInfo.station.startsWith("")){
+        if (userInfo.station.startsWith("班组长") || userInfo.station.startsWith("班长")){
 
-            uploadWorkInfoRequest.ipdbzzgh = DesCipher.decryptDes(userInfo.userid, "")
+            uploadWorkInfoRequest.ipdbzzgh = DesCipher.decryptDes(userInfo.userid, "jszyj")
         }else{
 
-            uploadWorkInfoRequest.ipdbzzgh = foremanInfo.foremanId
+            uploadWorkInfoRequest.ipdbzzgh = foremanInfo.ForemanId
         }
         uploadWorkInfoRequest.jcrq=mBind.tvWorkTimeInput.textString()
         uploadWorkInfoRequest.jczy=mBind.tvMajorName.getText()
@@ -652,22 +655,22 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
         uploadWorkInfoRequest.lgznrms=mBind.tvWorkDescInput.textString()
         paramJson = toJsonStr(uploadWorkInfoRequest)
 
-        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson" + "&timestamp=$timeSeries" + "&proType=jiangsu" + "&deviceId=" + deviceId + "&serveCompanyId=${mmkv.getString("companyId","0")}" + "")
-        viewModel.uploadWorkInfo(sign = sign, timestamp = timeSeries, paramInfo = paramJson)
+        sign = EncryptUtils.encryptSHA256ToString("paramInfo=$paramJson" + "&timestamp=$timeSeries" + "&proType=jiangsu" + "&deviceId=" + deviceId + "&serveCompanyId=${mmkv.getString("companyId","0")}" + "&Slave=xcglydd")
+        mViewModel.uploadEndingInfo(sign = sign, timestamp = timeSeries, paramInfo = paramJson)
     }
 
     /***上传当日工作信息Handler***/
-    private fun handleWorkUploadResult(it:BaseResponse){
+    private fun handleWorkUploadResult(it:BaseResponse<Any>){
         if (it.result) {
             if (it.message.toString().isNotEmpty()) {
-                val decrypt = DesCipher.decryptDes(it.message.toString(), "")
+                val decrypt = DesCipher.decryptDes(it.message.toString(), "jszyj")
                 if (decrypt.startsWith("fail")) {
                     showDialogMessage(decrypt.substringAfter(","))
                 } else {
-                    showDialogMessage(decrypt, yesCallback = {finish()})
+                    showDialogMessage(decrypt, positiveAction = {finish()})
                 }
             } else {
-                showToast("")
+                showToast("数据为空")
             }
         } else {
             showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
@@ -679,14 +682,14 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
     {
         try {
             locationClient = AMapLocationClient(appContext)
-            locationOption = LocationConfig.getLocationOption()
+            locationOption = LocationConfig.defaultOption()
             locationClient!!.setLocationOption(locationOption)
             locationClient!!.setLocationListener {
                 handleLocation(it)
             }
             locationClient!!.startLocation()
         } catch (e: Exception) {
-            showToast("")
+            showToast("定位失败")
             e.printStackTrace()
         }
     }
@@ -708,7 +711,7 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
             uploadWorkInfoRequest.xdistrict = it.district
             uploadSelfCheckRequest.xdistrict = it.district
         } else {
-            showToast("")
+            showToast("位置信息获取失败，请重新获取")
         }
     }
 
@@ -732,7 +735,7 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
         }
     }
 
-    override fun showLoadState(loadStatus: LoadStatus) {
-        showDialogMessage(loadStatus.message())
+    override fun showLoadStatus(loadStatus: LoadStatus) {
+        showDialogMessage(loadStatus.errorMessage)
     }
 }

@@ -1,0 +1,78 @@
+package com.dorlatix.onSite.ui.activity.working
+
+import com.dorlatix.onSite.R
+import com.dorlatix.onSite.ServerRule
+import com.dorlatix.onSite.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** 当日完工: the completion record, its offline quality self-check with photos per point, and the reset. */
+@RunWith(RobolectricTestRunner::class)
+class CompleteTodayActivityTest {
+    @get:Rule
+    val rule = ServerRule()
+
+    private fun open(): CompleteTodayActivity {
+        logIn(rule.server, "1001")
+        val activity = Robolectric.buildActivity(CompleteTodayActivity::class.java).setup().get()
+        idleUntil { activity.mBind.recyclerView2.adapter!!.itemCount == 3 }
+        with(activity.mBind) {
+            spinner2.pick(1)
+            recyclerView2.clickItem(1)
+            tvWorkDescInput.setText("基站配套完工")
+            editText1.setText("3")
+            tvMajorName.pick(0)
+            idleUntil { addPicRecycler.adapter!!.itemCount == 1 }
+        }
+        return activity
+    }
+
+    @Test
+    fun submitsTheCompletionRecordWithItsDiscipline() {
+        val activity = open()
+        activity.mBind.textView1.performClick()
+        idleUntil { rule.server.store.objects("startEndWorks").isNotEmpty() }
+        val record = rule.server.store.objects("startEndWorks").single()
+        assertEquals(activity.mBind.tvWorkCode.text.toString(), record["ID"].asString)
+        assertTrue(record["ID"].asString.startsWith("WG"))
+        assertEquals("完工" to "PG20240302", record["type"].asString to record["hpgdh"].asString)
+        assertEquals("线路" to "3", record["jczy"].asString to record["ksjgzl"].asString)
+        assertEquals("赵强", record["bzcy"].asString)
+        assertEquals("开完工审批", rule.server.store.objects("messages").single()["CurrentPage"].asString)
+    }
+
+    @Test
+    fun aQualityPointOpensItsPhotosUnderTheOfflineSelfCheckThatIsThenSubmitted() {
+        val activity = open()
+        activity.mBind.addPicRecycler.clickItem(0)
+        activity.mBind.addPicRecycler.clickItem(2, R.id.ivAdd)
+        val photos = startedScreen(activity)
+        assertEquals(UploadPicActivity::class.java.name, photos.component!!.className)
+        assertEquals("光缆敷设" to "光缆标识标牌", photos.getStringExtra("parentTitle") to photos.getStringExtra("quicklyDesc"))
+        assertEquals("质量自查离线", photos.getStringExtra("title"))
+        activity.mBind.textView2.performClick()
+        idleUntil { rule.server.store.objects("selfChecks").isNotEmpty() }
+        val record = rule.server.store.objects("selfChecks").single()
+        assertEquals(photos.getStringExtra("mID"), record["ID"].asString)
+        assertEquals(activity.mBind.tvWorkCode.text.toString(), record["WGID"].asString)
+        assertEquals("质量自查" to "线路", record["jclb"].asString to record["jczy"].asString)
+    }
+
+    @Test
+    fun theMenuResetsTheForm() {
+        val activity = open()
+        val code = activity.mBind.tvWorkCode.text.toString()
+        activity.mToolbar.binding.subtitleText.performClick()
+        confirmDialog()
+        with(activity.mBind) {
+            assertNotEquals(code, tvWorkCode.text.toString())
+            assertEquals(listOf("", "", "", "0"), listOf(spinner2.text, tvMajorName.text, tvWorkDescInput.text.toString(), editText1.getText()))
+        }
+    }
+}
