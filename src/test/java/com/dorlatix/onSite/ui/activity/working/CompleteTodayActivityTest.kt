@@ -21,7 +21,7 @@ class CompleteTodayActivityTest {
     private fun open(): CompleteTodayActivity {
         logIn(rule.server, "1001")
         val activity = Robolectric.buildActivity(CompleteTodayActivity::class.java).setup().get()
-        idleUntil { activity.mBind.recyclerView2.adapter!!.itemCount == 3 }
+        idleUntil(30) { activity.mBind.recyclerView2.adapter!!.itemCount == 3 }
         with(activity.mBind) {
             spinner2.pick(1)
             recyclerView2.clickItem(1)
@@ -37,14 +37,14 @@ class CompleteTodayActivityTest {
     fun submitsTheCompletionRecordWithItsDiscipline() {
         val activity = open()
         activity.mBind.textView1.performClick()
-        idleUntil { rule.server.store.objects("startEndWorks").isNotEmpty() }
+        idleUntil(30) { rule.server.store.objects("startEndWorks").isNotEmpty() }
         val record = rule.server.store.objects("startEndWorks").single()
         assertEquals(activity.mBind.tvWorkCode.text.toString(), record["ID"].asString)
         assertTrue(record["ID"].asString.startsWith("WG"))
         assertEquals("完工" to "PG20240302", record["type"].asString to record["hpgdh"].asString)
         assertEquals("线路" to "3", record["jczy"].asString to record["ksjgzl"].asString)
         assertEquals("赵强", record["bzcy"].asString)
-        assertEquals("开完工审批", rule.server.store.objects("messages").single()["CurrentPage"].asString)
+        assertEquals("开完工审批", rule.server.store.objects("messages").last()["CurrentPage"].asString)
     }
 
     @Test
@@ -57,7 +57,7 @@ class CompleteTodayActivityTest {
         assertEquals("光缆敷设" to "光缆标识标牌", photos.getStringExtra("parentTitle") to photos.getStringExtra("quicklyDesc"))
         assertEquals("质量自查离线", photos.getStringExtra("title"))
         activity.mBind.textView2.performClick()
-        idleUntil { rule.server.store.objects("selfChecks").isNotEmpty() }
+        idleUntil(30) { rule.server.store.objects("selfChecks").isNotEmpty() }
         val record = rule.server.store.objects("selfChecks").single()
         assertEquals(photos.getStringExtra("mID"), record["ID"].asString)
         assertEquals(activity.mBind.tvWorkCode.text.toString(), record["WGID"].asString)

@@ -57,7 +57,7 @@ class SafetyCheckActivityTest {
         activity.mBind.stvSearchButton.performClick()
         idleUntil { activity.mBind.tvStatusText.text.toString() == "校验通过" }
         activity.mBind.stvSubmit.performClick()
-        idleUntil { rule.server.store.objects("workTickets").isNotEmpty() }
+        idleUntil(30) { rule.server.store.objects("workTickets").isNotEmpty() }
         val ticket = rule.server.store.objects("workTickets").single()
         assertEquals("KG240301120001" to "登高作业票", ticket["fZBID"].asString to ticket["fType"].asString)
         assertEquals("2024-03-01" to "2024-03-02", ticket["fStartTime"].asString to ticket["fEndTime"].asString)

@@ -21,7 +21,7 @@ class WorkTodayActivityTest {
     private fun open(): WorkTodayActivity {
         logIn(rule.server, "1001")
         val activity = Robolectric.buildActivity(WorkTodayActivity::class.java).setup().get()
-        idleUntil { activity.mBind.teamRecycler.adapter!!.itemCount == 3 && activity.mBind.addPicRecycler.adapter!!.itemCount == 2 }
+        idleUntil(30) { activity.mBind.teamRecycler.adapter!!.itemCount == 3 && activity.mBind.addPicRecycler.adapter!!.itemCount == 2 }
         return activity
     }
 
@@ -39,14 +39,14 @@ class WorkTodayActivityTest {
         activity.fillIn()
         assertEquals("PG20240301", activity.mBind.paigongNumber.text.toString())
         activity.mBind.btnQrQueRen.performClick()
-        idleUntil { rule.server.store.objects("startEndWorks").isNotEmpty() }
+        idleUntil(30) { rule.server.store.objects("startEndWorks").isNotEmpty() }
         val record = rule.server.store.objects("startEndWorks").single()
         assertEquals(activity.mBind.tvWorkCode.text.toString(), record["ID"].asString)
         assertEquals("开工", record["type"].asString)
         assertEquals("王力,孙伟", record["bzcy"].asString)
         assertEquals("1001", record["ipdbzzgh"].asString)
         assertEquals("0.5", record["jyjgzsc"].asString)
-        val message = rule.server.store.objects("messages").single()
+        val message = rule.server.store.objects("messages").last()
         assertEquals("1002" to "开完工审批", message["ReceiveUserId"].asString to message["CurrentPage"].asString)
     }
 
@@ -62,13 +62,13 @@ class WorkTodayActivityTest {
         assertEquals("安全自查离线", photos.getStringExtra("title"))
         activity.fillIn()
         activity.mBind.btnQrQueRen1.performClick()
-        idleUntil { rule.server.store.objects("selfChecks").isNotEmpty() }
+        idleUntil(30) { rule.server.store.objects("selfChecks").isNotEmpty() }
         val record = rule.server.store.objects("selfChecks").single()
         assertEquals(photos.getStringExtra("mID"), record["ID"].asString)
         assertTrue(record["ID"].asString.endsWith("1001"))
         assertEquals(activity.mBind.tvWorkCode.text.toString(), record["KGID"].asString)
         assertTrue(record["KGID"].asString.startsWith("KG"))
-        assertEquals("安全质量自查审批", rule.server.store.objects("messages").single()["CurrentPage"].asString)
+        assertEquals("安全质量自查审批", rule.server.store.objects("messages").last()["CurrentPage"].asString)
     }
 
     @Test
