@@ -24,13 +24,13 @@ public final class ActivityPicDetailBinding implements ViewBinding {
   private final LinearLayoutCompat rootLayout;
 
   @NonNull
-  public final RecyclerView firstPicList;
+  public final RecyclerView dataRecyclerView;
 
   @NonNull
-  public final RecyclerView secondPicList;
+  public final RecyclerView checkRecyclerView;
 
   @NonNull
-  public final RecyclerView thirdPicList;
+  public final RecyclerView changeRecyclerView;
 
   @NonNull
   public final LinearLayoutCompat firstInfoLayout;
@@ -51,15 +51,15 @@ public final class ActivityPicDetailBinding implements ViewBinding {
   public final AppCompatTextView secondDetailText;
 
   private ActivityPicDetailBinding(@NonNull LinearLayoutCompat rootLayout,
-      @NonNull RecyclerView firstPicList, @NonNull RecyclerView secondPicList,
-      @NonNull RecyclerView thirdPicList, @NonNull LinearLayoutCompat firstInfoLayout,
+      @NonNull RecyclerView dataRecyclerView, @NonNull RecyclerView checkRecyclerView,
+      @NonNull RecyclerView changeRecyclerView, @NonNull LinearLayoutCompat firstInfoLayout,
       @NonNull LinearLayoutCompat secondInfoLayout, @NonNull RelativeLayout firstContainerLayout,
       @NonNull RelativeLayout secondContainerLayout, @NonNull AppCompatTextView firstDetailText,
       @NonNull AppCompatTextView secondDetailText) {
     this.rootLayout = rootLayout;
-    this.firstPicList = firstPicList;
-    this.secondPicList = secondPicList;
-    this.thirdPicList = thirdPicList;
+    this.dataRecyclerView = dataRecyclerView;
+    this.checkRecyclerView = checkRecyclerView;
+    this.changeRecyclerView = changeRecyclerView;
     this.firstInfoLayout = firstInfoLayout;
     this.secondInfoLayout = secondInfoLayout;
     this.firstContainerLayout = firstContainerLayout;
@@ -101,20 +101,20 @@ public final class ActivityPicDetailBinding implements ViewBinding {
     // The root itself is not searched.
     missingId: {
       id = R.id.first_pic_list;
-      RecyclerView firstPicList = ViewBindings.findChildViewById(rootView, id);
-      if (firstPicList == null) {
+      RecyclerView dataRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (dataRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.second_pic_list;
-      RecyclerView secondPicList = ViewBindings.findChildViewById(rootView, id);
-      if (secondPicList == null) {
+      RecyclerView checkRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (checkRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.third_pic_list;
-      RecyclerView thirdPicList = ViewBindings.findChildViewById(rootView, id);
-      if (thirdPicList == null) {
+      RecyclerView changeRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (changeRecyclerView == null) {
         break missingId;
       }
 
@@ -156,8 +156,8 @@ public final class ActivityPicDetailBinding implements ViewBinding {
 
       // The root must be a LinearLayoutCompat; any other root type in the layout makes this cast
       // throw.
-      return new ActivityPicDetailBinding((LinearLayoutCompat) rootView, firstPicList,
-          secondPicList, thirdPicList, firstInfoLayout, secondInfoLayout, firstContainerLayout,
+      return new ActivityPicDetailBinding((LinearLayoutCompat) rootView, dataRecyclerView,
+          checkRecyclerView, changeRecyclerView, firstInfoLayout, secondInfoLayout, firstContainerLayout,
           secondContainerLayout, firstDetailText, secondDetailText);
     }
     String missingId = rootView.getResources().getResourceName(id);

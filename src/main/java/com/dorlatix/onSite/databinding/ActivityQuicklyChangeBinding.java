@@ -22,12 +22,12 @@ public final class ActivityQuicklyChangeBinding implements ViewBinding {
   private final LinearLayoutCompat root;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView addPicRecycler;
 
   private ActivityQuicklyChangeBinding(@NonNull LinearLayoutCompat root,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull RecyclerView addPicRecycler) {
     this.root = root;
-    this.recyclerView = recyclerView;
+    this.addPicRecycler = addPicRecycler;
   }
 
   @Override
@@ -56,17 +56,17 @@ public final class ActivityQuicklyChangeBinding implements ViewBinding {
     // Each lookup records its id first, so the error below can name the missing view.
     int id;
     missingId: {
-      // The field is recyclerView but the layout id is change_recycler_view; renaming either side
+      // The field is addPicRecycler but the layout id is change_recycler_view; renaming either side
       // alone breaks this lookup.
       id = R.id.change_recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView addPicRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (addPicRecycler == null) {
         break missingId;
       }
 
       // The layout root must be a LinearLayoutCompat; any other type fails here with
       // ClassCastException.
-      return new ActivityQuicklyChangeBinding((LinearLayoutCompat) rootView, recyclerView);
+      return new ActivityQuicklyChangeBinding((LinearLayoutCompat) rootView, addPicRecycler);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

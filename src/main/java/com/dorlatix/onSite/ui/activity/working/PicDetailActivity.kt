@@ -8,13 +8,13 @@ import com.bumptech.glide.Glide
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.dorlatix.base_core.ext.grid
 import com.dorlatix.base_core.ext.visibleOrGone
 import com.dorlatix.onSite.R
 import com.dorlatix.onSite.app.base.BaseNewActivity
@@ -33,9 +33,9 @@ import com.dorlatix.onSite.databinding.ActivityPicDetailBinding
 class PicDetailActivity: BaseNewActivity<WorkViewModel, ActivityPicDetailBinding>() {
 
     private var selfCheckDetail: SelfCheckDetailResponse = SelfCheckDetailResponse()
-    private var checkDataList = arrayListOf<CheckData>()
-    private var checkPicList = arrayListOf<CheckPic>()
-    private var changePicList = arrayListOf<ChangePic>()
+    private var checkDataList = arrayListOf<CheckData?>()
+    private var checkPicList = arrayListOf<CheckPic?>()
+    private var changePicList = arrayListOf<ChangePic?>()
 
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -77,7 +77,7 @@ class PicDetailActivity: BaseNewActivity<WorkViewModel, ActivityPicDetailBinding
 
     private fun initDataRecyclerView(){
         mBind.dataRecyclerView.linear().divider {
-            m(true)
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<CheckData>(R.layout.item_check_second)
@@ -117,10 +117,10 @@ class PicDetailActivity: BaseNewActivity<WorkViewModel, ActivityPicDetailBinding
                             tvCardType.text = tvCardType.resources.getString(R.string.cutover_work_sheet)
                         }
                         "机械、穿越施工作业票" ->  {
-                            tvCardType.text = tvCardType.resources.getString(R.string.temporary_work_sheet)
+                            tvCardType.text = tvCardType.resources.getString(R.string.transoceanic_construction_work_sheet)
                         }
                         "临时用电作业票" -> {
-                            tvCardType.text = tvCardType.resources.getString(R.string.transoceanic_construction_work_sheet)
+                            tvCardType.text = tvCardType.resources.getString(R.string.temporary_work_sheet)
                         }
                         "有限空间作业票" -> {
                             tvCardType.text = tvCardType.resources.getString(R.string.limited_space_application_form)
@@ -149,7 +149,7 @@ class PicDetailActivity: BaseNewActivity<WorkViewModel, ActivityPicDetailBinding
     private fun initCheckPicRecyclerView(){
         // Check photos are laid out as a three-column grid.
         mBind.checkRecyclerView.grid(3).divider {
-            m(true)
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<CheckPic>(R.layout.item_first_pic)
@@ -172,7 +172,7 @@ class PicDetailActivity: BaseNewActivity<WorkViewModel, ActivityPicDetailBinding
                     PictureSelector.create(this@PicDetailActivity)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
-                        .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                        .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                         .startActivityPreview(layoutPosition, false, mBind.checkRecyclerView.bindingAdapter.models as ArrayList<LocalMedia>)
                 }
             }
@@ -181,7 +181,7 @@ class PicDetailActivity: BaseNewActivity<WorkViewModel, ActivityPicDetailBinding
     private fun initChangePicRecyclerView(){
         // Change photos use the same three-column grid and item layout as the check photos.
         mBind.changeRecyclerView.grid(3).divider {
-            m(true)
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<ChangePic>(R.layout.item_first_pic)
@@ -210,7 +210,7 @@ class PicDetailActivity: BaseNewActivity<WorkViewModel, ActivityPicDetailBinding
                     PictureSelector.create(this@PicDetailActivity)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
-                        .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                        .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                         .startActivityPreview(layoutPosition, false, mBind.changeRecyclerView.bindingAdapter.models as ArrayList<LocalMedia>)
                 }
             }

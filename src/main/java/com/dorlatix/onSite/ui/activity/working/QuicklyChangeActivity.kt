@@ -28,22 +28,22 @@ class QuicklyChangeActivity() : BaseNewActivity<HomeViewModel, ActivityQuicklyCh
 
     private fun initQuickly() {
         mBind.addPicRecycler.linear().setup {
-            addType<QuicklyListResponseItem>(R.layout.quickly_work_ticket)
-            addType<DescListResponse>(R.layout.quickly_desc_work_ticket)
+            addType<QuicklyListResponseItem>(R.layout.item_quickly_group_first)
+            addType<DescListResponse>(R.layout.item_work_group_second)
             onCreate {
-                this@setup.m0(true)
+                this@setup.singleExpandMode = true
             }
             // Tapping a ticket row toggles its description list
-            R.id.llAddWorkingAgent.onClick {
+            R.id.cl_complete_working.onClick {
                 // Only ticket rows expand or collapse. A description row with the same view id
                 // ignores the tap.
-                if (itemViewType == R.layout.quickly_work_ticket) {
+                if (itemViewType == R.layout.item_quickly_group_first) {
                     expandOrCollapse(true)
                 }
             }
             R.id.ivAdd.onClick {
                 // Only description rows open the upload screen.
-                if (itemViewType == R.layout.quickly_desc_work_ticket) {
+                if (itemViewType == R.layout.item_work_group_second) {
                     var bundle = Bundle()
                     // The model is read at the row's layoutPosition when tapped, so it matches the
                     // current expanded layout.
@@ -55,7 +55,7 @@ class QuicklyChangeActivity() : BaseNewActivity<HomeViewModel, ActivityQuicklyCh
                     bundle.putBoolean("outlineType", true)
                     bundle.putString(
                         "quicklyDesc",
-                        getModel<DescListResponse>(layoutPosition).name
+                        getModel<DescListResponse>(layoutPosition).Name
                     )
                     // checkType is passed on as the title, the same value shown in this screen's
                     // toolbar.
@@ -65,21 +65,21 @@ class QuicklyChangeActivity() : BaseNewActivity<HomeViewModel, ActivityQuicklyCh
             }
             onBind {
                 when (itemViewType) {
-                    R.layout.quickly_work_ticket -> {
+                    R.layout.item_quickly_group_first -> {
                         // The arrow icon follows itemExpand, so it changes when the row is rebound
                         // after a toggle.
                         if (getModel<QuicklyListResponseItem>().itemExpand) {
-                            findView<AppCompatImageView>(R.id.ivDoubt).background =
+                            findView<AppCompatImageView>(R.id.iv_open).background =
                                 ContextCompat.getDrawable(getAppContext(), R.drawable.doubt1)
                         } else {
-                            findView<AppCompatImageView>(R.id.ivDoubt).background =
+                            findView<AppCompatImageView>(R.id.iv_open).background =
                                 ContextCompat.getDrawable(getAppContext(), R.drawable.doubt)
                         }
                     }
-                    R.layout.quickly_desc_work_ticket -> {
+                    R.layout.item_work_group_second -> {
                         // Descriptions containing this literal hide the add button. All others
                         // show it.
-                        if (getModel<DescListResponse>().name.contains("作业票")) {
+                        if (getModel<DescListResponse>().Name.contains("作业票")) {
                             findView<View>(R.id.ivAdd).visibleOrGone(false)
                         } else {
                             findView<View>(R.id.ivAdd).visibleOrGone(true)
