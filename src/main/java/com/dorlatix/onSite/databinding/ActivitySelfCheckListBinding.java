@@ -25,24 +25,24 @@ public final class ActivitySelfCheckListBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   @NonNull
-  public final EditSpinner etSelfInspectionResult;
+  public final EditSpinner spinner;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView selfRecycler;
 
   @NonNull
-  public final PageRefreshLayout refreshLayout;
+  public final PageRefreshLayout selfRefresh;
 
   @NonNull
   public final AppCompatTextView tvStatus;
 
   private ActivitySelfCheckListBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull EditSpinner etSelfInspectionResult, @NonNull RecyclerView recyclerView,
-      @NonNull PageRefreshLayout refreshLayout, @NonNull AppCompatTextView tvStatus) {
+      @NonNull EditSpinner spinner, @NonNull RecyclerView selfRecycler,
+      @NonNull PageRefreshLayout selfRefresh, @NonNull AppCompatTextView tvStatus) {
     this.rootView = rootView;
-    this.etSelfInspectionResult = etSelfInspectionResult;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.spinner = spinner;
+    this.selfRecycler = selfRecycler;
+    this.selfRefresh = selfRefresh;
     this.tvStatus = tvStatus;
   }
 
@@ -75,20 +75,20 @@ public final class ActivitySelfCheckListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_self_inspection_result;
-      EditSpinner etSelfInspectionResult = ViewBindings.findChildViewById(rootView, id);
-      if (etSelfInspectionResult == null) {
+      EditSpinner spinner = ViewBindings.findChildViewById(rootView, id);
+      if (spinner == null) {
         break missingId;
       }
 
-      id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      id = R.id.self_recycler;
+      RecyclerView selfRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (selfRecycler == null) {
         break missingId;
       }
 
-      id = R.id.refreshLayout;
-      PageRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (refreshLayout == null) {
+      id = R.id.self_refresh;
+      PageRefreshLayout selfRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (selfRefresh == null) {
         break missingId;
       }
 
@@ -98,8 +98,8 @@ public final class ActivitySelfCheckListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySelfCheckListBinding((LinearLayoutCompat) rootView, etSelfInspectionResult,
-          recyclerView, refreshLayout, tvStatus);
+      return new ActivitySelfCheckListBinding((LinearLayoutCompat) rootView, spinner,
+          selfRecycler, selfRefresh, tvStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -63,6 +63,14 @@ abstract class BaseNewActivity<VM : BaseViewModel, DB : ViewBinding> : AppCompat
 
     open fun loadData() {}
 
+    /** Shows a second view model's loading and errors as this screen's own, as [mViewModel]'s are. */
+    fun bindHomeViewModel(viewModel: BaseViewModel) {
+        viewModel.loadingChange.loadingEvent.observe(this) {
+            if (it.loadingType == 1) if (it.isShow) showLoadingExt(it.loadingMessage) else dismissLoadingExt()
+        }
+        viewModel.loadingChange.errorEvent.observe(this) { showLoadStatus(it) }
+    }
+
     /** A request failed: the message of [loadStatus] is shown. */
     open fun showLoadStatus(loadStatus: LoadStatus) {
         showToast(loadStatus.errorMessage)

@@ -11,15 +11,14 @@ import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.f_2
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.dorlatix.base_core.base.appContext
 import com.dorlatix.base_core.ext.getColorExt
 import com.dorlatix.base_core.ext.getDp
-import com.dorlatix.base_core.ext.grid
 import com.dorlatix.base_core.ext.loadListError
 import com.dorlatix.base_core.ext.showDialogMessage
 import com.dorlatix.base_core.ext.showToast
@@ -42,8 +41,9 @@ import com.dorlatix.onSite.data.response.UserInfoResponse
 import com.dorlatix.onSite.databinding.ActivitySelfCheckListBinding
 import com.dorlatix.onSite.ui.activity.check.SafeMassSelfCheckActivity
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
-import state.LoadStatus
-import app.AppContextHolder
+import com.dorlatix.base_core.base.AppContextHolder
+import com.luck.picture.lib.manager.PictureCacheManager
+import loadstate.LoadStatus
 import securityutils.DesCipher
 
 /**
@@ -54,7 +54,7 @@ class SelfCheckListActivity :
     private var userInfo = UserInfoResponse()
     private var sign = ""//用于验证
     private val deviceId =
-        DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "YOUR_DES_KEY")
+        DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
     private var requestJson = ""
     private var checkListRequest = SelfCheckListRequest()
     private var detailRequest = SelfCheckDetailRequest()
@@ -68,7 +68,7 @@ class SelfCheckListActivity :
     private var quicklyRequest = ECheckTypeRequest()
     private val viewModel by viewModels<HomeViewModel>()
     override fun initView(savedInstanceState: Bundle?) {
-        toolBar.run {
+        mToolbar.run {
             initBack("自查记录") {
                 finish()
             }
@@ -77,7 +77,7 @@ class SelfCheckListActivity :
                     "是否确定清空检索条件?",
                     "清空提示",
                     positiveAction = { mBind.spinner.setText("") },
-                    cancelable = true
+                    showNegativeButton = true
                 )
             }
         }
@@ -92,7 +92,7 @@ class SelfCheckListActivity :
         mBind.selfRefresh.onRefresh {
             requestCheckList()
         }
-        mBind.spinner.setOnItemSelectedListener { parent, view, position, id ->
+        mBind.spinner.setOnItemClickListener { parent, view, position, id ->
             onListFilterSelected(parent, view, position, id)
         }
     }
@@ -103,7 +103,7 @@ class SelfCheckListActivity :
         position: Int,
         id: Long
     ) {
-        mBind.selfRefresh.x0(null, true)
+        mBind.selfRefresh.showLoading(null, true)
     }
 
     override fun loadData() {
@@ -119,27 +119,27 @@ class SelfCheckListActivity :
                 "companyId", "0"
             ) + "&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(encodeMd5String)
-        mWorkViewModel.getSelfCheckList(
+        mViewModel.getSelfCheckList(
             sign = sign,
             timestamp = currentTimeMillis,
             paramInfo = requestJson,
             isRefresh = true,
-            isShowLoading = true
+            showLoading = true
         )
     }
 
-    override fun onLoadStatus(loadStatus: LoadStatus) {
-        if (loadStatus.apiName == "publicInterface.asmx/getSelfCheckList") {
+    override fun showLoadStatus(loadStatus: LoadStatus) {
+        if (loadStatus.requestCode == "publicInterface.asmx/getSelfCheckList") {
             mBind.selfRecycler.bindingAdapter.loadListError(loadStatus, mBind.selfRefresh)
-            showToast(loadStatus.message)
+            showToast(loadStatus.errorMessage)
         }
     }
 
     private fun initCheckListRv() {
         mBind.selfRecycler.grid(1).divider {
-            i(getColorExt(R.color.dividerBF))
+            setColor(getColorExt(R.color.dividerBF))
             setDivider(10.getDp())
-            m(true)
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<SelfCheckListResponseItem>(R.layout.item_recycle_self_check)
@@ -239,14 +239,14 @@ class SelfCheckListActivity :
         }
     }
 
-    override fun observeViewModels() {
-        mWorkViewModel.let { viewModel ->
-            viewModel.selfCheckListResult.observe(
+    override fun observeViewModel() {
+        mViewModel.let { viewModel ->
+            viewModel.getSelfCheckListResult().observe(
                 this
             ) { response ->
                 handleCheckListResponse(response)
             }
-            viewModel.selfCheckDetailResult.observe(
+            viewModel.getSelfCheckDetailResult().observe(
                 this
             ) { response ->
                 handleDetailResponse(response)
@@ -263,34 +263,34 @@ class SelfCheckListActivity :
     }
 
 
-    private fun handleCheckListResponse(response: BaseResponse) {
+    private fun handleCheckListResponse(response: BaseResponse<Any>) {
         if (response.result) {
             //result为true，message为加密数据，需要解密
             if (response.message.toString().isEmpty()) {
-                mBind.selfRefresh.t0()
-                mBind.selfRefresh.j0(true, false)
+                mBind.selfRefresh.showEmpty()
+                mBind.selfRefresh.finish(true, false)
                 return
             } else {
                 val message =
-                    DesCipher.decryptDes(response.message.toString(), "YOUR_DES_KEY")
+                    DesCipher.decryptDes(response.message.toString(), "jszyj")
                 if (message.contains("fail")) {
                     showToast(message.substringAfter(","))
                 } else {
                     val bean =
                         GsonUtils.fromJson(message, SelfCheckListResponse::class.java)
                     mBind.selfRecycler.bindingAdapter.models = bean
-                    mBind.selfRefresh.j0(true, false)
-                    mBind.selfRefresh.r0(false)
+                    mBind.selfRefresh.finish(true, false)
+                    mBind.selfRefresh.showContent(false)
                 }
             }
         } else {
-            mBind.selfRefresh.v0()
-            mBind.selfRefresh.A(false)
+            mBind.selfRefresh.showError()
+            mBind.selfRefresh.setEnableLoadMore(false)
             showToast(ErrorCodeUtil.toErrorMessage(response.message.toString()))
         }
     }
 
-    private fun handleDetailResponse(response: BaseResponse) {
+    private fun handleDetailResponse(response: BaseResponse<Any>) {
         if (response.result) {
             //result为true，message为加密数据，需要解密
             if (response.message.toString().isEmpty()) {
@@ -300,7 +300,7 @@ class SelfCheckListActivity :
                 val message =
                     DesCipher.decryptDes(
                         response.message.toString(),
-                        "YOUR_DES_KEY"
+                        "jszyj"
                     )
                 if (message.contains("fail")) {
                     showToast(message.substringAfter(","))
@@ -320,7 +320,7 @@ class SelfCheckListActivity :
         }
     }
 
-    private fun handleUploadResponse(response: BaseResponse) {
+    private fun handleUploadResponse(response: BaseResponse<Any>) {
         if (response.result) {
             //result为true，message为加密数据，需要解密
             if (response.message.toString().isEmpty()) {
@@ -330,14 +330,13 @@ class SelfCheckListActivity :
                 val message =
                     DesCipher.decryptDes(
                         response.message.toString(),
-                        "YOUR_DES_KEY"
+                        "jszyj"
                     )
                 if (message.contains("fail")) {
                     showToast(message.substringAfter(","))
                 } else {
                     showToast("上传成功")
-                    f_2.a(AppContextHolder.getContext())
-                    f_2.b()
+                    PictureCacheManager.deleteAllCacheDirFile(AppContextHolder.app)
                 }
             }
         } else {
@@ -345,7 +344,7 @@ class SelfCheckListActivity :
         }
     }
 
-    private fun handleQuickListResponse(response: BaseResponse) {
+    private fun handleQuickListResponse(response: BaseResponse<Any>) {
         if (response.result) {
             if (response.message.toString().isEmpty()) {
                 showToast("暂无快捷填报相关数据")
@@ -354,7 +353,7 @@ class SelfCheckListActivity :
                 val message =
                     DesCipher.decryptDes(
                         response.message.toString(),
-                        "YOUR_DES_KEY"
+                        "jszyj"
                     )
                 if (message.contains("fail")) {
                     showToast(message.substringAfter(","))
@@ -401,7 +400,7 @@ class SelfCheckListActivity :
                 "companyId", "0"
             ) + "&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(encodeMd5String)
-        mWorkViewModel.getSelfCheckDetail(sign = sign, timestamp = currentTimeMillis, paramInfo = requestJson)
+        mViewModel.getSelfCheckDetail(sign = sign, timestamp = currentTimeMillis, paramInfo = requestJson)
     }
 
     /**
@@ -420,7 +419,7 @@ class SelfCheckListActivity :
                 "companyId", "0"
             ) + "&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(encodeMd5String)
-        mWorkViewModel.getSelfCheckList(
+        mViewModel.getSelfCheckList(
             sign = sign,
             timestamp = currentTimeMillis,
             paramInfo = requestJson,

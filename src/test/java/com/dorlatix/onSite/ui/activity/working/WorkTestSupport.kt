@@ -40,10 +40,13 @@ fun RecyclerView.clickItem(position: Int, id: Int = 0) {
     (if (id == 0) item else item.findViewById(id)).performClick()
 }
 
-/** Picks item [position] from the spinner's drop-down list. */
+/** Picks item [position] from the spinner's drop-down list, once the list has come. */
 fun EditSpinner.pick(position: Int) {
-    getChildAt(1).performClick()
     val popup = EditSpinner::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(this) as ListPopupWindow
+    idleUntil(30) {
+        getChildAt(1).performClick()
+        popup.isShowing
+    }
     popup.performItemClick(position)
 }
 
@@ -57,11 +60,14 @@ fun startedScreen(activity: Activity): Intent {
     return intent!!
 }
 
-/** The message of the dialog shown last. */
+/** The message dialog shown last (loading dialogs aside). */
+private fun lastMessageDialog() = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().lastOrNull()
+
+/** The message of the dialog shown last, "" before any. */
 fun dialogMessage(): String =
-    (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView().findViewById<android.widget.TextView>(R.id.dialog_message).text.toString()
+    lastMessageDialog()?.getCustomView()?.findViewById<android.widget.TextView>(R.id.dialog_message)?.text?.toString() ?: ""
 
 /** Presses the positive button of the dialog shown last. */
 fun confirmDialog() {
-    (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView().findViewById<View>(R.id.dialog_btn_submit).performClick()
+    lastMessageDialog()!!.getCustomView().findViewById<View>(R.id.dialog_btn_submit).performClick()
 }
