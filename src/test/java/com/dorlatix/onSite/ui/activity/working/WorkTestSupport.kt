@@ -1,8 +1,13 @@
 package com.dorlatix.onSite.ui.activity.working
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.ListPopupWindow
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +25,7 @@ import onsite.server.Crypto
 import onsite.server.OnSiteServer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Logs [userid] of the stand-in's seed in, as the login screen stores it. */
 fun logIn(server: OnSiteServer, userid: String) {
@@ -31,6 +37,30 @@ fun logIn(server: OnSiteServer, userid: String) {
         department = user["department"].asString, station = user["station"].asString))
     mmkv.putString("companyId", user["companyId"].asString)
     mmkv.putBoolean("is_agree", true)
+}
+
+/** Lets AMap listen to the GPS (before the screen starts). */
+fun allowLocation() {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+}
+
+/** Gives AMap GPS fixes at [latitude], [longitude] until [arrived]; AMap passes one on only as its clock moves. */
+fun fixLocation(latitude: Double, longitude: Double, arrived: () -> Boolean) {
+    val manager = shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java))
+    idleUntil(30) { manager.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
+    idleUntil(30) {
+        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            accuracy = 5f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        arrived()
+    }
 }
 
 /** Clicks the item view with [id] (or the item itself) at adapter [position], once it is shown. */

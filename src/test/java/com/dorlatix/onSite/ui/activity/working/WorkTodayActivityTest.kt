@@ -1,6 +1,7 @@
 package com.dorlatix.onSite.ui.activity.working
 
 import com.dorlatix.onSite.ServerRule
+import com.dorlatix.onSite.data.request.UploadWorkingRequest
 import com.dorlatix.onSite.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,12 +19,16 @@ class WorkTodayActivityTest {
     @get:Rule
     val rule = ServerRule()
 
-    private fun open(): WorkTodayActivity {
-        logIn(rule.server, "1001")
+    private fun open(userid: String = "1001"): WorkTodayActivity {
+        logIn(rule.server, userid)
         val activity = Robolectric.buildActivity(WorkTodayActivity::class.java).setup().get()
         idleUntil(30) { activity.mBind.teamRecycler.adapter!!.itemCount == 3 && activity.mBind.addPicRecycler.adapter!!.itemCount == 2 }
         return activity
     }
+
+    /** Whether the screen's start-of-work request (private) holds a location yet. */
+    private fun located(activity: WorkTodayActivity) = (WorkTodayActivity::class.java.getDeclaredField("workRequest")
+        .apply { isAccessible = true }.get(activity) as UploadWorkingRequest).flatitude.isNotEmpty()
 
     private fun WorkTodayActivity.fillIn() = with(mBind) {
         projectSpinner.pick(0)
@@ -34,8 +39,10 @@ class WorkTodayActivityTest {
     }
 
     @Test
-    fun submitsTheStartOfWorkRecordForTheApprover() {
+    fun submitsTheStartOfWorkRecordWithItsPlaceForTheApprover() {
+        allowLocation()
         val activity = open()
+        fixLocation(32.06, 118.78) { located(activity) }
         activity.fillIn()
         assertEquals("PG20240301", activity.mBind.paigongNumber.text.toString())
         activity.mBind.btnQrQueRen.performClick()
@@ -46,6 +53,7 @@ class WorkTodayActivityTest {
         assertEquals("王力,孙伟", record["bzcy"].asString)
         assertEquals("1001", record["ipdbzzgh"].asString)
         assertEquals("0.5", record["jyjgzsc"].asString)
+        assertEquals(32.06, record["flatitude"].asDouble, 0.01)
         val message = rule.server.store.objects("messages").last()
         assertEquals("1002" to "开完工审批", message["ReceiveUserId"].asString to message["CurrentPage"].asString)
     }
@@ -109,5 +117,14 @@ class WorkTodayActivityTest {
             assertEquals("" to "", paigongNumber.text.toString() to tvWorkDescInput.text.toString())
             assertEquals(0, teamRecycler.adapter.let { (it as com.drake.brv.BindingAdapter).getCheckedModels<Any>().size })
         }
+    }
+
+    @Test
+    fun aTeamMemberWorksInHisForemansTeamAndNamesHim() {
+        val activity = open("1002")
+        activity.fillIn()
+        activity.mBind.btnQrQueRen.performClick()
+        idleUntil(30) { rule.server.store.objects("startEndWorks").isNotEmpty() }
+        assertEquals("1001", rule.server.store.objects("startEndWorks").single()["ipdbzzgh"].asString)
     }
 }
