@@ -45,7 +45,9 @@ class OnSiteServer(seed: File = File(System.getProperty("onsite.seed", "stubs/se
     init {
         LoginEndpoints.register(this)
         WorkEndpoints.register(this)
+        CheckEndpoints.register(this)
         MessageEndpoints.register(this)
+        ManageEndpoints.register(this)
     }
 
     fun start(port: Int = 0): OnSiteServer {

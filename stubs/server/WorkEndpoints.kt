@@ -1,5 +1,6 @@
 // Stand-in server (stubs/server): start and end of work (issue 8). The foreman's team, dispatch
-// orders and offline right come from the seed; work tickets, the start/end records ("startEndWorks"),
+// orders and offline right come from the seed (the check points are ManageEndpoints' getECheckType,
+// "quicklyLists" of checkType 安全自查/质量自查); work tickets, the start/end records ("startEndWorks"),
 // the self-check records ("selfChecks") and their photos ("pics") are stored, and each record leaves
 // a message for the dispatch's project manager, who approves it.
 package onsite.server
@@ -34,16 +35,6 @@ object WorkEndpoints {
             "允许离线自查"
         }
         on("getMajorList") { rows(store.objects("majors")) }
-        // The safety points ("" discipline) or a discipline's quality points; each point names its group.
-        on("getECheckType") { call ->
-            rows(store.objects("eCheckTypes").filter { it.str("major") == call.str("major") }.mapIndexed { g, group ->
-                obj("title" to group.str("title"), "desc" to JsonArray().apply {
-                    group.getAsJsonArray("desc").forEachIndexed { i, name ->
-                        add(obj("parentTitle" to group.str("title"), "Did" to g * 100 + i + 1, "Name" to name.asString, "ParentId" to g + 1))
-                    }
-                })
-            })
-        }
         on("getReferenceImg") { call ->
             rows(store.objects("referenceImgs").filter { it.str("jclb") == call.str("jclb") }.map { obj("picUrl" to it.str("picUrl")) })
         }
@@ -87,26 +78,25 @@ object WorkEndpoints {
             store.list("pics").add(pic)
             obj("fCurrentPic" to pic.str("fCurrentPic"), "fPicName" to pic.str("fPicName"))
         }
-        on("delPic") { call ->
-            val pics = store.list("pics")
-            val pic = pics.firstOrNull { it.asJsonObject.str("fPicName") == call.str("ID") } ?: throw Fail("照片不存在")
-            pics.remove(pic)
-            "删除成功"
-        }
         on("getSelfCheckList") { call ->
             val id = call.plain("userid")
             val sign = call.str("sign")
             rows(store.objects("selfChecks").filter { it.str("userid") == id && (sign == "所有状态" || it.str("sign") == sign) }.reversed().map { r ->
-                obj(*listOf("ID", "zcbzz", "zydd", "pgzt", "pgdh", "pgdmc", "type", "jclb", "jczy", "jcrq", "jcrdw", "jcbz",
-                    "dangerLevel", "sign").map { it to r.str(it) }.toTypedArray())
+                obj(*listOf("ID", "zcbzz", "zydd", "pgzt", "pgdh", "pgdmc", "type", "jclb", "jczy", "jcrdw", "jcbz",
+                    "dangerLevel", "sign").map { it to r.str(it) }.toTypedArray(), "jcrq" to listDate(r.str("jcrq")))
             })
         }
-        // The record's work tickets (of its start record), its check photos, and its rectification photos.
+        // The record's work tickets (its own and those of its start record), its check photos, and its
+        // rectification photos.
         on("getSelfCheckDetail") { call ->
             val record = store.find("selfChecks", "ID", call.str("ID")) ?: throw Fail("记录不存在")
             obj(
-                "checkData" to JsonArray().apply { store.objects("workTickets").filter { it.str("fZBID") == record.str("workId") }.forEach(::add) },
+                "checkData" to JsonArray().apply {
+                    record.getAsJsonArray("checkTicket")?.forEach(::add)
+                    store.objects("workTickets").filter { it.str("fZBID") == record.str("workId") }.forEach(::add)
+                },
                 "checkPic" to JsonArray().apply {
+                    record.getAsJsonArray("checkPic")?.forEach(::add)
                     store.objects("pics").filter { it.str("fZBID") == record.str("ID") }.forEach { add(it.deepCopy().apply { remove("data") }) }
                 },
                 "changePic" to JsonArray().apply { store.objects("changePics").filter { it.str("fZBID") == record.str("ID") }.forEach(::add) }
@@ -124,6 +114,10 @@ object WorkEndpoints {
             else -> addProperty(k, v.toString())
         }
     }
+
+    /** A record's date as the list reads it, "/Date(ms)/" (records may hold it ISO). */
+    private fun listDate(date: String) = if (date.startsWith("/Date(")) date
+        else "/Date(${SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.CHINA).parse(date)!!.time})/"
 
     /** A list, or "" (no data) when it is empty. */
     private fun rows(list: List<JsonObject>): Any = if (list.isEmpty()) "" else list

@@ -369,7 +369,7 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
     private fun requestCheckType(major:String)
     {
         val timeSeries = (System.currentTimeMillis() / 1000).toString()
-        checkTypeRequest.checkType= ""
+        checkTypeRequest.checkType= "质量自查"
         checkTypeRequest.major = major
         checkTypeRequest.ID=mBind.tvWorkCode.textString()
         paramJson = toJsonStr(checkTypeRequest)

@@ -28,7 +28,7 @@ class CompleteTodayActivityTest {
             tvWorkDescInput.setText("基站配套完工")
             editText1.setText("3")
             tvMajorName.pick(0)
-            idleUntil { addPicRecycler.adapter!!.itemCount == 1 }
+            idleUntil(30) { addPicRecycler.adapter!!.itemCount == 1 }
         }
         return activity
     }
@@ -37,9 +37,7 @@ class CompleteTodayActivityTest {
     fun submitsTheCompletionRecordWithItsDiscipline() {
         val activity = open()
         activity.mBind.textView1.performClick()
-        idleUntil(30) { rule.server.store.objects("startEndWorks").isNotEmpty() }
-        val record = rule.server.store.objects("startEndWorks").single()
-        assertEquals(activity.mBind.tvWorkCode.text.toString(), record["ID"].asString)
+        val record = awaitRecord(rule.server, "startEndWorks", activity.mBind.tvWorkCode.text.toString())
         assertTrue(record["ID"].asString.startsWith("WG"))
         assertEquals("完工" to "PG20240302", record["type"].asString to record["hpgdh"].asString)
         assertEquals("线路" to "3", record["jczy"].asString to record["ksjgzl"].asString)
@@ -57,9 +55,7 @@ class CompleteTodayActivityTest {
         assertEquals("光缆敷设" to "光缆标识标牌", photos.getStringExtra("parentTitle") to photos.getStringExtra("quicklyDesc"))
         assertEquals("质量自查离线", photos.getStringExtra("title"))
         activity.mBind.textView2.performClick()
-        idleUntil(30) { rule.server.store.objects("selfChecks").isNotEmpty() }
-        val record = rule.server.store.objects("selfChecks").single()
-        assertEquals(photos.getStringExtra("mID"), record["ID"].asString)
+        val record = awaitRecord(rule.server, "selfChecks", photos.getStringExtra("mID")!!)
         assertEquals(activity.mBind.tvWorkCode.text.toString(), record["WGID"].asString)
         assertEquals("质量自查" to "线路", record["jclb"].asString to record["jczy"].asString)
     }

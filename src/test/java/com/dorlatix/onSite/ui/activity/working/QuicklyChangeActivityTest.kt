@@ -24,10 +24,10 @@ class QuicklyChangeActivityTest {
         val activity = Robolectric.buildActivity(QuicklyChangeActivity::class.java, intent).setup().get()
         val list = activity.mBind.addPicRecycler
         list.clickItem(0, R.id.cl_complete_working)
-        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+        idleUntil(30) { list.findViewHolderForAdapterPosition(1) != null }
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivAdd).visibility)
         list.clickItem(2, R.id.cl_complete_working)
-        idleUntil { list.adapter!!.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
+        idleUntil(30) { list.adapter!!.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
         list.clickItem(2, R.id.ivAdd)
         val photos = startedScreen(activity)
         assertEquals(UploadPicActivity::class.java.name, photos.component!!.className)

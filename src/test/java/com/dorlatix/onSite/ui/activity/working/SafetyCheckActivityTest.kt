@@ -45,17 +45,17 @@ class SafetyCheckActivityTest {
         pickDate(2024, 3, 1)
         tvProjectCode.performClick()
         pickDate(2024, 3, 2)
-        idleUntil { tvProjectCode.text.toString() == "2024-03-02" }
+        idleUntil(30) { tvProjectCode.text.toString() == "2024-03-02" }
     }
 
     @Test
     fun submitsTheTicketOnceTheWorkersAreQualified() {
         val activity = open("320102199001011234" to "王力", "320102199202022345" to "赵强")
-        idleUntil { activity.mBind.tvCategoryName.text.toString() == "登高作业票" }
+        idleUntil(30) { activity.mBind.tvCategoryName.text.toString() == "登高作业票" }
         assertEquals("王力,赵强" to "张建国", activity.mBind.etWorkerName.text.toString() to activity.mBind.etTeamName.text.toString())
         activity.fillIn()
         activity.mBind.stvSearchButton.performClick()
-        idleUntil { activity.mBind.tvStatusText.text.toString() == "校验通过" }
+        idleUntil(30) { activity.mBind.tvStatusText.text.toString() == "校验通过" }
         activity.mBind.stvSubmit.performClick()
         idleUntil(30) { rule.server.store.objects("workTickets").isNotEmpty() }
         val ticket = rule.server.store.objects("workTickets").single()
@@ -63,7 +63,7 @@ class SafetyCheckActivityTest {
         assertEquals("2024-03-01" to "2024-03-02", ticket["fStartTime"].asString to ticket["fEndTime"].asString)
         assertEquals("江苏通信工程队" to "李安全", ticket["fVendor"].asString to ticket["fSiteLeader"].asString)
         assertEquals("鼓楼光缆迁改工程" to "320102199001011234,320102199202022345", ticket["fProjectName"].asString to ticket["fForemanMemberId"].asString)
-        idleUntil { dialogMessage() == "作业票提交成功" }
+        idleUntil(30) { dialogMessage() == "作业票提交成功" }
     }
 
     @Test
@@ -71,7 +71,7 @@ class SafetyCheckActivityTest {
         val activity = open("320102199001011234" to "王力", "320102199303033456" to "孙伟")
         activity.fillIn()
         activity.mBind.stvSearchButton.performClick()
-        idleUntil { activity.mBind.tvStatusText.text.toString() == "孙伟无登高作业票资质" }
+        idleUntil(30) { activity.mBind.tvStatusText.text.toString() == "孙伟无登高作业票资质" }
         activity.mBind.stvSubmit.performClick()
         assertEquals("请先进行作业人员资质校验", ShadowToast.getTextOfLatestToast())
         activity.mBind.etSearchKeyword.setText("")

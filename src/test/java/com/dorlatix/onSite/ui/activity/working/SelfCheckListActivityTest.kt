@@ -23,17 +23,17 @@ class SelfCheckListActivityTest {
     val rule = ServerRule()
 
     /** A record as uploadStartCheckInfo stores it, checked [hoursAgo] hours ago; the list shows the last stored first. */
-    private fun record(id: String, sign: String, hoursAgo: Int, userid: String = "1001") = JsonObject().apply {
+    private fun record(id: String, sign: String, hoursAgo: Int, userid: String = "1002") = JsonObject().apply {
         for ((k, v) in listOf("ID" to id, "workId" to "KG$id", "userid" to userid, "sign" to sign, "type" to "开工", "jclb" to "安全自查",
             "jczy" to "", "pgdmc" to "鼓楼光缆迁改工程", "jcrq" to "/Date(${System.currentTimeMillis() - hoursAgo * 3_600_000L})/")) addProperty(k, v)
         rule.server.store.list("selfChecks").add(this)
     }
 
     private fun open(): SelfCheckListActivity {
-        logIn(rule.server, "1001")
+        logIn(rule.server, "1002")
         record("101", "等待审批", 1)
         record("102", "尚未整改", 11)
-        record("103", "等待审批", 1, userid = "1002")
+        record("103", "等待审批", 1, userid = "1001")
         val activity = Robolectric.buildActivity(SelfCheckListActivity::class.java).setup().get()
         idleUntil(30) { activity.mBind.selfRecycler.adapter!!.itemCount == 2 }
         return activity
@@ -41,7 +41,7 @@ class SelfCheckListActivityTest {
 
     private fun SelfCheckListActivity.button(position: Int, id: Int): View {
         mBind.selfRecycler.scrollToPosition(position)
-        idleUntil { mBind.selfRecycler.findViewHolderForAdapterPosition(position) != null }
+        idleUntil(30) { mBind.selfRecycler.findViewHolderForAdapterPosition(position) != null }
         return mBind.selfRecycler.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
     }
 

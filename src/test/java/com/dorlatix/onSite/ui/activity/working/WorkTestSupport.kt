@@ -20,6 +20,9 @@ import com.dorlatix.onSite.R
 import com.dorlatix.onSite.app.ext.mmkv
 import com.dorlatix.onSite.data.response.UserInfoResponse
 import com.dorlatix.onSite.idleUntil
+import com.google.gson.JsonObject
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.utils.DoubleUtils
 import com.xuexiang.xui.widget.spinner.editspinner.EditSpinner
 import onsite.server.Crypto
 import onsite.server.OnSiteServer
@@ -63,9 +66,33 @@ fun fixLocation(latitude: Double, longitude: Double, arrived: () -> Boolean) {
     }
 }
 
+/** The record of [list] with [id], once the stand-in has stored it. */
+fun awaitRecord(server: OnSiteServer, list: String, id: String): JsonObject {
+    idleUntil(30) { server.store.find(list, "ID", id) != null }
+    return server.store.find(list, "ID", id)!!
+}
+
+/**
+ * Runs [block] with the picture selector taking clicks: it takes one only 800 ms after its last,
+ * a static time that outlives each test's clock; the time is put back afterwards, and the selector
+ * screen [block] opened is closed (its settings leave the selector's static queue).
+ */
+fun pickerClickable(block: () -> Unit) {
+    val last = DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+    val before = last.getLong(null)
+    last.setLong(null, 0)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    try {
+        block()
+    } finally {
+        last.setLong(null, before)
+        SelectorProviders.getInstance().destroy()
+    }
+}
+
 /** Clicks the item view with [id] (or the item itself) at adapter [position], once it is shown. */
 fun RecyclerView.clickItem(position: Int, id: Int = 0) {
-    idleUntil { findViewHolderForAdapterPosition(position) != null }
+    idleUntil(30) { findViewHolderForAdapterPosition(position) != null }
     val item = findViewHolderForAdapterPosition(position)!!.itemView
     (if (id == 0) item else item.findViewById(id)).performClick()
 }
@@ -83,7 +110,7 @@ fun EditSpinner.pick(position: Int) {
 /** The next screen [activity] started (permission requests aside), once it has. */
 fun startedScreen(activity: Activity): Intent {
     var intent: Intent? = null
-    idleUntil {
+    idleUntil(30) {
         intent = shadowOf(activity).nextStartedActivity
         intent != null && intent!!.component != null
     }

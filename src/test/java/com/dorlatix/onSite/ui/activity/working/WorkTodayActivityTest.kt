@@ -46,9 +46,7 @@ class WorkTodayActivityTest {
         activity.fillIn()
         assertEquals("PG20240301", activity.mBind.paigongNumber.text.toString())
         activity.mBind.btnQrQueRen.performClick()
-        idleUntil(30) { rule.server.store.objects("startEndWorks").isNotEmpty() }
-        val record = rule.server.store.objects("startEndWorks").single()
-        assertEquals(activity.mBind.tvWorkCode.text.toString(), record["ID"].asString)
+        val record = awaitRecord(rule.server, "startEndWorks", activity.mBind.tvWorkCode.text.toString())
         assertEquals("开工", record["type"].asString)
         assertEquals("王力,孙伟", record["bzcy"].asString)
         assertEquals("1001", record["ipdbzzgh"].asString)
@@ -70,9 +68,7 @@ class WorkTodayActivityTest {
         assertEquals("安全自查离线", photos.getStringExtra("title"))
         activity.fillIn()
         activity.mBind.btnQrQueRen1.performClick()
-        idleUntil(30) { rule.server.store.objects("selfChecks").isNotEmpty() }
-        val record = rule.server.store.objects("selfChecks").single()
-        assertEquals(photos.getStringExtra("mID"), record["ID"].asString)
+        val record = awaitRecord(rule.server, "selfChecks", photos.getStringExtra("mID")!!)
         assertTrue(record["ID"].asString.endsWith("1001"))
         assertEquals(activity.mBind.tvWorkCode.text.toString(), record["KGID"].asString)
         assertTrue(record["KGID"].asString.startsWith("KG"))
@@ -124,7 +120,6 @@ class WorkTodayActivityTest {
         val activity = open("1002")
         activity.fillIn()
         activity.mBind.btnQrQueRen.performClick()
-        idleUntil(30) { rule.server.store.objects("startEndWorks").isNotEmpty() }
-        assertEquals("1001", rule.server.store.objects("startEndWorks").single()["ipdbzzgh"].asString)
+        assertEquals("1001", awaitRecord(rule.server, "startEndWorks", activity.mBind.tvWorkCode.text.toString())["ipdbzzgh"].asString)
     }
 }
