@@ -128,8 +128,10 @@ class ManagerExamineActivityTest {
         val deadline = ManageEndpoints.millis(check.get("xqzgsx").asString)
         assertEquals(LocalDate.now().plusDays(3), Instant.ofEpochMilli(deadline).atZone(ZoneId.systemDefault()).toLocalDate())
 
+        Thread.sleep(500) // the screen's buttons ignore a click within 500 ms (wall clock) of the last
         activity.mBind.firstTitleText.performClick()
-        assertEquals(ManageListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val lastStarted = generateSequence { shadowOf(activity).nextStartedActivity }.last()
+        assertEquals(ManageListActivity::class.java.name, lastStarted.component!!.className)
     }
 
     @Test
