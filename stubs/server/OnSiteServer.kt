@@ -44,6 +44,7 @@ class OnSiteServer(seed: File = File(System.getProperty("onsite.seed", "stubs/se
 
     init {
         LoginEndpoints.register(this)
+        ExamineEndpoints.register(this)
     }
 
     fun start(port: Int = 0): OnSiteServer {

@@ -1,6 +1,7 @@
 package com.dorlatix.onSite.app.base
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -77,4 +78,8 @@ abstract class BaseNewActivity<VM : BaseViewModel, DB : ViewBinding> : AppCompat
     open fun enableSwipeBack(): Boolean = true
 
     fun getSerializable(key: String): Serializable? = intent.getSerializableExtra(key)
+
+    fun args(key: String): Any? = intent.extras?.get(key)
+
+    fun parcelableArg(key: String): Parcelable? = intent.getParcelableExtra(key)
 }

@@ -1,6 +1,6 @@
 package com.dorlatix.onSite.ui.activity.examine
 
-import status.LoadStatus
+import loadstate.LoadStatus
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -10,8 +10,8 @@ import cn.jpush.android.api.JPushInterface
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.blankj.utilcode.util.EncryptUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.luck.picture.lib.utils.DateUtils
 import com.dorlatix.base_core.base.appContext
 import com.dorlatix.base_core.ext.setOnclickNoRepeat
@@ -33,7 +33,6 @@ import com.dorlatix.onSite.databinding.ActivityExamineNextBinding
 import securityutils.DesCipher
 import securityutils.LocationConfig
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
-import holder.AppContextHolder
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -46,7 +45,7 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
     private var requestJson = ""
     private val deviceId: String = DesCipher.encryptDes(
         JPushInterface.getRegistrationID(appContext),
-        "DES_KEY_PLACEHOLDER"
+        "jszyj"
     )
 
     private var picRequest = UploadPicRequest()
@@ -78,7 +77,7 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
     }
 
     override fun showLoadStatus(loadStatus: LoadStatus) {
-        showDialogMessage(loadStatus.message())
+        showDialogMessage(loadStatus.errorMessage)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -88,30 +87,30 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
                 checkRequest = parcelableArg("uploadCheckResultRequest")!! as UploadCheckResultRequest
             }
         }
-        mToolbar().initBack(title){
+        mToolbar.initBack(title){
             onBackPressed()
         }
-        mBind.signatureView.setBackgroundColor(ContextCompat.getColor(appContext, 2131099817))
+        mBind.signatureView.setBackgroundColor(ContextCompat.getColor(appContext, R.color.gray))
         startLocation()
         InputTextManager.with(this)
-            .addView(mBind.yzmText)
+            .addView(mBind.workTitlePicture)
             .setAlpha(true)
-            .setMain(mBind.textView5)
+            .setMain(mBind.btnSubmit)
             .build()
     }
 
-    override fun bindViewClick() {
+    override fun onBindViewClick() {
         mBind.apply {
-            setOnclickNoRepeat(mBind.textView2, mBind.textView3, mBind.textView4, mBind.textView5){
+            setOnclickNoRepeat(mBind.btnvisit, mBind.btnRegress, mBind.btnNext, mBind.btnSubmit){
                 when(it.id){
-                    R.id.textView2 -> {
-                        relativeLayout1.visibleOrGone(false)
-                        relativeLayout2.visibleOrGone(true)
+                    R.id.btnvisit -> {
+                        relative.visibleOrGone(false)
+                        relativeWorkName.visibleOrGone(true)
                     }
 
-                    R.id.textView3 -> signatureView.clear()
+                    R.id.btnRegress -> signatureView.clear()
 
-                    R.id.textView4 -> {
+                    R.id.btnNext -> {
                         if (signatureView.isEmpty()) {
                             showToast("未签名")
                             return@setOnclickNoRepeat
@@ -122,7 +121,7 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
                         uploadSignatureFile(file)
                     }
 
-                    R.id.textView5 -> {
+                    R.id.btnSubmit -> {
                         submitCheckResult()
                     }
                 }
@@ -132,29 +131,29 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
 
     private fun submitCheckResult() {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
-        checkRequest.kjcyzm = mBind.yzmText.textString()
+        checkRequest.kjcyzm = mBind.workTitlePicture.textString()
         requestJson = checkRequest.toJsonStr()
         sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$timestamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=" + mmkv.getString(
             "companyId",
             "0"
         ) + "&Slave=xcglydd")
-        mViewModel.submitCheckResult(sign = sign, timestamp = timestamp, requestJson = requestJson)
+        mViewModel.uploadCheckResult(sign = sign, timestamp = timestamp, paramInfo = requestJson)
     }
 
     private fun uploadSignatureFile(file: File) {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
-        picRequest.ID = checkRequest.AID
-        picRequest.picUrl = Base64.encodeToString(file.readBytes(), Base64.DEFAULT).replace("\n", "")
-        picRequest.type = "签名"
-        picRequest.picGPS = address
-        picRequest.picTime = b0_2.h(System.currentTimeMillis())
-        picRequest.checkType = null
+        picRequest.ID = checkRequest.aID
+        picRequest.PicUrl = Base64.encodeToString(file.readBytes(), Base64.DEFAULT).replace("\n", "")
+        picRequest.Type = "签名"
+        picRequest.PicGPS = address
+        picRequest.PicTime = TimeUtils.millis2String(System.currentTimeMillis())
+        picRequest.CheckType = null
         requestJson = picRequest.toJsonStr()
         sign = EncryptUtils.encryptSHA256ToString("paramInfo=$requestJson&timestamp=$timestamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=" + mmkv.getString(
             "companyId",
             "0"
         ) + "&Slave=xcglydd")
-        mViewModel.uploadPic(sign = sign, timestamp = timestamp, requestJson = requestJson)
+        mViewModel.uploadPicInfo(sign = sign, timestamp = timestamp, paramInfo = requestJson)
     }
 
     private fun writeSignatureBitmap(bitmap: Bitmap): String {
@@ -177,15 +176,15 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
 
     override fun observeViewModel() {
         mViewModel.apply {
-            uploadPicResult().observe(this@ExamineNextActivity){
+            uploadPicResult.observe(this@ExamineNextActivity){
                 if(it.result) {
                     if (it.message.toString().isNotEmpty()) {
-                        val res = DesCipher.decryptDes(it.message.toString(), "DES_KEY_PLACEHOLDER")
+                        val res = DesCipher.decryptDes(it.message.toString(), "jszyj")
                         if(res.contains("fail")){
                             showToast(res.substringBefore(","))
                         }else{
                             showToast("上传成功")
-                            f_2.a(AppContextHolder.get())
+                            KeyboardUtils.hideSoftInput(this@ExamineNextActivity)
                         }
                     } else {
                         showToast("数据为空")
@@ -194,14 +193,14 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
                     showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
                 }
             }
-            checkResult().observe(this@ExamineNextActivity){
+            uploadCheckResultState.observe(this@ExamineNextActivity){
                 if(it.result) {
                     if (it.message.toString().isNotEmpty()) {
-                        val res = DesCipher.decryptDes(it.message.toString(), "DES_KEY_PLACEHOLDER")
+                        val res = DesCipher.decryptDes(it.message.toString(), "jszyj")
                         if(res.contains("fail")){
                             showToast(res.substringBefore(","))
                         }else {
-                            showDialogMessage(res, cancel = {
+                            showDialogMessage(res, positiveAction = {
                                 val intent = Intent().apply {
                                     putExtra("finish", true)
                                 }
