@@ -100,6 +100,9 @@ public final class ActivityQualityEaxmineBinding implements ViewBinding {
   public final AppCompatEditText secondEditText;
 
   @NonNull
+  public final AppCompatEditText thirdEditText;
+
+  @NonNull
   public final AppCompatTextView sixthLabel;
 
   @NonNull
@@ -143,7 +146,8 @@ public final class ActivityQualityEaxmineBinding implements ViewBinding {
       @NonNull AppCompatTextView secondLabel, @NonNull AppCompatTextView thirdLabel,
       @NonNull EditSpinner fifthSpinner, @NonNull AppCompatTextView fourthLabel,
       @NonNull AppCompatEditText firstEditText, @NonNull AppCompatTextView fifthLabel,
-      @NonNull AppCompatEditText secondEditText, @NonNull AppCompatTextView sixthLabel,
+      @NonNull AppCompatEditText secondEditText, @NonNull AppCompatEditText thirdEditText,
+      @NonNull AppCompatTextView sixthLabel,
       @NonNull EditSpinner sixthSpinner, @NonNull AppCompatTextView seventhLabel,
       @NonNull AppCompatTextView eighthLabel, @NonNull AppCompatTextView ninthLabel,
       @NonNull AppCompatTextView tenthLabel, @NonNull AppCompatTextView eleventhLabel,
@@ -172,6 +176,7 @@ public final class ActivityQualityEaxmineBinding implements ViewBinding {
     this.firstEditText = firstEditText;
     this.fifthLabel = fifthLabel;
     this.secondEditText = secondEditText;
+    this.thirdEditText = thirdEditText;
     this.sixthLabel = sixthLabel;
     this.sixthSpinner = sixthSpinner;
     this.seventhLabel = seventhLabel;
@@ -365,6 +370,12 @@ public final class ActivityQualityEaxmineBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.third_edit_text;
+      AppCompatEditText thirdEditText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdEditText == null) {
+        break missingId;
+      }
+
       id = R.id.sixth_label;
       AppCompatTextView sixthLabel = ViewBindings.findChildViewById(rootView, id);
       if (sixthLabel == null) {
@@ -425,7 +436,7 @@ public final class ActivityQualityEaxmineBinding implements ViewBinding {
           secondSpinner, labelText, firstRadioButton, radioLayout, secondRadioButton, thirdSpinner,
           fourthSpinner, imageView, firstRecyclerView, radioGroup, firstLayout, secondLayout,
           thirdLayout, fourthLayout, firstLabel, secondLabel, thirdLabel, fifthSpinner, fourthLabel,
-          firstEditText, fifthLabel, secondEditText, sixthLabel, sixthSpinner, seventhLabel,
+          firstEditText, fifthLabel, secondEditText, thirdEditText, sixthLabel, sixthSpinner, seventhLabel,
           eighthLabel, ninthLabel, tenthLabel, eleventhLabel, marqueeText, secondRecyclerView);
     }
     // getResourceName gives the full "package:type/entry" form, e.g. ending in "id/marquee_text",

@@ -3,7 +3,7 @@ package com.dorlatix.onSite.ui.activity.examine
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.drake.brv.utils.bindingAdapter
 import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.dorlatix.onSite.app.moudle.picture.GlideEngine
 
@@ -16,11 +16,11 @@ class ExamplePicPreviewClick(private val activity: SafetyExamineActivity) :
         PictureSelector.create(activity)
             .openPreview()
             .setImageEngine(GlideEngine.createGlideEngine())
-            .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+            .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
             .startActivityPreview(
                 holder.layoutPosition,
                 false,
-                activity.mBind.examplePicRecyclerView.bindingAdapter.models as java.util.ArrayList<LocalMedia>
+                activity.mBind.safteyterListView.bindingAdapter.models as java.util.ArrayList<LocalMedia>
             )
     }
 

@@ -1,5 +1,5 @@
 package com.dorlatix.onSite.ui.activity.examine
 
 suspend fun SafetyExamineActivity.onGrantedStartLocation() {
-    invokeStartLocation()
+    startLocation()
 }

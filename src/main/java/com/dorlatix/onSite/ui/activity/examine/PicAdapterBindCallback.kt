@@ -16,15 +16,15 @@ object PicAdapterBindCallback : (BindingAdapter.BindingViewHolder) -> Unit {
     fun onBind(holder: BindingAdapter.BindingViewHolder) {
         when (holder.getItemViewType()) {
             R.layout.layout_pic_item -> {
-                (holder.k(R.id.textView) as AppCompatTextView).setVisibility(View.GONE)
-                (holder.k(R.id.iv_delete) as AppCompatImageView).setVisibility(View.VISIBLE)
+                holder.findView<AppCompatTextView>(R.id.textView).setVisibility(View.GONE)
+                holder.findView<AppCompatImageView>(R.id.iv_delete).setVisibility(View.VISIBLE)
                 // Model must be an UploadPicResponse; fCurrentPic is appended to a fixed prefix.
                 val picUrl =
-                    "https://images.example/wx/" + ((holder.m() as UploadPicResponse)).fCurrentPic
+                    "https://images.example/wx/" + holder.getModel<UploadPicResponse>().fCurrentPic
                 // The placeholder stays visible until Glide finishes loading the image.
                 Glide.with(holder.itemView.getContext()).load(picUrl)
                     .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
-                    .into(holder.k(R.id.image) as ImageView)
+                    .into(holder.findView<ImageView>(R.id.image))
             }
 
         }

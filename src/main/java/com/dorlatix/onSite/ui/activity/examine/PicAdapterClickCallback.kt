@@ -1,12 +1,12 @@
 package com.dorlatix.onSite.ui.activity.examine
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.drake.brv.BindingAdapter
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.dorlatix.onSite.R
 import com.dorlatix.onSite.app.moudle.picture.GlideEngine
@@ -24,7 +24,7 @@ class PicAdapterClickCallback(
             R.id.add_pic -> {
                 // Permission is requested only when not already held; either way camera or gallery
                 // is then chosen by isOnline.
-                if (!s_2.e("android.permission.MANAGE_EXTERNAL_STORAGE")) {
+                if (!PermissionUtils.isGranted("android.permission.MANAGE_EXTERNAL_STORAGE")) {
                     XXPermissions.with(activity).permission("android.permission.MANAGE_EXTERNAL_STORAGE")
                         .request { _, all ->
                             if (all) {
@@ -36,7 +36,7 @@ class PicAdapterClickCallback(
                             } else {
                                 // If any requested permission is denied, neither camera nor
                                 // gallery opens.
-                                ToastUtils.v("获取权限失败，请手动授予权限")
+                                ToastUtils.showShort("获取权限失败，请手动授予权限")
                             }
                         }
                 } else {
@@ -52,7 +52,7 @@ class PicAdapterClickCallback(
                 // The tapped item must be an UploadPicResponse or the cast throws; preview opens
                 // only when getMimeType returns 1.
                 if (PictureMimeType.getMimeType(
-                        (activity.picAdapter.I(holder.getLayoutPosition()) as UploadPicResponse)
+                        activity.picAdapter.getModel<UploadPicResponse>(holder.getLayoutPosition())
                             .mimeType
                     ) == 1
                 ) {
@@ -60,11 +60,11 @@ class PicAdapterClickCallback(
                     PictureSelector.create(activity)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
-                        .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                        .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                         .startActivityPreview(
                             holder.getLayoutPosition(),
                             false,
-                            activity.picAdapter.L() as ArrayList<LocalMedia>
+                            activity.picAdapter.models as ArrayList<LocalMedia>
                         )
                 }
             }
@@ -74,7 +74,7 @@ class PicAdapterClickCallback(
                 // task runs.
                 activity.selectedPosition = holder.getLayoutPosition()
                 activity.requestCheckTask(
-                    (adapter.I(holder.getLayoutPosition()) as UploadPicResponse)
+                    adapter.getModel<UploadPicResponse>(holder.getLayoutPosition())
                         .fPicName
                 )
             }

@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter
  */
 class PicAdapterCreateCallback(private val adapter: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     fun onCreate(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
-        adapter.m0(true)
+        adapter.singleExpandMode = true
     }
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {

@@ -21,9 +21,9 @@ class PicItemBinder(private val activity: SafetyExamineActivity) :
             R.layout.item_photo -> {
                 val tvPreferentialCancel = holder.itemView.findViewById<AppCompatTextView>(R.id.tvPreferentialCancel)
                 tvPreferentialCancel.visibleOrGone(true)
-                tvPreferentialCancel.text = activity.binding.spinnerFifth.text //所属清单
-                holder.itemView.findViewById<AppCompatImageView>(R.id.item_delete).visibility = View.VISIBLE //删除
-                val ivAvatar = holder.itemView.findViewById<ImageView>(R.id.ivAvatar)
+                tvPreferentialCancel.text = activity.mBind.tvCraftEdit.text //所属清单
+                holder.itemView.findViewById<AppCompatImageView>(R.id.iv_delete).visibility = View.VISIBLE //删除
+                val ivAvatar = holder.itemView.findViewById<ImageView>(R.id.adapter_big_pic)
                 val picUrl = "https://cdms.example/wx/" + (holder.getModel<UploadPicResponse>()).fCurrentPic
                     Glide
                         .with(holder.itemView.context)

@@ -14,22 +14,22 @@ class QualityResetAction(private val activity: QualityExamineActivity) : () -> U
      * 重置页面表单到初始状态
      */
     private fun resetFields() {
-        activity.binding.radioGroup.clearCheck()
-        activity.binding.secondEditText.setText(null)
-        activity.binding.ninthLabel.setText("")
-        activity.binding.fourthSpinner.q("")
+        activity.mBind.radioGroup.clearCheck()
+        activity.mBind.secondEditText.setText(null)
+        activity.mBind.ninthLabel.setText("")
+        activity.mBind.fourthSpinner.setText("")
         activity.startLocationTask()
-        activity.binding.fifthSpinner.q("")
-        activity.binding.thirdEditText.setText(null)
-        activity.binding.sixthSpinner.q("")
+        activity.mBind.fifthSpinner.setText("")
+        activity.mBind.thirdEditText.setText(null)
+        activity.mBind.sixthSpinner.setText("")
         // Both lists are emptied before toggleQuicklyTask runs last.
-        activity.picAdapter.l0(null)
-        activity.quicklyAdapter.l0(null)
+        activity.picAdapter.models = null
+        activity.quicklyAdapter.models = null
         // Third and fourth sections are shown, first and second hidden.
-        activity.binding.fourthLayout.visibleOrGone(true)
-        activity.binding.thirdLayout.visibleOrGone(true)
-        activity.binding.firstLayout.visibleOrGone(false)
-        activity.binding.secondLayout.visibleOrGone(false)
+        activity.mBind.fourthLayout.visibleOrGone(true)
+        activity.mBind.thirdLayout.visibleOrGone(true)
+        activity.mBind.firstLayout.visibleOrGone(false)
+        activity.mBind.secondLayout.visibleOrGone(false)
         activity.toggleQuicklyTask()
     }
 }

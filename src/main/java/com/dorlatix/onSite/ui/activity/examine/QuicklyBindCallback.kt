@@ -16,8 +16,8 @@ object QuicklyBindCallback : (BindingAdapter.BindingViewHolder) -> Unit {
             R.layout.quickly_item_1 -> {
                 // Item must be a QuicklyListResponseItem; the arrow drawable is reset from
                 // itemExpand on every bind.
-                if ((holder.m() as QuicklyListResponseItem).itemExpand) {
-                    (holder.k(R.id.iv_arrow_toggle) as AppCompatImageView)
+                if (holder.getModel<QuicklyListResponseItem>().getItemExpand()) {
+                    holder.findView<AppCompatImageView>(R.id.iv_arrow_toggle)
                         .setBackground(
                             ContextCompat.getDrawable(
                                 getAppContext(),
@@ -25,7 +25,7 @@ object QuicklyBindCallback : (BindingAdapter.BindingViewHolder) -> Unit {
                             )
                         )
                 } else {
-                    (holder.k(R.id.iv_arrow_toggle) as AppCompatImageView)
+                    holder.findView<AppCompatImageView>(R.id.iv_arrow_toggle)
                         .setBackground(
                             ContextCompat.getDrawable(
                                 getAppContext(),
@@ -38,12 +38,12 @@ object QuicklyBindCallback : (BindingAdapter.BindingViewHolder) -> Unit {
             R.layout.quickly_item_2 -> {
                 // Exact match on the full-width "（人）" unit: those rows show the number editor, all
                 // others the checkboxes, never both.
-                if ((holder.m() as DescListResponse).dw == "（人）") {
-                    (holder.k(R.id.people_num) as View).visibleOrGone(true)
-                    (holder.k(R.id.checkbox_container) as View).visibleOrGone(false)
+                if (holder.getModel<DescListResponse>().Dw == "（人）") {
+                    holder.findView<View>(R.id.people_num).visibleOrGone(true)
+                    holder.findView<View>(R.id.checkbox_container).visibleOrGone(false)
                 } else {
-                    (holder.k(R.id.people_num) as View).visibleOrGone(false)
-                    (holder.k(R.id.checkbox_container) as View).visibleOrGone(true)
+                    holder.findView<View>(R.id.people_num).visibleOrGone(false)
+                    holder.findView<View>(R.id.checkbox_container).visibleOrGone(true)
                 }
             }
 

@@ -12,31 +12,31 @@ class QuicklyClickCallback(
         when (viewId) {
             // check and checkNoPass are always set as a pair, so exactly one is true after a tap.
             R.id.rb_not_pass -> {
-                (adapter.I(holder.getLayoutPosition()) as DescListResponse)
+                adapter.getModel<DescListResponse>(holder.getLayoutPosition())
                     .apply {
-                        check=false
-                        checkNoPass=true
+                        isCheck=false
+                        isCheckNoPass=true
                     }.notifyChange()
 
                 // Not-pass sends "1" and pass sends "0", each with the item's did.
                 activity.requestUpdateTask(
                     "1",
-                    (adapter.I(holder.getLayoutPosition()) as DescListResponse)
-                        .did.toString()
+                    adapter.getModel<DescListResponse>(holder.getLayoutPosition())
+                        .Did.toString()
                 )
             }
 
             R.id.rb_pass -> {
-                (adapter.I(holder.getLayoutPosition()) as DescListResponse)
+                adapter.getModel<DescListResponse>(holder.getLayoutPosition())
                     .apply {
-                        check=true
-                        checkNoPass=false
+                        isCheck=true
+                        isCheckNoPass=false
                     }.notifyChange()
 
                 activity.requestUpdateTask(
                     "0",
-                    (adapter.I(holder.getLayoutPosition()) as DescListResponse)
-                        .did.toString()
+                    adapter.getModel<DescListResponse>(holder.getLayoutPosition())
+                        .Did.toString()
                 )
             }
         }

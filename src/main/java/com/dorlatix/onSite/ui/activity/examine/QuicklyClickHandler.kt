@@ -6,11 +6,24 @@ import com.dorlatix.onSite.R
 import com.dorlatix.onSite.app.widget.dialog.SelectDialog
 import com.dorlatix.onSite.data.response.DescListResponse
 
+/**
+ * Pass and not-pass set an exclusive pair of flags, refresh the row, then submit the result.
+ */
 class QuicklyClickHandler(
     private val adapter: BindingAdapter,
-    private val activity: ManagerExamineActivity
 ) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    private lateinit var activity: ManagerExamineActivity
+    private lateinit var safetyActivity: SafetyExamineActivity
+
+    constructor(adapter: BindingAdapter, activity: ManagerExamineActivity) : this(adapter) {
+        this.activity = activity
+    }
+
+    constructor(adapter: BindingAdapter, activity: SafetyExamineActivity) : this(adapter) {
+        safetyActivity = activity
+    }
+
     override fun invoke(
         holder: BindingAdapter.BindingViewHolder,
         id: Int
@@ -45,6 +58,29 @@ class QuicklyClickHandler(
                     (adapter.I(holder.layoutPosition) as DescListResponse).parentTitle + "|" + (adapter.I(
                         holder.layoutPosition
                     ) as DescListResponse).name + (adapter.I(holder.layoutPosition) as DescListResponse).dw,
+                )
+            }
+            R.id.btn_not_pass -> {
+                // Both flags change before notifyChange, so the row redraws once with a consistent
+                // state.
+                adapter.getModel<DescListResponse>(holder.layoutPosition).isCheck = false
+                adapter.getModel<DescListResponse>(holder.layoutPosition).isCheckNoPass = true
+                adapter.getModel<DescListResponse>(holder.layoutPosition).notifyChange()
+                // Not-pass submits "1" and pass submits "0", each with the item's did.
+                safetyActivity.submitCheckResult(
+                    "1", adapter.getModel<DescListResponse>(
+                        holder.layoutPosition
+                    ).Did.toString()
+                )
+            }
+
+            R.id.btn_pass -> {
+                adapter.getModel<DescListResponse>(holder.layoutPosition).isCheck = true
+                adapter.getModel<DescListResponse>(holder.layoutPosition).isCheckNoPass = false
+                adapter.getModel<DescListResponse>(holder.layoutPosition).notifyChange()
+                safetyActivity.submitCheckResult(
+                    "0",
+                    adapter.getModel<DescListResponse>(holder.layoutPosition).Did.toString()
                 )
             }
             else -> {

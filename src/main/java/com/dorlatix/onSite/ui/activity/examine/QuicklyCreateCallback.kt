@@ -13,7 +13,7 @@ class QuicklyCreateCallback(
             // Attached at creation, not bind, so one callback serves the holder for every row it
             // is recycled into.
             R.layout.quickly_item_2 -> {
-                (holder.k(R.id.people_num) as SnapStepEditText)
+                holder.findView<SnapStepEditText>(R.id.people_num)
                     .setOnEditCallBack(QuicklyEditCallback(adapter, holder, activity))
             }
         }

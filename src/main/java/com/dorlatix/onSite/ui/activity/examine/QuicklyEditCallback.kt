@@ -16,13 +16,13 @@ class QuicklyEditCallback(
      * The local model is updated before the request is sent.
      */
     override fun OnCallBack(num: String) {
-        (adapter.I(holder.getLayoutPosition()) as DescListResponse)
+        adapter.getModel<DescListResponse>(holder.getLayoutPosition())
             .workPersonal = num
 
         activity.requestUpdateTask(
             num,
-            (adapter.I(holder.getLayoutPosition()) as DescListResponse)
-                .did.toString()
+            adapter.getModel<DescListResponse>(holder.getLayoutPosition())
+                .Did.toString()
         )
     }
 }

@@ -16,7 +16,7 @@ object QuicklyItemBinder : (BindingViewHolder) -> Unit {
             // The arrow is set as the background, pointing up when expanded and down when
             // collapsed.
             R.layout.item_quickly_header -> {
-                (holder.getModel<QuicklyListResponseItem>()).itemExpand.let {
+                (holder.getModel<QuicklyListResponseItem>()).getItemExpand().let {
                     if (it) {
                         holder.itemView.findViewById<AppCompatImageView>(R.id.iv_trend).background = ContextCompat.getDrawable(getAppContext(), R.drawable.ic_arrow_up)
                     } else {
@@ -26,7 +26,7 @@ object QuicklyItemBinder : (BindingViewHolder) -> Unit {
             }
 
             R.layout.item_quickly_notify -> {
-                (holder.getModel<DescListResponse>()).dw.let {
+                (holder.getModel<DescListResponse>()).Dw.let {
                     // This must match the exact full-width "（人）". Any other unit text shows
                     // resource_data instead of the stepper.
                     if (it == "（人）") {

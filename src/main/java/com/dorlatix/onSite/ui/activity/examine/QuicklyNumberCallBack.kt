@@ -11,7 +11,7 @@ class QuicklyNumberCallBack(private val adapter: BindingAdapter, private val hol
         if (num != "0") {
             // The position is read when the callback fires, not when the row was bound.
             adapter.getModel<DescListResponse>(holder.layoutPosition).workPersonal = num
-            SafetyExamineActivity.invokeSubmitCheckResult(activity, num, adapter.getModel<DescListResponse>(holder.layoutPosition).did.toString())
+            activity.submitCheckResult(num, adapter.getModel<DescListResponse>(holder.layoutPosition).Did.toString())
         }
     }
 }

@@ -8,7 +8,7 @@ object QuicklyToggleCallback : (BindingAdapter.BindingViewHolder, Int) -> Unit {
         // Only quickly_item_1 rows react; viewId is ignored, so any registered child click
         // toggles.
         when (holder.getItemViewType()) {
-            R.layout.quickly_item_1 -> holder.i(true)
+            R.layout.quickly_item_1 -> holder.expandOrCollapse(true)
         }
     }
 

@@ -9,7 +9,7 @@ import com.dorlatix.onSite.R
 object QuicklyToggleExpand : (BindingViewHolder, Int) -> Unit {
     fun toggleExpand(holder: BindingViewHolder, p2: Int) {
         if (holder.itemViewType == R.layout.item_quickly_header) {
-            holder.i(true)
+            holder.expandOrCollapse(true)
         }
     }
 

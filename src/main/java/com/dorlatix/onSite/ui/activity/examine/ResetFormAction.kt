@@ -8,37 +8,37 @@ class ResetFormAction(private val activity: SafetyExamineActivity) : Function0<U
      * 重置表单
      */
     override fun invoke() {
-        activity.binding.radioGroup.clearCheck()
+        activity.mBind.safetyRadioGroup.clearCheck()
         //地点描述
-        activity.binding.etLocationDesc.setText(null)
+        activity.mBind.tvInfo.setText(null)
         //所属专业
-        activity.binding.spinnerMajor.setSelectedText("")
-        activity.binding.spinnerMajor.setData(arrayListOf())
+        activity.mBind.tvCraftEdit.setText("")
+        activity.mBind.tvCraftEdit.setItems(arrayListOf())
         //对应分包
-        activity.binding.spinnerSubcontract.setSelectedText("")
-        activity.binding.spinnerSubcontract.setData(arrayListOf())
+        activity.mBind.projectNamePerson.setText("")
+        activity.mBind.projectNamePerson.setItems(arrayListOf())
         //整改人
         activity.dispatchNames.clear()
         activity.dispatchNums.clear()
-        activity.binding.tvRectifier.text = ""
+        activity.mBind.tvQualificationExamine2.text = ""
         //获取地址
-        activity.invokeStartLocation()
+        activity.startLocation()
         //对应施工段
-        activity.binding.spinnerSection.setSelectedText("")
+        activity.mBind.etPositionWorkAttendance.setText("")
         //整改要求
-        activity.binding.etRequirement.setText(null)
+        activity.mBind.tvPositionEdit.setText(null)
         //整改天数
-        activity.binding.tvDays.text = "0"
+        activity.mBind.etCount.setText("0")
         //整改内容
-        activity.binding.etContent.setText(null)
-        activity.binding.spinnerFifth.setSelectedText("")
+        activity.mBind.tvCompany.setText(null)
+        activity.mBind.tvQualificationExamine.setText("")
         //重置图片和快速选择
-        activity.photoAdapter.setList(null)
-        activity.quicklyAdapter.setList(null)
-        activity.binding.layoutAddPhoto.visibleOrGone(true)
-        activity.binding.layoutAddQuickly.visibleOrGone(true)
-        activity.binding.layoutPhotoList.visibleOrGone(false)
-        activity.binding.layoutQuicklyList.visibleOrGone(false)
-        activity.invokeToggleQuicklyVisibility()
+        activity.photoAdapter.models = null
+        activity.quicklyAdapter.models = null
+        activity.mBind.safetyType4.visibleOrGone(true)
+        activity.mBind.safetyType6.visibleOrGone(true)
+        activity.mBind.safetyType1.visibleOrGone(false)
+        activity.mBind.safetyType2.visibleOrGone(false)
+        activity.toggleQuicklyVisibility()
     }
 }

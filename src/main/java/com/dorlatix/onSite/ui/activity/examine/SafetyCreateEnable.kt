@@ -8,7 +8,7 @@ import com.drake.brv.BindingAdapter.BindingViewHolder
  */
 class SafetyCreateEnable(private val adapter: BindingAdapter) : (BindingViewHolder, Int) -> Unit {
     fun enableAdapterFlag(holder: BindingViewHolder, viewType: Int) {
-        adapter.m0(true)
+        adapter.singleExpandMode = true
     }
 
     override fun invoke(p1: BindingViewHolder, p2: Int) {

@@ -17,13 +17,14 @@ import com.amap.api.location.AMapLocationClientOption
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.drake.brv.BindingAdapter
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -40,7 +41,6 @@ import com.luck.picture.lib.utils.DateUtils
 import com.luck.picture.lib.utils.PictureFileUtils
 import com.dorlatix.base_core.base.appContext
 import com.dorlatix.base_core.ext.afterTextChanged
-import com.dorlatix.base_core.ext.divider
 import com.dorlatix.base_core.ext.setOnclickNoRepeat
 import com.dorlatix.base_core.ext.showDialogMessage
 import com.dorlatix.base_core.ext.showToast
@@ -89,11 +89,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import manager.AppManager
-import state.LoadStatus
+import loadstate.LoadStatus
 import securityutils.DesCipher
 import securityutils.IdGenerator
-import util.LocationHelper
+import securityutils.LocationConfig
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -103,8 +102,8 @@ class SafetyExamineActivity :
     BaseNewActivity<HomeViewModel, ActivitySafetyExamineBinding>(),
     OnBitmapWatermarkEventListener {
 
-    private var selectedPosition = 0
-    private var failed = false
+    var selectedPosition = 0
+    var failed = false
 
     private var locationClient: AMapLocationClient? = null
     private var locationOption: AMapLocationClientOption? = null
@@ -114,7 +113,7 @@ class SafetyExamineActivity :
     private var station = ""
 
     private var requestJson = ""
-    private val registrationId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "")
+    private val registrationId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
     private var majorListRequest = MajorListRequest()
     private var userInfo = UserInfoResponse()
     private var eCheckTypeRequest = ECheckTypeRequest()
@@ -127,15 +126,15 @@ class SafetyExamineActivity :
     private var foremanDispatchListRequest = ForemanDispatchListRequest()
     private var uploadCheckResultRequest = UploadCheckResultRequest()
     private var proDepartmentRequest = ProDepartmentRequest()
-    private var photoAdapter = BindingAdapter()
-    private var quicklyAdapter = BindingAdapter()
+    var photoAdapter = BindingAdapter()
+    var quicklyAdapter = BindingAdapter()
     private var gpsLocation = ""
     private var photoTime = ""
 
     private var uploadPicList = ArrayList<LocalMedia>()
     private var foremanNames = ArrayList<String>()
-    private var dispatchNums = ArrayList<String>()
-    private var dispatchNames = ArrayList<String>()
+    var dispatchNums = ArrayList<String>()
+    var dispatchNames = ArrayList<String>()
     private var orderId = ""
     private var paigongStatus = ""
     private var departmentNames = ArrayList<String>()
@@ -152,20 +151,20 @@ class SafetyExamineActivity :
         sign =
             "paramInfo=$requestJson&timestamp=$timestamp&proType=jiangsu&deviceId=$registrationId&serveCompanyId=${
                 mmkv.getString("companyId", "0")
-            }"
+            }&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(sign)
 
-        viewModel().outlineCheck(sign = sign, timestamp = timestamp, paramInfo = requestJson)
+        mViewModel.outlineCheck(sign = sign, timestamp = timestamp, paramInfo = requestJson)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mToolbar.initBack("", onClickBack = {
+        mToolbar.initBack("安全检查", back = {
             finish()
         })
         mToolbar.initMenu("") {
-            showDialogMessage("", "", onPositive = {
+            showDialogMessage("", "", positiveAction = {
                 finish()
-            }, showCancel = true)
+            }, showNegativeButton = true)
         }
 
         XXPermissions.with(this)
@@ -175,8 +174,8 @@ class SafetyExamineActivity :
 
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     if (all) {
-                        CoroutineScope(Dispatchers.IO).launch {
-                            startLocation()
+                        CoroutineScope(Dispatchers.Main).launch {
+                            onGrantedStartLocation()
                         }
 
                     }
@@ -187,28 +186,18 @@ class SafetyExamineActivity :
                 }
             })
 
-        mBind.examplePicRecyclerView.grid(3).divider {
+        mBind.safteyterListView.grid(3).divider {
             setDrawable(R.drawable.ic_coccoc)
             orientation = DividerOrientation.GRID
             includeVisible = true
         }.setup {
-            addType<ExamplePicInfo>(R.layout.item_example_pic)
-            onBind {
-                Glide.with(this@SafetyExamineActivity).load(getModel<ExamplePicInfo>().picUrl)
-                    .into(findView<ImageView>(R.id.example_image))
-            }
+            addType<ExamplePicInfo>(R.layout.item_photo_match)
+            onBind(ExamplePicBinder)
 
-            onClick(R.id.example_image) {
-                PictureSelector.create(this@SafetyExamineActivity).openPreview()
-                    .setImageEngine(GlideEngine.createGlideEngine())
-                    .startActivityPreview(
-                        0, false,
-                        arrayListOf(LocalMedia.generateHttpAsLocalMedia(getModel<ExamplePicInfo>().picUrl))
-                    )
-            }
+            onClick(R.id.iv_abnormal_photo, block = ExamplePicPreviewClick(this@SafetyExamineActivity))
         }
 
-        mBind.safetyRecyclerView.grid(3).divider {
+        mBind.recyclerView.grid(3).divider {
             if (photoAdapter.modelCount != 0) {
                 setDrawable(R.drawable.ic_coccoc)
             }
@@ -216,53 +205,25 @@ class SafetyExamineActivity :
             includeVisible = true
         }.setup {
             addType<WorkTodayActivity.UnusedMarker>(R.layout.layout_picture)
-            addType<UploadPicResponse>(R.layout.item_example_pic)
+            addType<UploadPicResponse>(R.layout.item_photo)
 
             onChecked { position, _, _ ->
                 notifyItemChanged(position)
             }
+            onCreate(SafetyCreateEnable(this))
 
-            onClick(R.id.root_layout, R.id.item_image, R.id.example_image) {
-                when (itemViewType) {
-                    R.layout.layout_picture -> {
-                        AlertDialog.Builder(this@SafetyExamineActivity)
-                            .setItems(arrayOf("直接拍照", "相册选择")) { _, which ->
-                                if (which == 0) {
-                                    takePhoto()
-                                } else {
-                                    pickImageFromGallery()
-                                }
-                            }
-                            .show()
-                    }
+            onClick(R.id.iv_delete, R.id.adapter_big_pic, R.id.add, block = SafetyItemClick(this@SafetyExamineActivity, this))
 
-                    else -> {
-                        AlertDialog.Builder(this@SafetyExamineActivity)
-                            .setMessage("是否确定删除当前照片")
-                            .setPositiveButton(android.R.string.ok) { _, _ ->
-                                selectedPosition = modelPosition
-                                requestPicInfo(getModel<UploadPicResponse>().id)
-                            }
-                            .setNegativeButton(android.R.string.cancel, null)
-                            .show()
-                    }
-                }
-            }
-
-            onBind {
-                if (itemViewType == R.layout.item_example_pic) {
-                    Glide.with(this@SafetyExamineActivity).load(getModel<UploadPicResponse>().picUrl)
-                        .into(findView<ImageView>(R.id.example_image))
-                }
-            }
+            onBind(PicItemBinder(this@SafetyExamineActivity))
         }
-        photoAdapter = mBind.safetyRecyclerView.bindingAdapter
+        photoAdapter = mBind.recyclerView.bindingAdapter
         photoAdapter.addFooter(WorkTodayActivity.UnusedMarker(), animation = true)
 
-        val quicklyView = mBind.quicklyRecyclerView.linear()
+        val quicklyView = mBind.warnInfoRecycler.linear()
         quicklyView.setup {
-            addType<QuicklyListResponseItem>(R.layout.item_name_list)
-            addType<DescListResponse>(R.layout.item_desc_list)
+            addType<QuicklyListResponseItem>(R.layout.item_quickly_header)
+            addType<DescListResponse>(R.layout.item_quickly_notify)
+            onCreate(QuicklyEditBinder(this, this@SafetyExamineActivity))
 
             onChecked { position, _, _ ->
                 notifyItemChanged(position)
@@ -270,89 +231,78 @@ class SafetyExamineActivity :
 
             onBind {
                 when (itemViewType) {
-                    R.layout.item_name_list -> findView<TextView>(R.id.name_item).text =
-                        getModel<QuicklyListResponseItem>().customComment
+                    R.layout.item_quickly_header -> findView<TextView>(R.id.name_item).text =
+                        getModel<QuicklyListResponseItem>().title
 
-                    R.layout.item_desc_list -> findView<TextView>(R.id.desc_item).text =
-                        getModel<DescListResponse>().description
+                    R.layout.item_quickly_notify -> findView<TextView>(R.id.desc_item).text =
+                        getModel<DescListResponse>().Name
                 }
+                QuicklyItemBinder(this)
             }
 
-            onClick(R.id.root_item, R.id.name_item) {
-                when (itemViewType) {
-                    R.layout.item_name_list -> {
-                        submitCheckResult("Y", getModel<QuicklyListResponseItem>().customComment)
-                    }
-
-                    R.layout.item_desc_list -> {
-                        submitCheckResult("N", getModel<DescListResponse>().description)
-                    }
-                }
-            }
-            onClick(R.id.expand_icon) {
-                expandOrCollapse()
-            }
+            onClick(R.id.btn_pass, R.id.btn_not_pass, block = QuicklyClickHandler(this, this@SafetyExamineActivity))
+            onClick(R.id.name_item, R.id.iv_trend, block = QuicklyToggleExpand)
         }
         quicklyAdapter = quicklyView.bindingAdapter
 
-        mBind.imageTab.tag = false
+        mBind.safetyType8.tag = false
         if (mmkv.decodeParcelable("userInfo", UserInfoResponse::class.java) != null) {
             userInfo = mmkv.decodeParcelable("userInfo", UserInfoResponse::class.java)!!
         }
 
         userId = userInfo.userid
         station = userInfo.station
-        orderId = IdGenerator.generateId("", DesCipher.decryptDes(userId, ""))
+        orderId = IdGenerator.generateId("aqjc", DesCipher.decryptDes(userId, "jszyj"))
 
         requestMajorList()
         requestCheckNature(userId, station)
         requestOutlineCheck()
         requestSafetyInfo()
 
-        mBind.tvForemanName.afterTextChanged {
+        mBind.tvPositionPersonEdit.afterTextChanged {
             if (it.isEmpty()) {
                 return@afterTextChanged
             }
 
             requestForemanList(it)
         }
-        mBind.esForemanName.setOnItemClickListener { parent, view, position, id ->
+        mBind.projectNamePerson.setOnItemClickListener { parent, view, position, id ->
             requestDispatchList(parent.adapter.getItem(position).toString())
         }
-        mBind.tvMajorName.setOnItemClickListener { parent, view, position, id ->
+        mBind.tvCraftEdit.setOnItemClickListener { parent, view, position, id ->
             requestECheckType(parent.adapter.getItem(position).toString())
             requestExamplePics()
             requestExampleTexts(parent.adapter.getItem(position).toString())
         }
-        mBind.tvPaigongCode.setOnItemClickListener { parent, view, position, id ->
-            mBind.tvPaigongName.text = dispatchNames[position]
+        mBind.etPositionWorkAttendance.setOnItemClickListener { parent, view, position, id ->
+            mBind.tvQualificationExamine2.text = dispatchNames[position]
         }
-        InputTextManager.with(this).addView(mBind.tvForemanName).addView(mBind.tvWorkSiteLocation)
-            .setAlpha(true).setMain(mBind.submitButton).build()
+        InputTextManager.with(this).addView(mBind.tvPositionPersonEdit).addView(mBind.tvInfo)
+            .setAlpha(true).setMain(mBind.safetyType7).build()
 
-        mBind.radioGroup.setOnCheckedChangeListener { group, checkedId ->
+        mBind.safetyRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
-                R.id.radio_second -> {
-                    paigongStatus = ""
-                    mBind.paigongCodeLayout.visibleOrGone(false)
-                    mBind.paigongNameLayout.visibleOrGone(false)
-                    mBind.bjbmLayout.visibleOrGone(true)
-                    mBind.bjxmbLayout.visibleOrGone(true)
+                R.id.leave_radio -> {
+                    paigongStatus = "未派工"
+                    mBind.safetyType1.visibleOrGone(false)
+                    mBind.safetyType2.visibleOrGone(false)
+                    mBind.safetyType4.visibleOrGone(true)
+                    mBind.safetyType6.visibleOrGone(true)
                 }
 
-                R.id.radio_first -> {
-                    paigongStatus = ""
-                    mBind.paigongCodeLayout.visibleOrGone(true)
-                    mBind.paigongNameLayout.visibleOrGone(true)
-                    mBind.bjbmLayout.visibleOrGone(false)
-                    mBind.bjxmbLayout.visibleOrGone(false)
+                R.id.on_work_radio -> {
+                    paigongStatus = "已派工"
+                    mBind.safetyType1.visibleOrGone(true)
+                    mBind.safetyType2.visibleOrGone(true)
+                    mBind.safetyType4.visibleOrGone(false)
+                    mBind.safetyType6.visibleOrGone(false)
                 }
             }
         }
-        mBind.bjbmName.setOnItemClickListener { parent, view, position, id ->
+        mBind.etPositionWorkInspection.setOnItemClickListener { parent, view, position, id ->
             requestDepartmentList(departmentIds[position].toString())
         }
-        mBind.bjxmbName.setOnItemClickListener { parent, view, position, id ->
+        mBind.tvProjectNamePerson.setOnItemClickListener { parent, view, position, id ->
             uploadCheckResultRequest.ubjxmbbh = proDepartmentIds[position].toString()
         }
     }
@@ -369,20 +319,20 @@ class SafetyExamineActivity :
                 mmkv.getString(
                     "companyId", "0"
                 )
-            }"
+            }&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(sign)
 
-        viewModel().getCheckNatureList(sign = sign, timestamp = timestamp, paramInfo = requestJson)
+        mViewModel.getCheckNatureList(sign = sign, timestamp = timestamp, paramInfo = requestJson)
     }
 
     override fun onRequestSuccess() {
-        viewModel().getNatureListResult.observe(this) { resp ->
+        mViewModel.majorListResult.observe(this) { resp ->
             if (resp.result) {
                 if (resp.message.toString().isEmpty()) {
                     showToast("暂无专业相关数据")
                     return@observe
                 }
-                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "")
+                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
                     showToast(decryptMsg.substringBefore(","))
                     return@observe
@@ -391,24 +341,24 @@ class SafetyExamineActivity :
                 val list = GsonUtils.fromJson(decryptMsg, MajorInfoResponse::class.java)
                 val list2 = arrayListOf<String>()
                 list.forEach { item ->
-                    list2.add(item.name)
+                    list2.add(item.Name)
                 }
-                mBind.tvMajorName.setItems(list2)
+                mBind.tvCraftEdit.setItems(list2)
 
             } else {
                 showToast(ErrorCodeUtil.toErrorMessage(resp.message.toString()))
             }
         }
 
-        viewModel().getForemanListResult.observe(this) { resp ->
+        mViewModel.foremanListResult.observe(this) { resp ->
             if (resp.result) {
                 if (resp.message.toString().isEmpty()) {
                     return@observe
                 }
-                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "")
+                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    mBind.esForemanName.text = ""
-                    mBind.esForemanName.setItems(arrayListOf())
+                    mBind.projectNamePerson.text = ""
+                    mBind.projectNamePerson.setItems(arrayListOf())
                     return@observe
                 }
 
@@ -417,20 +367,20 @@ class SafetyExamineActivity :
                 list.forEach { item ->
                     foremanNames.add(item.userId)
                 }
-                mBind.esForemanName.setItems(foremanNames)
-                mBind.esForemanName.text = list[0].userId
+                mBind.projectNamePerson.setItems(foremanNames)
+                mBind.projectNamePerson.text = list[0].userId
                 requestDispatchList(list[0].userId)
             } else {
                 showToast(ErrorCodeUtil.toErrorMessage(resp.message.toString()))
             }
         }
-        viewModel().getDispatchListResult.observe(this) { resp ->
+        mViewModel.foremanDispatchListResult.observe(this) { resp ->
             if (resp.result) {
                 if (resp.message.toString().isEmpty()) {
                     showToast("暂无派单相关数据")
                     return@observe
                 }
-                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "")
+                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
                     showToast(decryptMsg.substringBefore(","))
                     return@observe
@@ -440,21 +390,21 @@ class SafetyExamineActivity :
                 dispatchNums = arrayListOf()
                 dispatchNames = arrayListOf()
                 list.forEach { item ->
-                    dispatchNums.add(item.dispatchNum)
-                    dispatchNames.add(item.dispatchName)
+                    dispatchNums.add(item.DispatchNum)
+                    dispatchNames.add(item.DispatchName)
                 }
-                mBind.tvPaigongCode.setItems(dispatchNums)
+                mBind.etPositionWorkAttendance.setItems(dispatchNums)
             } else {
                 showToast(ErrorCodeUtil.toErrorMessage(resp.message.toString()))
             }
         }
-        viewModel().getCheckNatureListResult.observe(this) { resp ->
+        mViewModel.checkNatureListResult.observe(this) { resp ->
             if (resp.result) {
                 if (resp.message.toString().isEmpty()) {
                     showToast("")
                     return@observe
                 }
-                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "")
+                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
                     showToast(decryptMsg.substringBefore(","))
                     return@observe
@@ -465,19 +415,19 @@ class SafetyExamineActivity :
                 list.forEach { item ->
                     list2.add(item.nature)
                 }
-                mBind.tvExamineNatureDesc.setItems(list2)
+                mBind.tvQualificationExamine.setItems(list2)
 
             } else {
                 showToast(ErrorCodeUtil.toErrorMessage(resp.message.toString()))
             }
         }
-        viewModel().getQuicklyListResult.observe(this) { resp ->
+        mViewModel.quicklyListResult.observe(this) { resp ->
             if (resp.result) {
                 if (resp.message.toString().isEmpty()) {
                     showToast("")
                     return@observe
                 }
-                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "")
+                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
                     showToast(decryptMsg.substringBefore(","))
                     return@observe
@@ -491,13 +441,13 @@ class SafetyExamineActivity :
                 showToast(ErrorCodeUtil.toErrorMessage(resp.message.toString()))
             }
         }
-        viewModel().uploadEndingResult.observe(this) { resp ->
+        mViewModel.updateQuicklyListResult.observe(this) { resp ->
             if (resp.result) {
                 if (resp.message.toString().isEmpty()) {
                     showToast("")
                     return@observe
                 }
-                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "")
+                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
                     showToast(decryptMsg.substringBefore(","))
                     return@observe
@@ -506,33 +456,33 @@ class SafetyExamineActivity :
                 showToast(ErrorCodeUtil.toErrorMessage(resp.message.toString()))
             }
         }
-        viewModel().getExamplePicResult.observe(this) { resp ->
+        mViewModel.examplePicResult.observe(this) { resp ->
             if (resp.result) {
                 if (resp.message.toString().isEmpty()) {
-                    mBind.examplePicRecyclerView.visibleOrGone(false)
+                    mBind.safteyterListView.visibleOrGone(false)
                     return@observe
                 }
-                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "")
+                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
                     showToast(decryptMsg.substringBefore(","))
                     return@observe
                 }
 
-                mBind.examplePicRecyclerView.visibleOrGone(true)
-                mBind.examplePicRecyclerView.bindingAdapter.models =
+                mBind.safteyterListView.visibleOrGone(true)
+                mBind.safteyterListView.bindingAdapter.models =
                     GsonUtils.fromJson(decryptMsg, ExamplePicResponse::class.java)
 
             } else {
                 showToast(ErrorCodeUtil.toErrorMessage(resp.message.toString()))
             }
         }
-        viewModel().uploadPicResult.observe(this) { resp ->
+        mViewModel.uploadPicResult.observe(this) { resp ->
             if (resp.result) {
                 if (resp.message.toString().isEmpty()) {
                     showToast("")
                     return@observe
                 }
-                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "")
+                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
                     showToast(decryptMsg.substringBefore(","))
                     return@observe
@@ -548,22 +498,21 @@ class SafetyExamineActivity :
                     if (uploadPicList.size > 0) {
                         uploadPhoto(uploadPicList[0].watermarkPath)
                     } else {
-                        f_2.a(AppManager.current())
+                        KeyboardUtils.hideSoftInput(this@SafetyExamineActivity)
                     }
                 }
-                f_2.b()
 
             } else {
                 showToast(ErrorCodeUtil.toErrorMessage(resp.message.toString()))
             }
         }
-        viewModel().deletePicResult.observe(this) { resp ->
+        mViewModel.deletePicResult.observe(this) { resp ->
             if (resp.result) {
                 if (resp.message.toString().isEmpty()) {
                     showToast("")
                     return@observe
                 }
-                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "")
+                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
                     showToast(decryptMsg.substringBefore(","))
                     return@observe
@@ -575,25 +524,25 @@ class SafetyExamineActivity :
                 showToast(ErrorCodeUtil.toErrorMessage(resp.message.toString()))
             }
         }
-        viewModel().checkFailedResult.observe(this) { resp ->
+        mViewModel.outlineCheckResult.observe(this) { resp ->
             if (resp.result) {
                 if (resp.message.toString().isEmpty()) {
                     showToast("")
                     return@observe
                 }
-                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "")
+                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 failed = decryptMsg.startsWith("fail")
             } else {
                 showToast(ErrorCodeUtil.toErrorMessage(resp.message.toString()))
             }
         }
-        viewModel().getDepartmentResult.observe(this) { resp ->
+        mViewModel.departmentListResult.observe(this) { resp ->
             if (resp.result) {
                 if (resp.message.toString().isEmpty()) {
                     showToast("")
                     return@observe
                 }
-                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "")
+                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
                     showToast(decryptMsg.substringBefore(","))
                     return@observe
@@ -604,28 +553,28 @@ class SafetyExamineActivity :
                 departmentIds = arrayListOf()
 
                 list.forEach { item ->
-                    departmentNames.add(item.name)
-                    departmentIds.add(item.did)
+                    departmentNames.add(item.Name)
+                    departmentIds.add(item.Did)
                 }
 
-                mBind.bjbmName.setItems(departmentNames)
-                mBind.bjbmName.text = departmentNames[0]
-                requestDepartmentList(list[0].did.toString())
+                mBind.etPositionWorkInspection.setItems(departmentNames)
+                mBind.etPositionWorkInspection.text = departmentNames[0]
+                requestDepartmentList(list[0].Did.toString())
             } else {
                 showToast(ErrorCodeUtil.toErrorMessage(resp.message.toString()))
             }
         }
-        viewModel().getProDepartmentResult.observe(this) { resp ->
+        mViewModel.proDepartmentResult.observe(this) { resp ->
             if (resp.result) {
                 if (resp.message.toString().isEmpty()) {
                     showToast("")
                     return@observe
                 }
-                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "")
+                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
                     showToast(decryptMsg.substringBefore(","))
                     uploadCheckResultRequest.ubjxmbbh = ""
-                    mBind.bjxmbName.text = ""
+                    mBind.tvProjectNamePerson.text = ""
                     return@observe
                 }
                 val list = GsonUtils.fromJson(decryptMsg, DepartmentListResponse::class.java)
@@ -634,25 +583,25 @@ class SafetyExamineActivity :
                 proDepartmentNames = arrayListOf()
 
                 list.forEach { item ->
-                    proDepartmentNames.add(item.name)
-                    proDepartmentIds.add(item.did)
+                    proDepartmentNames.add(item.Name)
+                    proDepartmentIds.add(item.Did)
                 }
 
-                mBind.bjxmbName.setItems(proDepartmentNames)
-                mBind.bjxmbName.text = proDepartmentNames[0]
+                mBind.tvProjectNamePerson.setItems(proDepartmentNames)
+                mBind.tvProjectNamePerson.text = proDepartmentNames[0]
                 uploadCheckResultRequest.ubjxmbbh = proDepartmentIds[0].toString()
             } else {
                 showToast(ErrorCodeUtil.toErrorMessage(resp.message.toString()))
             }
         }
-        viewModel().getExampleTextResult.observe(this) { resp ->
+        mViewModel.exampleTextResult.observe(this) { resp ->
             if (resp.result) {
                 if (resp.message.toString().isEmpty()) {
-                    mBind.tvStandardTitle.visibleOrGone(false)
-                    mBind.tvStandardContent.visibleOrGone(false)
+                    mBind.itemTitleText.visibleOrGone(false)
+                    mBind.tvQualificationExamine3.visibleOrGone(false)
                     return@observe
                 }
-                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "")
+                val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
                     showToast(decryptMsg.substringBefore(","))
                     return@observe
@@ -664,13 +613,13 @@ class SafetyExamineActivity :
                     "${(index + 1)}.${obj.requirement}"
                 }.toTypedArray()
 
-                mBind.tvStandardTitle.visibleOrGone(true)
-                mBind.tvStandardContent.visibleOrGone(true)
-                mBind.tvStandardTitle.text =
-                    resources.getString(R.string.safety_check_item) + mBind.tvMajorName.text + resources.getString(
+                mBind.itemTitleText.visibleOrGone(true)
+                mBind.tvQualificationExamine3.visibleOrGone(true)
+                mBind.itemTitleText.text =
+                    resources.getString(R.string.safety_check_item) + mBind.tvCraftEdit.text + resources.getString(
                         R.string.check_standard_text
                     )
-                mBind.tvStandardContent.text = pointStrings.joinToString("")
+                mBind.tvQualificationExamine3.text = pointStrings.joinToString("")
 
             } else {
                 showToast(ErrorCodeUtil.toErrorMessage(resp.message.toString()))
@@ -681,7 +630,7 @@ class SafetyExamineActivity :
     private fun requestDepartmentList(id: String) {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
 
-        proDepartmentRequest.parentId = id
+        proDepartmentRequest.ParentId = id
         requestJson = proDepartmentRequest.toJsonStr()
         //加密sign=SHA256（paramInfo=业务数据&timestamp=xxx&proType=xxx&deviceId=xxx&serveCompanyId=xxx）
         sign =
@@ -689,17 +638,17 @@ class SafetyExamineActivity :
                 mmkv.getString(
                     "companyId", "0"
                 )
-            }"
+            }&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(sign)
 
-        viewModel().getDepartmentList(sign = sign, timestamp = timestamp, paramInfo = requestJson)
+        mViewModel.getProDepartment(sign = sign, timestamp = timestamp, paramInfo = requestJson)
 
     }
 
     private fun requestExampleTexts(jclb: String) {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
 
-        exampleImgRequest.checkType = ""
+        exampleImgRequest.checkType = "安全检查"
         exampleImgRequest.jclb = jclb
         requestJson = exampleImgRequest.toJsonStr()
         //加密sign=SHA256（paramInfo=业务数据&timestamp=xxx&proType=xxx&deviceId=xxx&serveCompanyId=xxx）
@@ -708,29 +657,29 @@ class SafetyExamineActivity :
                 mmkv.getString(
                     "companyId", "0"
                 )
-            }"
+            }&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(sign)
 
-        viewModel().getExampleText(sign = sign, timestamp = timestamp, paramInfo = requestJson)
+        mViewModel.getExampleText(sign = sign, timestamp = timestamp, paramInfo = requestJson)
 
     }
 
-    private fun toggleQuicklyVisibility() {
-        if (mBind.imageTab.tag as Boolean) {
-            mBind.imageTab.tag = false
-            mBind.quicklyRecyclerView.visibleOrGone(false)
-            mBind.imageView.background = ContextCompat.getDrawable(appContext, R.drawable.down)
+    fun toggleQuicklyVisibility() {
+        if (mBind.safetyType8.tag as Boolean) {
+            mBind.safetyType8.tag = false
+            mBind.warnInfoRecycler.visibleOrGone(false)
+            mBind.safteyterInfoView.background = ContextCompat.getDrawable(appContext, R.drawable.down)
         } else {
-            mBind.imageTab.tag = true
-            mBind.quicklyRecyclerView.visibleOrGone(true)
-            mBind.imageView.background = ContextCompat.getDrawable(appContext, R.drawable.up)
+            mBind.safetyType8.tag = true
+            mBind.warnInfoRecycler.visibleOrGone(true)
+            mBind.safteyterInfoView.background = ContextCompat.getDrawable(appContext, R.drawable.up)
         }
     }
 
     private fun requestDispatchList(foremanId: String) {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
 
-        foremanDispatchListRequest.foremanId = DesCipher.encryptDes(foremanId, "")
+        foremanDispatchListRequest.foremanId = DesCipher.encryptDes(foremanId, "jszyj")
         foremanDispatchListRequest.checkType = ""
         requestJson = foremanDispatchListRequest.toJsonStr()
         //加密sign=SHA256（paramInfo=业务数据&timestamp=xxx&proType=xxx&deviceId=xxx&serveCompanyId=xxx）
@@ -739,10 +688,10 @@ class SafetyExamineActivity :
                 mmkv.getString(
                     "companyId", "0"
                 )
-            }"
+            }&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(sign)
 
-        viewModel().getDispatchList(sign = sign, timestamp = timestamp, paramInfo = requestJson)
+        mViewModel.getForemanDispatchList(sign = sign, timestamp = timestamp, paramInfo = requestJson)
 
     }
 
@@ -757,17 +706,17 @@ class SafetyExamineActivity :
                 mmkv.getString(
                     "companyId", "0"
                 )
-            }"
+            }&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(sign)
 
-        viewModel().getForemanInfo(sign = sign, timestamp = timestamp, paramInfo = requestJson)
+        mViewModel.getForemanList(sign = sign, timestamp = timestamp, paramInfo = requestJson)
 
     }
 
     private fun requestECheckType(major: String) {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
 
-        eCheckTypeRequest.checkType = ""
+        eCheckTypeRequest.checkType = "安全检查"
         eCheckTypeRequest.major = major
         eCheckTypeRequest.ID = orderId
         requestJson = eCheckTypeRequest.toJsonStr()
@@ -777,17 +726,17 @@ class SafetyExamineActivity :
                 mmkv.getString(
                     "companyId", "0"
                 )
-            }"
+            }&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(sign)
 
-        viewModel().getSelfChangeInfo(sign = sign, timestamp = timestamp, paramInfo = requestJson)
+        mViewModel.getQuicklyList(sign = sign, timestamp = timestamp, paramInfo = requestJson)
 
     }
 
     private fun requestMajorList() {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
 
-        majorListRequest.checkType = ""
+        majorListRequest.checkType = "安全检查"
         requestJson = majorListRequest.toJsonStr()
         //加密sign=SHA256（paramInfo=业务数据&timestamp=xxx&proType=xxx&deviceId=xxx&serveCompanyId=xxx）
         sign =
@@ -795,10 +744,10 @@ class SafetyExamineActivity :
                 mmkv.getString(
                     "companyId", "0"
                 )
-            }"
+            }&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(sign)
 
-        viewModel().getMajorList(sign = sign, timestamp = timestamp, paramInfo = requestJson)
+        mViewModel.getMajorList(sign = sign, timestamp = timestamp, paramInfo = requestJson)
     }
 
     private fun requestSafetyInfo() {
@@ -810,17 +759,17 @@ class SafetyExamineActivity :
                 mmkv.getString(
                     "companyId", "0"
                 )
-            }"
+            }&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(sign)
 
-        viewModel().getCheckInfo(sign = sign, timestamp = timestamp)
+        mViewModel.getDepartmentList(sign = sign, timestamp = timestamp)
     }
 
     private fun requestExamplePics() {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
 
-        exampleImgRequest.checkType = ""
-        exampleImgRequest.jclb = mBind.tvMajorName.text
+        exampleImgRequest.checkType = "安全检查"
+        exampleImgRequest.jclb = mBind.tvCraftEdit.text
         requestJson = exampleImgRequest.toJsonStr()
         //加密sign=SHA256（paramInfo=业务数据&timestamp=xxx&proType=xxx&deviceId=xxx&serveCompanyId=xxx）
         sign =
@@ -828,21 +777,21 @@ class SafetyExamineActivity :
                 mmkv.getString(
                     "companyId", "0"
                 )
-            }"
+            }&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(sign)
 
-        viewModel().getExamplePic(sign = sign, timestamp = timestamp, paramInfo = requestJson)
+        mViewModel.getExamplePic(sign = sign, timestamp = timestamp, paramInfo = requestJson)
 
     }
 
-    private fun requestPicInfo(orderId: String) {
+    fun requestPicInfo(orderId: String) {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
 
-        uploadPicRequest.type = ""
-        uploadPicRequest.picUrl = null
-        uploadPicRequest.picGPS = null
-        uploadPicRequest.picTime = null
-        uploadPicRequest.checkType = null
+        uploadPicRequest.Type = ""
+        uploadPicRequest.PicUrl = null
+        uploadPicRequest.PicGPS = null
+        uploadPicRequest.PicTime = null
+        uploadPicRequest.CheckType = null
         uploadPicRequest.ID = orderId
         requestJson = uploadPicRequest.toJsonStr()
         //加密sign=SHA256（paramInfo=业务数据&timestamp=xxx&proType=xxx&deviceId=xxx&serveCompanyId=xxx）
@@ -851,10 +800,10 @@ class SafetyExamineActivity :
                 mmkv.getString(
                     "companyId", "0"
                 )
-            }"
+            }&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(sign)
 
-        viewModel().deletePicInfo(sign = sign, timestamp = timestamp, paramInfo = requestJson)
+        mViewModel.deletePicInfo(sign = sign, timestamp = timestamp, paramInfo = requestJson)
 
     }
 
@@ -863,16 +812,16 @@ class SafetyExamineActivity :
         val timestamp = (System.currentTimeMillis() / 1000).toString()
 
         if (!failed) {
-            uploadPicRequest.type = ""
+            uploadPicRequest.Type = ""
         } else {
-            uploadPicRequest.type = ""
+            uploadPicRequest.Type = ""
         }
-        uploadPicRequest.picUrl = Base64.encodeToString(file.readBytes(), Base64.DEFAULT)
+        uploadPicRequest.PicUrl = Base64.encodeToString(file.readBytes(), Base64.DEFAULT)
             .replace("\n", "")
-        uploadPicRequest.picGPS = gpsLocation
-        uploadPicRequest.picTime = photoTime
+        uploadPicRequest.PicGPS = gpsLocation
+        uploadPicRequest.PicTime = photoTime
         uploadPicRequest.ID = orderId
-        uploadPicRequest.checkType = null
+        uploadPicRequest.CheckType = null
 
         requestJson = uploadPicRequest.toJsonStr()
         //加密sign=SHA256（paramInfo=业务数据&timestamp=xxx&proType=xxx&deviceId=xxx&serveCompanyId=xxx）
@@ -881,14 +830,14 @@ class SafetyExamineActivity :
                 mmkv.getString(
                     "companyId", "0"
                 )
-            }"
+            }&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(sign)
 
-        viewModel().uploadChangePic(sign = sign, timestamp = timestamp, paramInfo = requestJson)
+        mViewModel.uploadPicInfo(sign = sign, timestamp = timestamp, paramInfo = requestJson)
 
     }
 
-    private fun submitCheckResult(jcjg: String, jcx: String) {
+    fun submitCheckResult(jcjg: String, jcx: String) {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
 
         updateECheckRequest.type = ""
@@ -904,14 +853,14 @@ class SafetyExamineActivity :
                 mmkv.getString(
                     "companyId", "0"
                 )
-            }"
+            }&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(sign)
 
-        viewModel().uploadCheckChange(sign = sign, timestamp = timestamp, paramInfo = requestJson)
+        mViewModel.updateQuicklyList(sign = sign, timestamp = timestamp, paramInfo = requestJson)
 
     }
 
-    private fun pickImageFromGallery() {
+    fun pickImageFromGallery() {
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideEngine.createGlideEngine()).isCameraForegroundService(true)
             .setCompressEngine(ImageFileCompressEngine(this))
@@ -931,7 +880,7 @@ class SafetyExamineActivity :
             })
     }
 
-    private fun takePhoto() {
+    fun takePhoto() {
         PictureSelector.create(this).openCamera(SelectMimeType.ofImage())
             .isCameraForegroundService(true)
             .setCompressEngine(ImageFileCompressEngine(this))
@@ -960,11 +909,11 @@ class SafetyExamineActivity :
         }
     }
 
-    private fun startLocation() {
+    fun startLocation() {
         try {
             locationClient = AMapLocationClient(appContext)
 
-            locationOption = LocationHelper.defaultOption()
+            locationOption = LocationConfig.defaultOption()
             locationClient?.setLocationOption(locationOption)
             locationClient?.setLocationListener {
                 onLocationChanged(it)
@@ -981,7 +930,7 @@ class SafetyExamineActivity :
     private fun onLocationChanged(aMapLocation: AMapLocation?) {
         if (aMapLocation != null) {
             gpsLocation = aMapLocation.address
-            mBind.tvWorkSiteLocation.text = aMapLocation.poiName
+            mBind.tvInfo.text = aMapLocation.poiName
             uploadCheckResultRequest.gjcrdw = aMapLocation.address
             uploadCheckResultRequest.hlongitude = aMapLocation.longitude.toString()
             uploadCheckResultRequest.ilatitude = aMapLocation.latitude.toString()
@@ -1052,49 +1001,49 @@ class SafetyExamineActivity :
 
     override fun onBindViewClick() {
 
-        setOnclickNoRepeat(mBind.submitButton, mBind.imageTab) {
+        setOnclickNoRepeat(mBind.safetyType7, mBind.safetyType8) {
             when (it.id) {
-                R.id.submit_button -> {
+                R.id.safety_type7 -> {
                     if (paigongStatus.isEmpty()) {
-                        showToast("")
+                        showToast("请选择是否派工")
                         return@setOnclickNoRepeat
                     }
-                    if (mBind.tvPaigongCode.text.isEmpty() && paigongStatus == "") {
-                        showToast("")
+                    if (mBind.etPositionWorkAttendance.text.isEmpty() && paigongStatus == "已派工") {
+                        showToast("请选择派工单号")
                         return@setOnclickNoRepeat
                     }
-                    if (paigongStatus == "") {
-                        if (mBind.bjbmName.text.isEmpty()) {
-                            showToast("")
+                    if (paigongStatus == "未派工") {
+                        if (mBind.etPositionWorkInspection.text.isEmpty()) {
+                            showToast("请选择被检分公司")
                             return@setOnclickNoRepeat
                         }
-                        if (mBind.bjxmbName.text.isEmpty()) {
-                            showToast("")
+                        if (mBind.tvProjectNamePerson.text.isEmpty()) {
+                            showToast("请选择被检项目部")
                             return@setOnclickNoRepeat
                         }
                     }
-                    if (mBind.tvExamineNatureDesc.text.isEmpty()) {
-                        showToast("")
+                    if (mBind.tvQualificationExamine.text.isEmpty()) {
+                        showToast("请选择检查性质")
                         return@setOnclickNoRepeat
                     }
-                    if (mBind.tvWorkerCount.text == "0") {
+                    if (mBind.etCount.getText() == "0") {
                         showToast("请输入作业人数")
                         return@setOnclickNoRepeat
                     }
-                    if (mBind.tvMajorName.text.isEmpty()) {
-                        showToast("")
+                    if (mBind.tvCraftEdit.text.isEmpty()) {
+                        showToast("请选择专业")
                         return@setOnclickNoRepeat
                     }
                     if (photoAdapter.modelCount <= 0) {
-                        showToast("")
+                        showToast("请上传检查照片")
                         return@setOnclickNoRepeat
                     }
                     if (photoAdapter.modelCount in 1 until 2) {
                         showToast("至少应上传2张照片")
                         return@setOnclickNoRepeat
                     }
-                    if (paigongStatus == "") {
-                        if (mBind.tvExamineRemarkInput.textString().isEmpty()) {
+                    if (paigongStatus == "未派工") {
+                        if (mBind.tvPositionEdit.textString().isEmpty()) {
                             showToast("检查备注不可为空")
                             return@setOnclickNoRepeat
                         }
@@ -1102,38 +1051,38 @@ class SafetyExamineActivity :
                     val bundle = Bundle()
                     bundle.apply {
                         if (failed) {
-                            uploadCheckResultRequest.mjclb = ""
-                            putString("title", "")
+                            uploadCheckResultRequest.mjclb = "E路查现场检查"
+                            putString("title", "E路查现场检查")
                         } else {
-                            uploadCheckResultRequest.mjclb = ""
-                            putString("title", "")
+                            uploadCheckResultRequest.mjclb = "E路查审核检查"
+                            putString("title", "E路查审核检查")
                         }
                         uploadCheckResultRequest.aID = orderId
-                        uploadCheckResultRequest.bjcrgh = DesCipher.decryptDes(userId, "")
-                        uploadCheckResultRequest.carNo = mBind.tvCarNumber.textString()
-                        uploadCheckResultRequest.ejcd = mBind.tvWorkSiteLocation.textString()
-                        uploadCheckResultRequest.fjcbz = mBind.tvExamineRemarkInput.textString()
+                        uploadCheckResultRequest.bjcrgh = DesCipher.decryptDes(userId, "jszyj")
+                        uploadCheckResultRequest.carNo = mBind.tvCompany.textString()
+                        uploadCheckResultRequest.ejcd = mBind.tvInfo.textString()
+                        uploadCheckResultRequest.fjcbz = mBind.tvPositionEdit.textString()
                         uploadCheckResultRequest.jzpsl = photoAdapter.modelCount.toString()
-                        uploadCheckResultRequest.ljcxz = mBind.tvExamineNatureDesc.text
-                        uploadCheckResultRequest.njczy = mBind.tvMajorName.text
-                        if (paigongStatus == "") {
-                            uploadCheckResultRequest.opgdh = mBind.tvPaigongCode.text
+                        uploadCheckResultRequest.ljcxz = mBind.tvQualificationExamine.text
+                        uploadCheckResultRequest.njczy = mBind.tvCraftEdit.text
+                        if (paigongStatus == "已派工") {
+                            uploadCheckResultRequest.opgdh = mBind.etPositionWorkAttendance.text
                         }
                         uploadCheckResultRequest.pgzt = paigongStatus
-                        uploadCheckResultRequest.qbzzsx = mBind.esForemanName.text
-                        uploadCheckResultRequest.rzyrs = mBind.tvWorkerCount.text
-                        if (paigongStatus == "") {
-                            uploadCheckResultRequest.sbjfgs = mBind.bjbmName.text
-                            uploadCheckResultRequest.tbjxmb = mBind.bjxmbName.text
+                        uploadCheckResultRequest.qbzzsx = mBind.projectNamePerson.text
+                        uploadCheckResultRequest.rzyrs = mBind.etCount.getText()
+                        if (paigongStatus == "未派工") {
+                            uploadCheckResultRequest.sbjfgs = mBind.etPositionWorkInspection.text
+                            uploadCheckResultRequest.tbjxmb = mBind.tvProjectNamePerson.text
                         }
                         putParcelable("uploadCheckResultRequest", uploadCheckResultRequest)
                     }
                     toStartActivity(ExamineNextActivity::class.java, 222, bundle)
                 }
 
-                R.id.image_tab -> {
-                    if (mBind.tvMajorName.text.isEmpty()) {
-                        showToast("")
+                R.id.safety_type8 -> {
+                    if (mBind.tvCraftEdit.text.isEmpty()) {
+                        showToast("请选择专业")
                         return@setOnclickNoRepeat
                     }
                     toggleQuicklyVisibility()
@@ -1143,7 +1092,7 @@ class SafetyExamineActivity :
     }
 
     override fun showLoadStatus(loadStatus: LoadStatus) {
-        showDialogMessage(loadStatus.message)
+        showDialogMessage(loadStatus.errorMessage)
     }
 
     override fun onDestroy() {

@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.dorlatix.base_core.ext.showToast
 import com.dorlatix.onSite.R
@@ -24,25 +24,24 @@ class SafetyItemClick(private val activity: SafetyExamineActivity, private val a
             R.id.iv_delete -> {
                 // The row position is stored first, because the request itself only carries the
                 // file name.
-                SafetyExamineActivity.setSelectedPosition(activity, holder.layoutPosition)
-                (SafetyExamineActivity.invokeRequestPicInfo(
-                    activity, adapter.getModel<UploadPicResponse>(holder.layoutPosition).fPicName))
+                activity.selectedPosition = holder.layoutPosition
+                activity.requestPicInfo(adapter.getModel<UploadPicResponse>(holder.layoutPosition).fPicName)
             }
 
             R.id.adapter_big_pic -> {
                 // Preview reads from the activity's photo adapter, not this adapter. Only mime
                 // type 1 opens it; other types do nothing.
-                if (PictureMimeType.getMimeType(SafetyExamineActivity.getPhotoAdapter(activity).getModel<UploadPicResponse>(holder.layoutPosition).mimeType) == 1) {
+                if (PictureMimeType.getMimeType(activity.photoAdapter.getModel<UploadPicResponse>(holder.layoutPosition).mimeType) == 1) {
                     PictureSelector.create(activity)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
-                        .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
-                        .startActivityPreview(holder.layoutPosition, false, SafetyExamineActivity.getPhotoAdapter(activity).models as ArrayList<LocalMedia>)
+                        .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
+                        .startActivityPreview(holder.layoutPosition, false, activity.photoAdapter.models as ArrayList<LocalMedia>)
                 }
             }
 
             R.id.add -> {
-                val majorName = activity.mBind.tvMajorName.text
+                val majorName = activity.mBind.tvCraftEdit.text
                 // An empty major name stops here with a toast, before any permission check.
                 if (majorName.isEmpty()) {
                     showToast("请选择专业")
@@ -51,10 +50,10 @@ class SafetyItemClick(private val activity: SafetyExamineActivity, private val a
                 // Once permission is held, isFailed picks the camera, and otherwise the gallery.
                 // handlePermissionResult repeats this choice.
                 if (PermissionUtils.isGranted("android.permission.MANAGE_EXTERNAL_STORAGE")) {
-                    if (!SafetyExamineActivity.isFailed(activity)){
-                        SafetyExamineActivity.invokePickImageFromGallery(activity)
+                    if (!activity.failed){
+                        activity.pickImageFromGallery()
                     }else{
-                       SafetyExamineActivity.invokeTakePhoto(activity)
+                       activity.takePhoto()
                     }
                 } else {
                     // The request is asynchronous, so the result arrives later through
@@ -90,10 +89,10 @@ class SafetyItemClick(private val activity: SafetyExamineActivity, private val a
             // The method proceeds only when every requested permission is granted. Otherwise a
             // toast asks for a manual grant.
             if (granted) {
-                if (!SafetyExamineActivity.isFailed(activity)){
-                    SafetyExamineActivity.invokePickImageFromGallery(activity)
+                if (!activity.failed){
+                    activity.pickImageFromGallery()
                 }else{
-                    SafetyExamineActivity.invokeTakePhoto(activity)
+                    activity.takePhoto()
                 }
             } else {
                 ToastUtils.showShort("获取权限失败，请手动授予权限")
