@@ -3,6 +3,6 @@ package com.dorlatix.base_core.base
 import android.app.Application
 
 /**
- * Reading this before AppContextHolder.init throws; afterwards the value is cached.
+ * Reading this before AppContextHolder.init throws; it is the Application AppContextHolder holds now.
  */
-val appContext: Application by lazy { AppContextHolder.app }
+val appContext: Application get() = AppContextHolder.app

@@ -48,16 +48,16 @@ class QuicklyClickHandler(
             }
             R.id.chb_pass -> {
                 //合格
-                (holder.k(R.id.chb_pass) as AppCompatCheckBox).isEnabled = false
-                (holder.k(R.id.chb_noPass) as AppCompatCheckBox).isEnabled = true
-                (adapter.I(holder.layoutPosition) as DescListResponse).check = true
-                (adapter.I(holder.layoutPosition) as DescListResponse).checkNoPass = false
-                (adapter.I(holder.layoutPosition) as DescListResponse).notifyChange()
+                holder.findView<AppCompatCheckBox>(R.id.chb_pass).isEnabled = false
+                holder.findView<AppCompatCheckBox>(R.id.chb_noPass).isEnabled = true
+                adapter.getModel<DescListResponse>(holder.layoutPosition).isCheck = true
+                adapter.getModel<DescListResponse>(holder.layoutPosition).isCheckNoPass = false
+                adapter.getModel<DescListResponse>(holder.layoutPosition).notifyChange()
                 activity.accessUpdateCheckItem(
                     "0",
-                    (adapter.I(holder.layoutPosition) as DescListResponse).parentTitle + "|" + (adapter.I(
+                    adapter.getModel<DescListResponse>(holder.layoutPosition).parentTitle + "|" + adapter.getModel<DescListResponse>(
                         holder.layoutPosition
-                    ) as DescListResponse).name + (adapter.I(holder.layoutPosition) as DescListResponse).dw,
+                    ).Name + adapter.getModel<DescListResponse>(holder.layoutPosition).Dw,
                 )
             }
             R.id.btn_not_pass -> {
