@@ -1,8 +1,10 @@
 package com.dorlatix.onSite.data.request
 
-//快速检查项:检查类型、专业、检查编号
+/**
+ * e检清单请求: the check type, the discipline ("" for the safety points) and the record id.
+ */
 data class ECheckTypeRequest(
     var checkType: String = "",
     var major: String = "",
-    var ID: String = "",
+    var ID: String = ""
 )
