@@ -10,8 +10,8 @@ import cn.jpush.android.api.JPushInterface
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.blankj.utilcode.util.EncryptUtils
-import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.luck.picture.lib.manager.PictureCacheManager
 import com.luck.picture.lib.utils.DateUtils
 import com.dorlatix.base_core.base.appContext
 import com.dorlatix.base_core.ext.setOnclickNoRepeat
@@ -184,7 +184,7 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
                             showToast(res.substringBefore(","))
                         }else{
                             showToast("上传成功")
-                            KeyboardUtils.hideSoftInput(this@ExamineNextActivity)
+                            PictureCacheManager.deleteAllCacheDirFile(appContext)
                         }
                     } else {
                         showToast("数据为空")

@@ -30,6 +30,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnBitmapWatermarkEventListener
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.manager.PictureCacheManager
 import com.luck.picture.lib.utils.DateUtils
 import com.dorlatix.base_core.base.appContext
 import com.dorlatix.base_core.ext.afterTextChanged
@@ -239,7 +240,7 @@ class QualityExamineActivity :
         mViewModel.uploadPicResult.onPlain { plain ->
             picAdapter.addModels(listOf(GsonUtils.fromJson(plain, UploadPicResponse::class.java)))
             uploadPicList.removeAt(0)
-            if (uploadPicList.isNotEmpty()) uploadPhoto(uploadPicList[0].watermarkPath)
+            if (uploadPicList.isNotEmpty()) uploadPhoto(uploadPicList[0].watermarkPath) else PictureCacheManager.deleteAllCacheDirFile(this)
         }
         mViewModel.deletePicResult.onPlain {
             picAdapter.mutable.removeAt(selectedPosition)

@@ -17,7 +17,6 @@ import com.amap.api.location.AMapLocationClientOption
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.KeyboardUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -37,6 +36,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnBitmapWatermarkEventListener
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.manager.PictureCacheManager
 import com.luck.picture.lib.utils.DateUtils
 import com.luck.picture.lib.utils.PictureFileUtils
 import com.dorlatix.base_core.base.appContext
@@ -498,7 +498,7 @@ class SafetyExamineActivity :
                     if (uploadPicList.size > 0) {
                         uploadPhoto(uploadPicList[0].watermarkPath)
                     } else {
-                        KeyboardUtils.hideSoftInput(this@SafetyExamineActivity)
+                        PictureCacheManager.deleteAllCacheDirFile(this@SafetyExamineActivity)
                     }
                 }
 
