@@ -1,11 +1,11 @@
 // Stand-in server (stubs/server): safety and quality checks (issue 10), on the seed lists the work and
 // management screens read too: "majors" (a major with a "checkType" belongs to that check only),
-// "natures", "quicklyLists", "referenceImgs"/"referenceTexts", "foremen", "dispatches",
-// "departments" ("Manager": the project manager), "outlineRights". Pictures go to "pics" and item
-// marks to "checkItems" (rows keyed by the check's "ID"; a mark sent by item id is kept under the
-// item's "title|name" too); a check is kept in "checks" with its items, as the record, detail and
-// rectification screens read it. The 微令 code must be a token the stand-in issued ("wtokens") to the
-// check's project manager (the dispatch order's, else the inspected project department's), still valid.
+// "referenceImgs"/"referenceTexts", "foremen", "dispatches", "outlineRights". Departments, natures, the
+// quick lists ("quicklyLists") and the item marks ("checkItems") are ManageEndpoints'; pictures go to
+// "pics" (CheckEndpoints deletes them). A check is kept in "checks" with its items ("checkDetail"), as
+// the record, detail and rectification screens read it. The 微令 code must be a token the stand-in
+// issued ("wtokens") to the check's project manager (the dispatch order's, else the inspected project
+// department's "Manager"), still valid.
 package onsite.server
 
 import com.google.gson.JsonArray
@@ -16,27 +16,6 @@ object ExamineEndpoints {
         on("getMajorList") { call ->
             store.objects("majors").filter { (it.get("checkType")?.asString ?: call.str("checkType")) == call.str("checkType") }
                 .map { mapOf("Name" to it.get("Name").asString) }.ifEmpty { throw Fail("暂无专业") }
-        }
-        on("getCheckNature") { store.list("natures") }
-        on("getECheckType") { call ->
-            val marks = store.objects("checkItems").filter { it.get("ID").asString == call.str("ID") }
-            store.objects("quicklyLists").filter {
-                it.get("checkType").asString == call.str("checkType") && call.str("major") in listOf("", it.get("major").asString)
-            }.map { group ->
-                val title = group.get("title").asString
-                JsonObject().apply {
-                    addProperty("title", title)
-                    add("desc", JsonArray().apply {
-                        for (item in group.getAsJsonArray("desc").map { it.asJsonObject.deepCopy() }) {
-                            val mark = marks.lastOrNull { it.get("jcx").asString == "$title|${item.get("Name").asString}${item.get("Dw").asString}" }
-                            item.addProperty("parentTitle", title)
-                            item.addProperty("isCheck", mark?.get("jcjg")?.asString == "0")
-                            item.addProperty("isCheckNoPass", mark?.get("jcjg")?.asString == "1")
-                            add(item)
-                        }
-                    })
-                }
-            }.ifEmpty { throw Fail("暂无检查项") }
         }
         on("getReferenceImg") { call -> rows(store.objects("referenceImgs").filter { it.get("jclb").asString == call.str("jclb") }.map { mapOf("picUrl" to it.get("picUrl").asString) }) }
         on("getReferenceText") { call -> rows(store.objects("referenceTexts").filter { it.get("jclb").asString == call.str("jclb") }.map { mapOf("requirement" to it.get("requirement").asString) }) }
@@ -50,8 +29,6 @@ object ExamineEndpoints {
                 listOf("DispatchNum", "DispatchName", "DispatchStatus", "ProjectManager", "ProjectManagerID").associateWith { d.get(it).asString }
             })
         }
-        on("getDepartmentList") { departments("0").ifEmpty { throw Fail("暂无分公司") } }
-        on("getProDepartment") { call -> departments(call.str("ParentId")).ifEmpty { throw Fail("暂无项目部") } }
         on("outlineCheckPermission") { call ->
             if (store.list("outlineRights").none { it.asString == call.plain("userid") }) throw Fail("无离线自查权限")
             "允许离线自查"
@@ -65,23 +42,6 @@ object ExamineEndpoints {
                     "CheckType" to call.str("CheckType"), "data" to call.str("PicUrl"))) addProperty(name, value)
             })
             mapOf("fCurrentPic" to "upload/$n.jpg", "fPicName" to n)
-        }
-        on("updateEcheckList") { call ->
-            if (call.str("ID").isEmpty() || call.str("jcx").isEmpty()) throw Fail("检查项无效")
-            val did = call.str("jcx")
-            val named = store.objects("quicklyLists").firstNotNullOfOrNull { group ->
-                group.getAsJsonArray("desc").map { it.asJsonObject }.firstOrNull { it.get("Did").asString == did }
-                    ?.let { group.get("title").asString + "|" + it.get("Name").asString + it.get("Dw").asString }
-            } ?: did
-            val items = store.list("checkItems")
-            items.removeAll { it.asJsonObject.get("ID").asString == call.str("ID") && it.asJsonObject.get("jcx").asString == named }
-            items.add(JsonObject().apply {
-                addProperty("Did", store.nextId())
-                addProperty("ID", call.str("ID"))
-                addProperty("jcx", named)
-                for (name in listOf("jcjg", "wtgs", "type", "picUrl")) addProperty(name, call.str(name))
-            })
-            "更新成功"
         }
         on("uploadCheckResult") { call ->
             val id = call.str("aID")
@@ -126,7 +86,4 @@ object ExamineEndpoints {
 
     /** A list, or "" (no data) when it is empty. */
     private fun rows(list: List<Any>): Any = if (list.isEmpty()) "" else list
-
-    private fun OnSiteServer.departments(parent: String) = store.objects("departments")
-        .filter { it.get("ParentId").asString == parent }.map { mapOf("Name" to it.get("Name").asString, "Did" to it.get("Did").asInt) }
 }

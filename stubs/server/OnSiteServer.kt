@@ -46,6 +46,7 @@ class OnSiteServer(seed: File = File(System.getProperty("onsite.seed", "stubs/se
         LoginEndpoints.register(this)
         CheckEndpoints.register(this)
         MessageEndpoints.register(this)
+        ManageEndpoints.register(this)
         ExamineEndpoints.register(this)
     }
 

@@ -3,5 +3,5 @@ package com.dorlatix.onSite.data.request
 //检查性质
 data class CheckNatureRequest(
     var userid: String = "",
-    var station: String = "",
+    var station: String = ""
 )

@@ -48,16 +48,16 @@ class QuicklyClickHandler(
             }
             R.id.chb_pass -> {
                 //合格
-                holder.findView<AppCompatCheckBox>(R.id.chb_pass).isEnabled = false
-                holder.findView<AppCompatCheckBox>(R.id.chb_noPass).isEnabled = true
-                adapter.getModel<DescListResponse>(holder.layoutPosition).isCheck = true
-                adapter.getModel<DescListResponse>(holder.layoutPosition).isCheckNoPass = false
-                adapter.getModel<DescListResponse>(holder.layoutPosition).notifyChange()
-                activity.accessUpdateCheckItem(
+                (holder.findView<AppCompatCheckBox>(R.id.chb_pass) as AppCompatCheckBox).isEnabled = false
+                (holder.findView<AppCompatCheckBox>(R.id.chb_noPass) as AppCompatCheckBox).isEnabled = true
+                (adapter.getModel<Any>(holder.layoutPosition) as DescListResponse).isCheck = true
+                (adapter.getModel<Any>(holder.layoutPosition) as DescListResponse).isCheckNoPass = false
+                (adapter.getModel<Any>(holder.layoutPosition) as DescListResponse).notifyChange()
+                activity.updateCheckItem(
                     "0",
-                    adapter.getModel<DescListResponse>(holder.layoutPosition).parentTitle + "|" + adapter.getModel<DescListResponse>(
+                    (adapter.getModel<Any>(holder.layoutPosition) as DescListResponse).parentTitle + "|" + (adapter.getModel<Any>(
                         holder.layoutPosition
-                    ).Name + adapter.getModel<DescListResponse>(holder.layoutPosition).Dw,
+                    ) as DescListResponse).Name + (adapter.getModel<Any>(holder.layoutPosition) as DescListResponse).Dw,
                 )
             }
             R.id.btn_not_pass -> {
