@@ -1,11 +1,12 @@
 // Stand-in server (stubs/server): safety and quality checks (issue 10), on the seed lists the work and
 // management screens read too: "majors" (a major with a "checkType" belongs to that check only),
 // "referenceImgs"/"referenceTexts", "foremen", "dispatches", "outlineRights". Departments, natures, the
-// quick lists ("quicklyLists") and the item marks ("checkItems") are ManageEndpoints'; pictures go to
-// "pics" (CheckEndpoints deletes them). A check is kept in "checks" with its items ("checkDetail"), as
-// the record, detail and rectification screens read it. The 微令 code must be a token the stand-in
-// issued ("wtokens") to the check's project manager (the dispatch order's, else the inspected project
-// department's "Manager"), still valid.
+// quick lists ("quicklyLists") and the item marks ("checkItems", jcx the item's Did as these screens
+// send it) are ManageEndpoints'; pictures go to "pics" (CheckEndpoints deletes them). A check is kept in
+// "checks" with its items ("checkDetail", named "<group>|<item>"), as the record, detail and
+// rectification screens read it. The 微令 code must be a token the stand-in issued ("wtokens") to the
+// check's project manager (the dispatch order's, else the inspected project department's "Manager"),
+// still valid.
 package onsite.server
 
 import com.google.gson.JsonArray
@@ -58,22 +59,26 @@ object ExamineEndpoints {
             val check = JsonObject().apply {
                 for ((name, field) in listOf("ID" to "aID", "jcrgh" to "bjcrgh", "carNo" to "carNo", "jcd" to "ejcd", "adviseRemark" to "fjcbz",
                     "jcbz" to "fjcbz", "jcrdw" to "gjcrdw", "longitude" to "hlongitude", "latitude" to "ilatitude", "zpsl" to "jzpsl",
-                    "wlyzm" to "kjcyzm", "jcxz" to "ljcxz", "jclb" to "mjclb", "checkType" to "mjclb", "jczy" to "njczy", "pgdh" to "opgdh",
+                    "wlyzm" to "kjcyzm", "jcxz" to "ljcxz", "jclb" to "mjclb", "jczy" to "njczy", "pgdh" to "opgdh",
                     "pgzt" to "pgzt", "pdbz" to "qbzzsx", "bzzsx" to "qbzzsx", "zyrs" to "rzyrs", "bjfgs" to "sbjfgs", "bjxmb" to "tbjxmb",
                     "bjxmbbh" to "ubjxmbbh", "vprovince" to "vprovince", "wcity" to "wcity", "xdistrict" to "xdistrict"))
                     addProperty(name, call.str(field))
+                addProperty("checkType", "E路查现场检查")
                 addProperty("jcr", checker.get("username").asString)
                 addProperty("jcbm", checker.get("department").asString)
                 addProperty("jcrxmb", checker.get("ProjectDep").asString)
                 addProperty("pgdmc", dispatch?.get("DispatchName")?.asString ?: "")
                 addProperty("bjxmbjlgh", manager)
                 addProperty("jcrq", "/Date(${System.currentTimeMillis()})/")
-                addProperty("sign", if (items.any { it.get("jcjg").asString == "1" }) "尚未整改" else "无需整改")
+                // a failed item ("1") leaves the check to rectify; a "（人）" item's jcjg is its head count
+                addProperty("sign", if (items.any { it.get("jcjg").asString == "1" && !itemName(store, it.get("jcx").asString).endsWith("（人）") })
+                    "尚未整改" else "无需整改")
                 add("checkDetail", JsonArray().apply {
                     items.forEach { add(JsonObject().apply {
                         addProperty("ID", it.get("Did").asString)
                         addProperty("zbID", id)
-                        for (name in listOf("jcx", "jcjg", "wtgs")) addProperty(name, it.get(name).asString)
+                        addProperty("jcx", itemName(store, it.get("jcx").asString))
+                        for (name in listOf("jcjg", "wtgs")) addProperty(name, it.get(name).asString)
                     }) }
                 })
             }
@@ -83,6 +88,12 @@ object ExamineEndpoints {
             "检查结果提交成功"
         }
     }
+
+    /** The quick item [jcx] names by its Did (as these screens mark it) as "<group>|<name><unit>", else [jcx]. */
+    private fun itemName(store: Store, jcx: String) = store.objects("quicklyLists").firstNotNullOfOrNull { group ->
+        group.getAsJsonArray("desc").map { it.asJsonObject }.firstOrNull { it.get("Did").asString == jcx }
+            ?.let { group.get("title").asString + "|" + it.get("Name").asString + it.get("Dw").asString }
+    } ?: jcx
 
     /** A list, or "" (no data) when it is empty. */
     private fun rows(list: List<Any>): Any = if (list.isEmpty()) "" else list

@@ -45,17 +45,11 @@ object ManageEndpoints {
         }
         on("updateEcheckList") { call ->
             if (call.str("ID").isEmpty() || call.str("jcx").isEmpty()) throw Fail("检查项无效")
-            // the safety and quality checks send the item's Did: it is kept as "title|NameDw" too
-            val jcx = store.objects("quicklyLists").firstNotNullOfOrNull { group ->
-                group.getAsJsonArray("desc").map { it.asJsonObject }.firstOrNull { it.get("Did").asString == call.str("jcx") }
-                    ?.let { group.get("title").asString + "|" + it.get("Name").asString + it.get("Dw").asString }
-            } ?: call.str("jcx")
             val items = store.list("checkItems")
-            items.removeAll { it.asJsonObject.get("ID").asString == call.str("ID") && it.asJsonObject.get("jcx").asString == jcx }
+            items.removeAll { it.asJsonObject.get("ID").asString == call.str("ID") && it.asJsonObject.get("jcx").asString == call.str("jcx") }
             items.add(JsonObject().apply {
                 addProperty("Did", store.nextId())
-                addProperty("jcx", jcx)
-                for (name in listOf("ID", "jcjg", "wtgs", "type")) addProperty(name, call.str(name))
+                for (name in listOf("ID", "jcx", "jcjg", "wtgs", "type")) addProperty(name, call.str(name))
             })
             "更新成功"
         }

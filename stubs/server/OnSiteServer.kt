@@ -47,6 +47,7 @@ class OnSiteServer(seed: File = File(System.getProperty("onsite.seed", "stubs/se
         CheckEndpoints.register(this)
         MessageEndpoints.register(this)
         ManageEndpoints.register(this)
+        RecordEndpoints.register(this)
         ExamineEndpoints.register(this)
     }
 

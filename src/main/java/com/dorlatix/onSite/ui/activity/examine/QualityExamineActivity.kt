@@ -369,7 +369,7 @@ class QualityExamineActivity :
                 fjcbz = mBind.secondEditText.textString()
                 jzpsl = picAdapter.modelCount.toString()
                 ljcxz = mBind.sixthSpinner.text
-                mjclb = if (failed) "E路查现场检查" else "E路查审核检查"
+                mjclb = checkType
                 njczy = mBind.firstSpinner.text
                 opgdh = if (paigongStatus == "已派工") mBind.thirdSpinner.text else ""
                 pgzt = paigongStatus

@@ -1051,11 +1051,11 @@ class SafetyExamineActivity :
                     val bundle = Bundle()
                     bundle.apply {
                         if (failed) {
-                            uploadCheckResultRequest.mjclb = "E路查现场检查"
-                            putString("title", "E路查现场检查")
+                            uploadCheckResultRequest.mjclb = "安全检查"
+                            putString("title", "安全检查")
                         } else {
-                            uploadCheckResultRequest.mjclb = "E路查审核检查"
-                            putString("title", "E路查审核检查")
+                            uploadCheckResultRequest.mjclb = "安全检查"
+                            putString("title", "安全检查")
                         }
                         uploadCheckResultRequest.aID = orderId
                         uploadCheckResultRequest.bjcrgh = DesCipher.decryptDes(userId, "jszyj")

@@ -3,6 +3,7 @@ package com.dorlatix.onSite.ui.activity.examine
 import android.view.View
 import com.dorlatix.onSite.R
 import com.dorlatix.onSite.ServerRule
+import com.dorlatix.onSite.data.response.ExamineRecordListItem
 import com.dorlatix.onSite.idleUntil
 import com.dorlatix.onSite.ui.activity.examine.ExamineSteps.choosePhotos
 import com.dorlatix.onSite.ui.activity.examine.ExamineSteps.fixLocation
@@ -13,6 +14,7 @@ import com.dorlatix.onSite.ui.activity.examine.ExamineSteps.pick
 import com.dorlatix.onSite.ui.activity.examine.ExamineSteps.serverText
 import com.dorlatix.onSite.ui.activity.examine.ExamineSteps.sign
 import com.dorlatix.onSite.ui.activity.examine.ExamineSteps.tapLater
+import com.drake.brv.utils.bindingAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -106,7 +108,7 @@ class SafetyExamineActivityTest {
         list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.increase_image).performClick()
         val marks = { server.store.objects("checkItems").filter { it.get("ID").asString.endsWith("1002") } }
         idleUntil { marks().size == 3 }
-        assertEquals(mapOf("临边防护|防护栏杆设置" to "0", "临边防护|安全网挂设" to "1", "临边防护|作业人员（人）" to "1"),
+        assertEquals(mapOf("201" to "0", "202" to "1", "203" to "1"),
             marks().associate { it.get("jcx").asString to it.get("jcjg").asString })
     }
 
@@ -152,9 +154,12 @@ class SafetyExamineActivityTest {
         assertEquals("PG20240301", check.get("pgdh").asString)
         assertEquals("1", check.get("zyrs").asString)
         assertEquals("苏A12345", check.get("carNo").asString)
-        assertEquals("E路查现场检查", check.get("jclb").asString)
+        assertEquals("安全检查", check.get("jclb").asString)
         assertEquals(32.05, check.get("latitude").asDouble, 0.01)
         assertEquals(3, server.store.objects("pics").count { it.get("fZBID") == check.get("ID") })
+        val records = Robolectric.buildActivity(ExamineRecordActivity::class.java).setup().visible().get()
+        idleUntil { records.mBind.recyclerView.adapter!!.itemCount == server.store.objects("checks").count { it.get("jcrgh").asString == "1002" } }
+        assertTrue(records.mBind.recyclerView.bindingAdapter.models!!.any { (it as ExamineRecordListItem).ID == check.get("ID").asString })
     }
 
     @Test
