@@ -1,12 +1,12 @@
-// Stand-in server (stubs/server): safety and quality checks (issue 10), on the seed lists the work and
-// management screens read too: "majors" (a major with a "checkType" belongs to that check only),
-// "referenceImgs"/"referenceTexts", "foremen", "dispatches", "outlineRights". Departments, natures, the
-// quick lists ("quicklyLists") and the item marks ("checkItems", jcx the item's Did as these screens
-// send it) are ManageEndpoints'; pictures go to "pics" (CheckEndpoints deletes them). A check is kept in
-// "checks" with its items ("checkDetail", named "<group>|<item>"), as the record, detail and
-// rectification screens read it. The 微令 code must be a token the stand-in issued ("wtokens") to the
-// check's project manager (the dispatch order's, else the inspected project department's "Manager"),
-// still valid.
+// Stand-in server (stubs/server): safety and quality checks (issue 10). Their lists come from the
+// other areas' endpoints and seed: majors (a major with a "checkType" belongs to that check only),
+// examples, dispatch orders, the offline right and picture upload are WorkEndpoints'; departments,
+// natures, the quick lists ("quicklyLists") and the item marks ("checkItems", jcx the item's Did as
+// these screens send it) ManageEndpoints'; delPic CheckEndpoints'. Here: the example standard texts
+// ("referenceTexts"), the foremen found by name, and the check itself, kept in "checks" with its items
+// ("checkDetail", named "<group>|<item>") as the record, detail and rectification screens read it.
+// The 微令 code must be a token the stand-in issued ("wtokens") to the check's project manager (the
+// dispatch order's, else the inspected project department's "Manager"), still valid.
 package onsite.server
 
 import com.google.gson.JsonArray
@@ -14,35 +14,10 @@ import com.google.gson.JsonObject
 
 object ExamineEndpoints {
     fun register(server: OnSiteServer) = with(server) {
-        on("getMajorList") { call ->
-            store.objects("majors").filter { (it.get("checkType")?.asString ?: call.str("checkType")) == call.str("checkType") }
-                .map { mapOf("Name" to it.get("Name").asString) }.ifEmpty { throw Fail("暂无专业") }
-        }
-        on("getReferenceImg") { call -> rows(store.objects("referenceImgs").filter { it.get("jclb").asString == call.str("jclb") }.map { mapOf("picUrl" to it.get("picUrl").asString) }) }
         on("getReferenceText") { call -> rows(store.objects("referenceTexts").filter { it.get("jclb").asString == call.str("jclb") }.map { mapOf("requirement" to it.get("requirement").asString) }) }
         on("getForemanList") { call ->
             store.objects("foremen").filter { call.str("foremanName") in it.get("ForemanName").asString }
                 .map { mapOf("userId" to it.get("ForemanId").asString) }.ifEmpty { throw Fail("未找到班组长") }
-        }
-        on("getForemanDispatchList") { call ->
-            val foreman = call.plain("foremanId")
-            rows(store.objects("dispatches").filter { it.get("foremanId").asString == foreman }.map { d ->
-                listOf("DispatchNum", "DispatchName", "DispatchStatus", "ProjectManager", "ProjectManagerID").associateWith { d.get(it).asString }
-            })
-        }
-        on("outlineCheckPermission") { call ->
-            if (store.list("outlineRights").none { it.asString == call.plain("userid") }) throw Fail("无离线自查权限")
-            "允许离线自查"
-        }
-        on("uploadPic") { call ->
-            if (call.str("ID").isEmpty()) throw Fail("记录编号为空")
-            val n = store.nextId().toString()
-            store.list("pics").add(JsonObject().apply {
-                for ((name, value) in listOf("fID" to n, "fPicName" to n, "fZBID" to call.str("ID"), "fCurrentPic" to "upload/$n.jpg",
-                    "fPicType" to call.str("Type"), "fPicRemarks" to "", "fPicTime" to call.str("PicTime"), "fPicGPS" to call.str("PicGPS"),
-                    "CheckType" to call.str("CheckType"), "data" to call.str("PicUrl"))) addProperty(name, value)
-            })
-            mapOf("fCurrentPic" to "upload/$n.jpg", "fPicName" to n)
         }
         on("uploadCheckResult") { call ->
             val id = call.str("aID")

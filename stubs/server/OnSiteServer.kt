@@ -44,6 +44,7 @@ class OnSiteServer(seed: File = File(System.getProperty("onsite.seed", "stubs/se
 
     init {
         LoginEndpoints.register(this)
+        WorkEndpoints.register(this)
         CheckEndpoints.register(this)
         MessageEndpoints.register(this)
         ManageEndpoints.register(this)

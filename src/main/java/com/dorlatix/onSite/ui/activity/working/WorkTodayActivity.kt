@@ -805,7 +805,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
     //获取点检项
     private fun requestCheckType(major: String) {
         val timestamp = (System.currentTimeMillis() / 1000).toString()
-        request1.checkType = ""//空串传双引号
+        request1.checkType = "安全自查"
         request1.major = major
         request1.ID = mBind.tvWorkCode.textString()
         paramInfo = toJsonStr(request1)
