@@ -2,7 +2,8 @@
 // be had. Tests and the start command run it in-process on 127.0.0.1; `main` runs it alone. It checks
 // the protocol (key, timestamp, proType, deviceId, sign) and answers {"Result":..,"Message":..}: the
 // error code on a failed check, else the uppercase-hex DES of the text the app parses, or of
-// "fail,<reason>". State lives in memory, seeded from seed.json.
+// "fail,<reason>". A few GET pages outside the protocol serve images (png). State lives in memory,
+// seeded from seed.json.
 package onsite.server
 
 import com.google.gson.Gson
@@ -42,13 +43,24 @@ class OnSiteServer(seed: File = File(System.getProperty("onsite.seed", "stubs/se
         endpoints[method] = handler
     }
 
+    private val pages = HashMap<String, (Map<String, String>) -> ByteArray?>()
+
+    /** A GET page under the base URL outside the protocol: the PNG [handler] makes of the query, or 404 for null. */
+    fun png(path: String, handler: (Map<String, String>) -> ByteArray?) {
+        pages[path] = handler
+    }
+
     init {
         LoginEndpoints.register(this)
+        SignEndpoints.register(this)
     }
 
     fun start(port: Int = 0): OnSiteServer {
         http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             createContext("/") { exchange -> exchange.use { reply(it, handle(it)) } }
+            for ((path, handler) in pages) createContext("/CAS/$path") { exchange ->
+                exchange.use { sendPng(it, synchronized(store) { handler(form(it.requestURI.rawQuery)) }) }
+            }
             start()
         }
         return this
@@ -61,6 +73,13 @@ class OnSiteServer(seed: File = File(System.getProperty("onsite.seed", "stubs/se
     private fun reply(exchange: HttpExchange, body: Map<String, Any>) {
         val bytes = Gson().toJson(body).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun sendPng(exchange: HttpExchange, bytes: ByteArray?) {
+        if (bytes == null) return exchange.sendResponseHeaders(404, -1)
+        exchange.responseHeaders.add("Content-Type", "image/png")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }

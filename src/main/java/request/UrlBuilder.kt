@@ -24,12 +24,15 @@ class UrlBuilder : CallFactory {
     fun addRaw(key: String, value: String): UrlBuilder = apply { form.add(key, value) }
 
     override fun newCall(): Call {
-        val baseUrl = System.getProperty("onsite.baseUrl", NetUrl.DEV_URL)
         return RxHttpPlugins.getOkHttpClient().newCall(Request.Builder().url("$baseUrl/$path").post(form.build()).build())
     }
 
     companion object {
         val instance: UrlBuilder
             get() = UrlBuilder()
+
+        /** The service's base URL: NetUrl.DEV_URL, or the system property "onsite.baseUrl" when set. */
+        val baseUrl: String
+            get() = System.getProperty("onsite.baseUrl", NetUrl.DEV_URL)
     }
 }

@@ -41,7 +41,7 @@ public final class ActivitySignInBinding implements ViewBinding {
   public final AppCompatTextView textView5;
 
   @NonNull
-  public final AppCompatEditText editText;
+  public final AppCompatEditText acSignInRemark;
 
   @NonNull
   public final AppCompatTextView textView6;
@@ -59,7 +59,7 @@ public final class ActivitySignInBinding implements ViewBinding {
   public final LinearLayoutCompat linearLayout;
 
   @NonNull
-  public final AppCompatTextView textView9;
+  public final AppCompatTextView paigongName;
 
   @NonNull
   public final EditSpinner editSpinner;
@@ -71,10 +71,10 @@ public final class ActivitySignInBinding implements ViewBinding {
   public final RelativeLayout relativeLayout2;
 
   @NonNull
-  public final AppCompatTextView textView10;
+  public final AppCompatTextView signInBtnQd;
 
   @NonNull
-  public final AppCompatTextView textView11;
+  public final AppCompatTextView signInBtnQdOver;
 
   @NonNull
   public final AppCompatTextView textView12;
@@ -109,18 +109,18 @@ public final class ActivitySignInBinding implements ViewBinding {
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
-    this.editText = editText;
+    this.acSignInRemark = editText;
     this.textView6 = textView6;
     this.textView7 = textView7;
     this.imageView = imageView;
     this.textView8 = textView8;
     this.linearLayout = linearLayout;
-    this.textView9 = textView9;
+    this.paigongName = textView9;
     this.editSpinner = editSpinner;
     this.relativeLayout1 = relativeLayout1;
     this.relativeLayout2 = relativeLayout2;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
+    this.signInBtnQd = textView10;
+    this.signInBtnQdOver = textView11;
     this.textView12 = textView12;
     this.textView13 = textView13;
     this.textView14 = textView14;

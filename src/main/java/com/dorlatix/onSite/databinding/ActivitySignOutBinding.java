@@ -37,7 +37,7 @@ public final class ActivitySignOutBinding implements ViewBinding {
   public final AppCompatTextView textView5;
 
   @NonNull
-  public final AppCompatEditText editText;
+  public final AppCompatEditText acSignOutRemark;
 
   @NonNull
   public final AppCompatTextView textView6;
@@ -52,10 +52,10 @@ public final class ActivitySignOutBinding implements ViewBinding {
   public final AppCompatTextView textView8;
 
   @NonNull
-  public final AppCompatTextView textView9;
+  public final AppCompatTextView signOutBtnQd;
 
   @NonNull
-  public final AppCompatTextView textView10;
+  public final AppCompatTextView signOutBtnQdOver;
 
   @NonNull
   public final AppCompatTextView textView11;
@@ -74,13 +74,13 @@ public final class ActivitySignOutBinding implements ViewBinding {
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
-    this.editText = editText;
+    this.acSignOutRemark = editText;
     this.textView6 = textView6;
     this.textView7 = textView7;
     this.imageView = imageView;
     this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
+    this.signOutBtnQd = textView9;
+    this.signOutBtnQdOver = textView10;
     this.textView11 = textView11;
   }
 

@@ -32,13 +32,13 @@ public final class ActivitySignRecordBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final PageRefreshLayout pageRefreshLayout;
+  public final PageRefreshLayout kqRefresh;
 
   @NonNull
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView tvMonth;
 
   @NonNull
-  public final AppCompatTextView textView4;
+  public final AppCompatTextView tvYear;
 
   @NonNull
   public final View view;
@@ -52,9 +52,9 @@ public final class ActivitySignRecordBinding implements ViewBinding {
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.recyclerView = recyclerView;
-    this.pageRefreshLayout = pageRefreshLayout;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.kqRefresh = pageRefreshLayout;
+    this.tvMonth = textView3;
+    this.tvYear = textView4;
     this.view = view;
   }
 

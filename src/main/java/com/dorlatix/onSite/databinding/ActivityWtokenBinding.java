@@ -74,25 +74,25 @@ public final class ActivityWtokenBinding implements ViewBinding {
     // Lookups run in field order; the first one that returns null leaves the block with id still
     // naming it.
     missingId: {
-      id = R.id.first_text;
+      id = R.id.wt_btn_get_wt;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R.id.first_image;
+      id = R.id.wt_img_wt;
       AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = R.id.second_text;
+      id = R.id.wt_iv_time;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = R.id.second_image;
+      id = R.id.wt_qr_code;
       AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ItemKaoqinLayoutSignBinding implements ViewBinding {
     // Each step overwrites id before its lookup, so after a break id names the missing view. The
     // lookups run first to fourth.
     missingId: {
-      id = R.id.signFirstText;
+      id = R.id.item_day;
       // A view with this id that is not an AppCompatTextView throws ClassCastException here
       // instead of the missing-view error.
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class ItemKaoqinLayoutSignBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.signSecondText;
+      id = R.id.item_week;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = R.id.signThirdText;
+      id = R.id.item_qiandao;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = R.id.signFourthText;
+      id = R.id.item_qiantui;
       AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;

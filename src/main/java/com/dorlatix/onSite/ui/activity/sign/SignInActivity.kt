@@ -55,7 +55,7 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
     private var subId = ""
     private var signSign = ""
     private var requestJson = ""
-    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "YOUR_CIPHER_KEY")
+    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
     private var signInfoRequest = SignInfoRequest()
 
     //考勤查询返回内容
@@ -119,8 +119,8 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
         requestJson = signInfoRequest.toJsonStr()
         signSign =  EncryptUtils.encryptSHA256ToString("paramInfo="+requestJson+"&timestamp="+time
                 + "&proType=jiangsu&deviceId="+deviceId+"&serveCompanyId="
-                +getMmkv().getString("companyId", "0")+ "&Slave=YOUR_SLAVE_KEY")
-        mViewModel.getSignInfo(sign = signSign, timestamp = time, paramInfo = requestJson)
+                +getMmkv().getString("companyId", "0")+ "&Slave=xcglydd")
+        mViewModel.getSignScopeInfo(sign = signSign, timestamp = time, paramInfo = requestJson)
     }
 
     /**
@@ -129,7 +129,7 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
     private fun startLocation(){
         try {
             locationClient = AMapLocationClient(appContext)
-            locationOption = LocationConfig.getDefaultOption()
+            locationOption = LocationConfig.defaultOption()
             locationClient?.setLocationOption(locationOption)
             //设置定位监听
             locationClient?.setLocationListener { amapLocation ->
@@ -184,7 +184,7 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
         uploadRequest.latitude = location.latitude.toString()
         uploadRequest.longitude = location.longitude.toString()
         uploadRequest.location = location.address
-        uploadRequest.signResult = signInfoResponse.signResult
+        uploadRequest.signResult = signInfoResponse.SignResult
         uploadRequest.remark = mBind.acSignInRemark.textString()
         uploadRequest.userid = userInfo.userid
         uploadRequest.type = "签到"
@@ -196,7 +196,7 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
         requestJson = uploadRequest.toJsonStr()
         signSign =  EncryptUtils.encryptSHA256ToString("paramInfo="+requestJson+"&timestamp="+time
                 + "&proType=jiangsu&deviceId="+deviceId+"&serveCompanyId="
-                +getMmkv().getString("companyId", "0")+ "&Slave=YOUR_SLAVE_KEY")
+                +getMmkv().getString("companyId", "0")+ "&Slave=xcglydd")
         mViewModel.uploadSignInfo(sign = signSign, timestamp = time, paramInfo = requestJson)
     }
 
@@ -220,7 +220,7 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
             mBind.linearLayout.visibleOrGone(false)
         }
         mBind.textView8.text = userInfo.username
-        mBind.textView7.text = "(编号:${DesCipher.decryptDes(userInfo.userid, "YOUR_CIPHER_KEY")})"
+        mBind.textView7.text = "(编号:${DesCipher.decryptDes(userInfo.userid, "jszyj")})"
         if (subId != "0"){
             mBind.textView1.visibleOrGone(false)
         }else{
@@ -270,7 +270,7 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
                         if (signInfoBack.message.toString().isEmpty()) {
                             showToast("暂无考勤相关数据")
                         } else {
-                            val content = DesCipher.decryptDes(signInfoBack.message.toString(), "YOUR_CIPHER_KEY")
+                            val content = DesCipher.decryptDes(signInfoBack.message.toString(), "jszyj")
                             //成功 解析数据
                             if (content.contains("fail")){
                                 showToast(content.substringBefore(","))
@@ -287,8 +287,8 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
                                     dispatchNums = ArrayList()
                                     dispatchNames = ArrayList()
                                     signInfoResponse.dt?.forEach { value ->
-                                        dispatchNums.add(value.dispatchNum)
-                                        dispatchNames.add(value.dispatchName)
+                                        dispatchNums.add(value.DispatchNum)
+                                        dispatchNames.add(value.DispatchName)
                                     }
                                     mBind.editSpinner.setItemData(dispatchNums)
                                 } else{
@@ -300,12 +300,12 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
                                 //恢复签到按钮状态
                                 mBind.signInBtnQd.isEnabled = true
                                 mBind.signInBtnQd.alpha = 1f
-                                if (signInfoResponse.signResult == "1"){
-                                    mBind.textView12.text = signInfoResponse.signResultText
-                                    mBind.textView12.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_right,0,0,0)
+                                if (signInfoResponse.SignResult == "1"){
+                                    mBind.textView12.text = signInfoResponse.SignResultText
+                                    mBind.textView12.setCompoundDrawablesWithIntrinsicBounds(R.drawable.qiandao_icon_gou,0,0,0)
                                 }else{
-                                    mBind.textView12.text = signInfoResponse.signResultText
-                                    mBind.textView12.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_wrong,0,0,0)
+                                    mBind.textView12.text = signInfoResponse.SignResultText
+                                    mBind.textView12.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_qiandao_icon_yichang,0,0,0)
                                 }
                             }
 
@@ -316,12 +316,12 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
                 }
 
                 //上传数据
-                uploadSignInfoResult.observe(this@SignInActivity){ uploadInfoBack ->
+                uploadSignResult.observe(this@SignInActivity){ uploadInfoBack ->
                     if (uploadInfoBack.result) {
                         if (uploadInfoBack.message.toString().isEmpty()) {
                             showToast("暂无签到相关数据")
                         } else {
-                            val content = DesCipher.decryptDes(uploadInfoBack.message.toString(), "YOUR_CIPHER_KEY")
+                            val content = DesCipher.decryptDes(uploadInfoBack.message.toString(), "jszyj")
                             //成功 解析数据
                             if (content.contains("fail")){
                                 showToast(content.substringBefore(","))
@@ -367,7 +367,7 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
             }
         }
     }
-    override fun showLoadState(loadStatus: LoadStatus) {
-        showDialogMessage(loadStatus.message)
+    override fun showLoadStatus(loadStatus: LoadStatus) {
+        showDialogMessage(loadStatus.errorMessage)
     }
 }

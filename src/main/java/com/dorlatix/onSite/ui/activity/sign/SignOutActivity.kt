@@ -1,6 +1,6 @@
 package com.dorlatix.onSite.ui.activity.sign
 
-import state.LoadStatus
+import loadstate.LoadStatus
 import android.Manifest
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -109,14 +109,14 @@ class SignOutActivity : BaseNewActivity<HomeViewModel, ActivitySignOutBinding>()
 
         jsonParam = signInfoRequest.toJsonStr()
         sign = EncryptUtils.encryptSHA256ToString("paramInfo=$jsonParam&timestamp=$currentTimeMillis&proType=$PRO_TYPE&deviceId=$deviceId&serveCompanyId=${getMmkv().getString(SERVE_COMPANY_ID,"0")}&Slave=$SLAVE_KEY")
-        mViewModel.getSignInfo(sign = sign, timestamp = currentTimeMillis, paramInfo = jsonParam)
+        mViewModel.getSignScopeInfo(sign = sign, timestamp = currentTimeMillis, paramInfo = jsonParam)
     }
 
     private fun startLocation() {
         try {
             //初始化client
             locationClient = AMapLocationClient(appContext)
-            locationOption = LocationConfig.getDefaultOption()
+            locationOption = LocationConfig.defaultOption()
             //设置定位参数
             locationClient?.setLocationOption(locationOption)
             // 设置定位监听
@@ -173,7 +173,7 @@ class SignOutActivity : BaseNewActivity<HomeViewModel, ActivitySignOutBinding>()
 
     private fun handleSignInfoResult(
         activity: SignOutActivity,
-        response: BaseResponse
+        response: BaseResponse<Any>
     ) {
         if (response.result) {
             if (response.message.toString().isEmpty()) {
@@ -188,18 +188,18 @@ class SignOutActivity : BaseNewActivity<HomeViewModel, ActivitySignOutBinding>()
                 activity.signInfoResponse = GsonUtils.fromJson(msg, SignInfoResponse::class.java)
                 activity.mBind.signOutBtnQd.isEnabled = true
                 activity.mBind.signOutBtnQd.alpha = 1f
-                if (activity.signInfoResponse.signResult == "1") {
-                    activity.mBind.textView11.text = activity.signInfoResponse.signResultText
+                if (activity.signInfoResponse.SignResult == "1") {
+                    activity.mBind.textView11.text = activity.signInfoResponse.SignResultText
                     activity.mBind.textView11.setCompoundDrawablesWithIntrinsicBounds(
-                        R.drawable.icon_normal_purple,
+                        R.drawable.qiandao_icon_gou,
                         0,
                         0,
                         0
                     )
                 } else {
-                    activity.mBind.textView11.text = activity.signInfoResponse.signResultText
+                    activity.mBind.textView11.text = activity.signInfoResponse.SignResultText
                     activity.mBind.textView11.setCompoundDrawablesWithIntrinsicBounds(
-                        R.drawable.icon_abnormal_purple,
+                        R.drawable.ic_qiandao_icon_yichang,
                         0,
                         0,
                         0
@@ -207,13 +207,13 @@ class SignOutActivity : BaseNewActivity<HomeViewModel, ActivitySignOutBinding>()
                 }
             }
         } else {
-            showToast(ErrorCodeUtil.getErrorMessage(response.message.toString()))
+            showToast(ErrorCodeUtil.toErrorMessage(response.message.toString()))
         }
     }
 
     private fun handleSignOutResult(
         activity: SignOutActivity,
-        response: BaseResponse
+        response: BaseResponse<Any>
     ) {
         if (response.result) {
             if (response.message.toString().isEmpty()) {
@@ -229,7 +229,7 @@ class SignOutActivity : BaseNewActivity<HomeViewModel, ActivitySignOutBinding>()
                 showToast(msg)
             }
         } else {
-            showToast(ErrorCodeUtil.getErrorMessage(response.message.toString()))
+            showToast(ErrorCodeUtil.toErrorMessage(response.message.toString()))
         }
     }
 
@@ -238,7 +238,7 @@ class SignOutActivity : BaseNewActivity<HomeViewModel, ActivitySignOutBinding>()
         uploadSignInfoRequest.latitude = location.latitude.toString()
         uploadSignInfoRequest.longitude = location.longitude.toString()
         uploadSignInfoRequest.location = location.address
-        uploadSignInfoRequest.signResult = signInfoResponse.signResult
+        uploadSignInfoRequest.signResult = signInfoResponse.SignResult
         uploadSignInfoRequest.remark = mBind.acSignOutRemark.textString()
         uploadSignInfoRequest.userid = userInfo.userid
         uploadSignInfoRequest.type = "签退"
@@ -299,12 +299,12 @@ class SignOutActivity : BaseNewActivity<HomeViewModel, ActivitySignOutBinding>()
         mBind.signOutBtnQdOver.rotationY = -90f
     }
 
-    override fun initObserver() {
+    override fun observeViewModel() {
         mViewModel.run {
             // 签到信息
             signInfoResult.observe(this@SignOutActivity) { handleSignInfoResult(this@SignOutActivity, it) }
             // 签到
-            uploadSignInfoResult.observe(this@SignOutActivity) { handleSignOutResult(this@SignOutActivity, it) }
+            uploadSignResult.observe(this@SignOutActivity) { handleSignOutResult(this@SignOutActivity, it) }
         }
     }
 
@@ -330,7 +330,7 @@ class SignOutActivity : BaseNewActivity<HomeViewModel, ActivitySignOutBinding>()
     override fun onBindViewClick() {
         setOnclickNoRepeat(mBind.signOutBtnQd) {
             when (it.id) {
-                R.id.text9 -> {
+                R.id.sign_out_btn_qd -> {
                     uploadSignOut()
                 }
             }
@@ -338,14 +338,14 @@ class SignOutActivity : BaseNewActivity<HomeViewModel, ActivitySignOutBinding>()
     }
 
     override fun showLoadStatus(loadStatus: LoadStatus) {
-        showDialogMessage(loadStatus.message)
+        showDialogMessage(loadStatus.errorMessage)
     }
 
     companion object {
         // 设备号与响应数据的加解密密钥
-        private const val SECRET_KEY = "YOUR_SECRET_KEY"
+        private const val SECRET_KEY = "jszyj"
         // 签名串末尾拼接的密钥
-        private const val SLAVE_KEY = "YOUR_SLAVE_KEY"
+        private const val SLAVE_KEY = "xcglydd"
         private const val PRO_TYPE = "jiangsu"
         private const val SERVE_COMPANY_ID = "companyId"
     }

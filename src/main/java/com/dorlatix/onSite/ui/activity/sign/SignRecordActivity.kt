@@ -38,16 +38,16 @@ class SignRecordActivity : BaseNewActivity<PersonalViewModel, ActivitySignRecord
     private var userInfo = UserInfoResponse()
     private var sign = ""
     private var requestJson = ""
-    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "DES_KEY_PLACEHOLDER")
+    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext), "jszyj")
     private var request: SignListRequest = SignListRequest()
     private var adapter = BindingAdapter()
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack("考勤记录") {
             finish()
         }
-        if (getMmkv().c("userInfo", UserInfoResponse::class.java) != null) {
+        if (getMmkv().decodeParcelable("userInfo", UserInfoResponse::class.java) != null) {
             userInfo =
-                getMmkv().c("userInfo", UserInfoResponse::class.java)!!
+                getMmkv().decodeParcelable("userInfo", UserInfoResponse::class.java)!!
         }
         mBind.tvYear.text = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy") //显示当前年份
 
@@ -58,12 +58,12 @@ class SignRecordActivity : BaseNewActivity<PersonalViewModel, ActivitySignRecord
         loadData()
         val recyclerView = mBind.recyclerView
         recyclerView.linear().setup {
-            addType<SignListResponseItem>(R.layout.item_sign_record)
+            addType<SignListResponseItem>(R.layout.item_kaoqin_layout_sign)
             onBind {
-                findView<AppCompatTextView>(R.id.time).text =
+                findView<AppCompatTextView>(R.id.item_day).text =
                     getModel<SignListResponseItem>().time
-                findView<AppCompatTextView>(R.id.dateTime).text =
-                    TimeUtils.a(
+                findView<AppCompatTextView>(R.id.item_week).text =
+                    TimeUtils.getChineseWeek(
                         TimeUtils.string2Millis(
                             mBind.tvYear.textString() + (if (chineseToMonth(
                                     mBind.tvMonth.textString()
@@ -77,9 +77,9 @@ class SignRecordActivity : BaseNewActivity<PersonalViewModel, ActivitySignRecord
                             "yyyyMMdd"
                         )
                     )
-                val attendanceFlagTextView = findView<AppCompatTextView>(R.id.attendanceFlagTextView)
+                val attendanceFlagTextView = findView<AppCompatTextView>(R.id.item_qiandao)
                 attendanceFlagTextView.text = FlagTexts.getAttendanceFlagText(getModel<SignListResponseItem>().signin)
-                val leaveFlagTextView = findView<AppCompatTextView>(R.id.leaveFlagTextView)
+                val leaveFlagTextView = findView<AppCompatTextView>(R.id.item_qiantui)
                 leaveFlagTextView.text = FlagTexts.getLeaveFlagText(getModel<SignListResponseItem>().signout)
 
             }
@@ -102,42 +102,42 @@ class SignRecordActivity : BaseNewActivity<PersonalViewModel, ActivitySignRecord
         requestJson = request.toJsonStr()
         //请求签名：参数串的SHA256
         val signtest = "paramInfo=" + requestJson + "&timestamp=" + timestamp + "&proType=jiangsu&deviceId=" + deviceId + "&serveCompanyId=" + getMmkv()
-            .getString("companyId", "0") + "&Slave=SLAVE_PLACEHOLDER"
+            .getString("companyId", "0") + "&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(signtest)
         mViewModel.getSignList(
             sign = sign,
             timestamp = timestamp,
             paramInfo = requestJson,
-            isShowLoading = true,
-            isFirstLoad = true
+            showLoading = true,
+            isRefresh = true
         )
     }
 
-    override fun observeData() {
-        mViewModel.getSignListResult.observe(this) {
+    override fun observeViewModel() {
+        mViewModel.signListResult.observe(this) {
             handleSignListResponse(it)
         }
     }
 
-    private fun handleSignListResponse(it: BaseResponse) {
+    private fun handleSignListResponse(it: BaseResponse<Any>) {
         if (it.result) {
             if (it.message.toString().isEmpty()) {
-                mBind.kqRefresh.t0()
-                mBind.kqRefresh.j0(true, false)
+                mBind.kqRefresh.showEmpty()
+                mBind.kqRefresh.finish(true, false)
             } else {
-                val decryptDes = DesCipher.decryptDes(it.message.toString(), "DES_KEY_PLACEHOLDER")
+                val decryptDes = DesCipher.decryptDes(it.message.toString(), "jszyj")
                 if (decryptDes.contains("fail")) {
                     showToast(decryptDes.substringBefore(","))
                 } else {
-                    adapter.l0(GsonUtils.fromJson(decryptDes, SignListResponse::class.java))
-                    mBind.kqRefresh.j0(true, false)
-                    mBind.kqRefresh.r0(false)
+                    adapter.models = GsonUtils.fromJson(decryptDes, SignListResponse::class.java)
+                    mBind.kqRefresh.finish(true, false)
+                    mBind.kqRefresh.showContent(false)
                 }
 
             }
         } else {
-            mBind.kqRefresh.v0()
-            mBind.kqRefresh.A(false)
+            mBind.kqRefresh.showError()
+            mBind.kqRefresh.setEnableLoadMore(false)
             showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
         }
     }
@@ -152,13 +152,14 @@ class SignRecordActivity : BaseNewActivity<PersonalViewModel, ActivitySignRecord
             ) else chineseToMonth(mBind.tvMonth.textString()).toString()
         requestJson = request.toJsonStr()
         val signtest = "paramInfo=" + requestJson + "&timestamp=" + timestamp + "&proType=jiangsu&deviceId=" + deviceId + "&serveCompanyId=" + getMmkv()
-            .getString("companyId", "0") + "&Slave=SLAVE_PLACEHOLDER"
+            .getString("companyId", "0") + "&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(signtest)
         mViewModel.getSignList(
             sign = sign,
             timestamp = timestamp,
             paramInfo = requestJson,
-            isShowLoading = true
+            isRefresh = true,
+            showLoading = true
         )
     }
 
@@ -274,7 +275,7 @@ class SignRecordActivity : BaseNewActivity<PersonalViewModel, ActivitySignRecord
     override fun onBindViewClick() {
         setOnclickNoRepeat(mBind.textView1, mBind.textView2, interval = 100) {
             when (it.id) {
-                R.id.textView1 -> {
+                R.id.btn_left -> {
                     //文本框1往上更改月份
                     if (chineseToMonth(mBind.tvMonth.textString()) - 1 < 1) {
                         mBind.tvMonth.text = monthToChinese(12)
@@ -289,7 +290,7 @@ class SignRecordActivity : BaseNewActivity<PersonalViewModel, ActivitySignRecord
                     refreshSignList()
                 }
 
-                R.id.textView2 -> {
+                R.id.btn_right -> {
                     //文本框2往下更改月份
                     if (chineseToMonth(mBind.tvMonth.textString()) + 1 > 12) {
                         mBind.tvMonth.text = monthToChinese(1)

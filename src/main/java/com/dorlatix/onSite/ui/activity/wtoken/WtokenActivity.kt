@@ -39,29 +39,29 @@ class WtokenActivity : BaseNewActivity<HomeViewModel, ActivityWtokenBinding>() {
     private var sign = ""
     private var proType: String = "jiangsu"
     private var paramInfo = ""
-    private val deviceId: String = DesCipher.encryptDes(JPushInterface.getRegistrationID(getAppContext()), "CIPHER_KEY_PLACEHOLDER")
+    private val deviceId: String = DesCipher.encryptDes(JPushInterface.getRegistrationID(getAppContext()), "jszyj")
 
     private var request = WtokenRequest()
 
-    override fun observeData() {
+    override fun observeViewModel() {
 
-        viewModel.wtokenResult.observe(this) {
+        mViewModel.wtokenResult.observe(this) {
             handleTokenResponse(it)
         }
     }
 
-    private fun handleTokenResponse(it: BaseResponse) {
+    private fun handleTokenResponse(it: BaseResponse<Any>) {
             if (it.result) {
                 // 服务端返回的令牌需先解密
-                val strToken = DesCipher.decryptDes(it.message as String, "CIPHER_KEY_PLACEHOLDER")
+                val strToken = DesCipher.decryptDes(it.message as String, "jszyj")
                 if (strToken.contains("fail")){
                     showToast(strToken.substringAfter(","))
                 }else{
                     // 有效期为五分钟
                     val validTime = System.currentTimeMillis()+5*60*1000
-                    binding.secondText.text = "有效期限："+ TimeUtils.millis2String(validTime,"yyyy/MM/dd HH:mm:ss")
-                    Glide.with(this).load(unnamed.ApiConfig.getInstance().getWtokenImageUrl(strToken)).into(binding.firstImage)
-                    Glide.with(this).load(QrCodeUtil.createQrCode(strToken, 800, 800, null)).into(binding.secondImage)
+                    mBind.secondText.text = "有效期限："+ TimeUtils.millis2String(validTime,"yyyy/MM/dd HH:mm:ss")
+                    Glide.with(this).load(unnamed.ApiConfig.getInstance().getWtokenImageUrl(strToken)).into(mBind.firstImage)
+                    Glide.with(this).load(QrCodeUtil.createQrCode(strToken, 800, 800, null)).into(mBind.secondImage)
                 }
 
             } else {
@@ -70,38 +70,38 @@ class WtokenActivity : BaseNewActivity<HomeViewModel, ActivityWtokenBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        toolbar.initBack("微令") {
+        mToolbar.initBack("微令") {
             finish()
         }
         if (mmkv.decodeParcelable("userInfo", UserInfoResponse::class.java) != null) {
             val localUserInfo = mmkv.decodeParcelable("userInfo", UserInfoResponse::class.java)
             request.userid = localUserInfo?.userid.toString()
         }
-        requestToken()
+        loadData()
     }
 
-    override fun requestToken() {
+    override fun loadData() {
         paramInfo = (request).toJsonStr()
         val timestamp = (System.currentTimeMillis() / 1000).toString()
         // 参数签名：SHA256
-        val signValue = "paramInfo=$paramInfo&timestamp=$timestamp&proType=$proType&deviceId=$deviceId&serveCompanyId=${mmkv.getString("companyId","0")}&Slave=SLAVE_SECRET_PLACEHOLDER"
+        val signValue = "paramInfo=$paramInfo&timestamp=$timestamp&proType=$proType&deviceId=$deviceId&serveCompanyId=${mmkv.getString("companyId","0")}&Slave=xcglydd"
         sign = EncryptUtils.encryptSHA256ToString(signValue)
-        viewModel.requestWtoken(appCode, sign, timestamp, proType, deviceId, paramInfo = paramInfo)
+        mViewModel.getWokenInfo(appCode, sign, timestamp, proType, deviceId, paramInfo = paramInfo)
     }
 
-    override fun bindViewClick() {
-        setOnclickNoRepeat(binding.firstText) {
+    override fun onBindViewClick() {
+        setOnclickNoRepeat(mBind.firstText) {
             when (it.id) {
-                R.id.first_text -> {
-                    requestToken()
+                R.id.wt_btn_get_wt -> {
+                    loadData()
                 }
 
             }
         }
     }
 
-    override fun showLoadState(it: LoadStatus) {
-        showDialogMessage(it.message)
+    override fun showLoadStatus(it: LoadStatus) {
+        showDialogMessage(it.errorMessage)
     }
 
 
