@@ -52,6 +52,9 @@ class OnSiteServer(seed: File = File(System.getProperty("onsite.seed", "stubs/se
 
     init {
         LoginEndpoints.register(this)
+        CheckEndpoints.register(this)
+        MessageEndpoints.register(this)
+        ManageEndpoints.register(this)
         SignEndpoints.register(this)
     }
 

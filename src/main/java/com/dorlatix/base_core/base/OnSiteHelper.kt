@@ -3,7 +3,7 @@ package com.dorlatix.base_core.base
 import android.app.Application
 
 /**
- * Reading this before AppContextHolder.init throws; afterwards it is the Application the holder keeps
- * (read each time, so a test's new Application is the one seen).
+ * Reading this before AppContextHolder.init throws. Not cached: under Robolectric each test has
+ * its own Application.
  */
 val appContext: Application get() = AppContextHolder.app

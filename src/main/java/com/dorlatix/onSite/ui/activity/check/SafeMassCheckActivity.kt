@@ -15,7 +15,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.dorlatix.base_core.base.appContext
-import com.dorlatix.base_core.ext.grid
+import com.drake.brv.utils.grid
 import com.dorlatix.base_core.ext.setOnclickNoRepeat
 import com.dorlatix.base_core.ext.showDialogMessage
 import com.dorlatix.base_core.ext.showToast
@@ -38,15 +38,15 @@ import com.dorlatix.onSite.ui.activity.check.uploadpic.CheckUploadPicActivity
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import status.LoadStatus
+import loadstate.LoadStatus
 import securityutils.DesCipher
 
 class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheckBinding>() {
     private var sign = ""
     private var requestJson = ""
-    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext),"YOUR_DES_KEY")
+    private val deviceId = DesCipher.encryptDes(JPushInterface.getRegistrationID(appContext),"jszyj")
     private var checkId = ""
     private var request = CheckDetailRequest()
     private var count = ""
@@ -85,7 +85,7 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
         mBind.tvJcxz.text = response.checkData.jcxz
 
         mBind.noPassRecyclerView.linear().divider {
-            m(true)
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<SafeCheckDetail>(R.layout.item_safe_mass_check_item)
@@ -105,7 +105,7 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
         }.models = response.checkDetail
 
         mBind.onsiteRecyclerView.grid(3).divider {
-            m(true)
+            includeVisible = true
             orientation = DividerOrientation.GRID
         }.setup {
             addType<SafeCheckPic>(R.layout.item_safe_check_list_pic)
@@ -130,7 +130,7 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
                     PictureSelector.create(this@SafeMassCheckActivity)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
-                        .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
+                        .setSelectorUIStyle(SelectorProviders.getInstance().selectorConfig.selectorStyle)
                         .startActivityPreview(layoutPosition, false, mBind.onsiteRecyclerView.bindingAdapter.mutable as ArrayList<LocalMedia>)
                 }
 
@@ -138,12 +138,12 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
         }.models = response.checkPic
     }
 
-    private fun handleResponse(response: BaseResponse){
+    private fun handleResponse(response: BaseResponse<Any>){
         if (response.result) {
             if (response.message.toString().isEmpty()) showToast("返回数据为空")
             else {
                 val realStr =
-                    DesCipher.decryptDes(response.message.toString(), "YOUR_DES_KEY")
+                    DesCipher.decryptDes(response.message.toString(), "jszyj")
                 if (realStr.contains("fail"))
                     showToast(
                         realStr.substringBefore(",")
@@ -168,7 +168,7 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
 
 
     override fun initView(savedInstanceState: Bundle?) {
-       toolBar.initBack(titleStr = "检查整改") {
+       mToolbar.initBack(titleStr = "检查整改") {
             finish()
         }
         intent.extras?.let {
@@ -179,8 +179,8 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
         }
         else{
             showDialogMessage(
-                msg = "检查ID信息不正确",
-                onClick = {
+                message = "检查ID信息不正确",
+                positiveAction = {
                     finish()
                 }
             )
@@ -203,17 +203,17 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
                     mmkv.getString("companyId", "0") +
                     "&Slave=xcglydd"
         )
-        viewModel.requestSafeCheckDetail(signature = sign, timestamp = timestamp, paramInfo = requestJson)
+        mViewModel.getCheckInfo(sign = sign, timestamp = timestamp, paramInfo = requestJson)
 
     }
 
-    override fun initObserver() {
-        viewModel.safeCheckResult.observe(this@SafeMassCheckActivity, Observer {
+    override fun observeViewModel() {
+        mViewModel.checkInfoResult.observe(this@SafeMassCheckActivity, Observer {
             handleResponse(it)
         })
     }
 
-    override fun initClick() {
+    override fun onBindViewClick() {
         setOnclickNoRepeat(mBind.btnCheckFinish) {
             when (it.id) {
                 R.id.btn_check_finish -> {
@@ -236,9 +236,9 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
         }
     }
 
-    override fun onLoadStatus(loadStatus: LoadStatus) {
+    override fun showLoadStatus(loadStatus: LoadStatus) {
         showDialogMessage(
-            msg = loadStatus.errorMessage
+            message = loadStatus.errorMessage
         )
     }
 

@@ -125,8 +125,8 @@ class SignActivityTest {
         (bind.editSpinner.getChildAt(1) as View).performClick()
         idleUntil { ShadowListPopupWindow.getLatestListPopupWindow()?.isShowing == true }
         ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(1)
-        assertEquals("PG202602", bind.editSpinner.text)
-        assertEquals("鼓楼项目部脚手架搭设", bind.paigongName.text.toString())
+        assertEquals("PG20240302", bind.editSpinner.text)
+        assertEquals("玄武基站配套工程", bind.paigongName.text.toString())
 
         bind.acSignInRemark.setText("按时到岗")
         bind.signInBtnQd.performClick()
@@ -136,8 +136,8 @@ class SignActivityTest {
         assertEquals("签到", sign.get("type").asString)
         assertEquals("1", sign.get("flag").asString)
         assertEquals(LocalDate.now().toString(), sign.get("date").asString)
-        assertEquals("PG202602", sign.get("dispatchNum").asString)
-        assertEquals("鼓楼项目部脚手架搭设", sign.get("dispatchName").asString)
+        assertEquals("PG20240302", sign.get("dispatchNum").asString)
+        assertEquals("玄武基站配套工程", sign.get("dispatchName").asString)
         assertEquals("按时到岗", sign.get("remark").asString)
         // the clock ticks
         idleUntil { bind.textView6.text.toString() != second }
