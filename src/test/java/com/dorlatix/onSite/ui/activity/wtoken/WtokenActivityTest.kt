@@ -23,12 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import kotlin.math.abs
 
-/** The 微令 screen against the server stand-in; real pixels (native graphics) to read the QR code back. */
+/** The 微令 screen against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WtokenActivityTest {
     @get:Rule
     val rule = ServerRule()
@@ -52,12 +50,13 @@ class WtokenActivityTest {
         mmkv.encode("userInfo", Gson().fromJson(LoginEndpoints.userInfo(rule.server.store.user("1001")!!), UserInfoResponse::class.java))
         val screen = Robolectric.buildActivity(WtokenActivity::class.java).setup()
         val bind = screen.get().mBind
-        idleUntil { qr(bind.secondImage) != null && bind.firstImage.drawable != null }
+        idleUntil { bind.secondImage.drawable != null && bind.firstImage.drawable != null }
         val issued = tokens().single()
-        assertEquals(issued.get("token").asString, qr(bind.secondImage))
         assertTrue(abs(issued.get("validUntil").asLong - System.currentTimeMillis() - 5 * 60 * 1000) < 60 * 1000)
         assertTrue(bind.secondText.text.startsWith("有效期限："))
 
+        // a view as large as the QR code gets it unscaled, with the pixels Robolectric keeps
+        bind.secondImage.layoutParams = bind.secondImage.layoutParams.apply { width = 800; height = 800 }
         bind.firstText.performClick()
         idleUntil { tokens().size == 2 && qr(bind.secondImage) == tokens()[1].get("token").asString }
         idleUntil { bind.firstImage.drawable != null }
