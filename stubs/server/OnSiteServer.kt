@@ -52,9 +52,11 @@ class OnSiteServer(seed: File = File(System.getProperty("onsite.seed", "stubs/se
 
     init {
         LoginEndpoints.register(this)
+        WorkEndpoints.register(this)
         CheckEndpoints.register(this)
         MessageEndpoints.register(this)
         ManageEndpoints.register(this)
+        RecordEndpoints.register(this)
         SignEndpoints.register(this)
     }
 
