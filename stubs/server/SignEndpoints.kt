@@ -31,7 +31,7 @@ object SignEndpoints {
         on("getSignInfo") { call ->
             val user = store.userByPhone(call.plain("mphone")) ?: throw Fail("用户不存在")
             val scope = scope(user, call.str("latitude"), call.str("longitude"))
-            val dispatches = store.objects("dispatches").filter { it.get("foreman").asString == user.get("userid").asString }
+            val dispatches = store.objects("dispatches").filter { it.get("foremanId").asString == user.get("userid").asString }
             // "dt":null is sent as such: the app tells "no dispatch" from an empty list by it
             GsonBuilder().serializeNulls().create().toJson(JsonObject().apply {
                 add("dt", if (call.str("type") == "signIn" && dispatches.isNotEmpty()) JsonArray().also { dt ->
