@@ -34,7 +34,8 @@ object WorkEndpoints {
             if (store.list("outlineRights").none { it.asString == call.plain("userid") }) throw Fail("无离线自查权限")
             "允许离线自查"
         }
-        on("getMajorList") { rows(store.objects("majors")) }
+        // a major with a "checkType" belongs to that check only (the safety and quality checks')
+        on("getMajorList") { call -> rows(store.objects("majors").filter { it.str("checkType").ifEmpty { call.str("checkType") } == call.str("checkType") }) }
         on("getReferenceImg") { call ->
             rows(store.objects("referenceImgs").filter { it.str("jclb") == call.str("jclb") }.map { obj("picUrl" to it.str("picUrl")) })
         }

@@ -130,7 +130,7 @@ class ManagerExamineActivityTest {
 
         Thread.sleep(500) // the screen's buttons ignore a click within 500 ms (wall clock) of the last
         activity.mBind.firstTitleText.performClick()
-        val lastStarted = generateSequence { shadowOf(activity).nextStartedActivity }.last()
+        val lastStarted = shadowOf(activity).nextStartedActivity // the most recent one
         assertEquals(ManageListActivity::class.java.name, lastStarted.component!!.className)
     }
 
