@@ -3,7 +3,7 @@ package com.dorlatix.onSite.app.util
 import com.dorlatix.base_core.ext.finishActivity
 import com.dorlatix.base_core.ext.toStartActivity
 import com.dorlatix.onSite.app.ext.mmkv
-// SCAFFOLD (removed when LoginActivity joins): import com.dorlatix.onSite.ui.activity.login.LoginActivity
+import com.dorlatix.onSite.ui.activity.login.LoginActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -29,7 +29,7 @@ object ErrorCodeUtil {
                     // login run 500 ms later.
                     delay(500)
                     mmkv.clearAll()
-                    // SCAFFOLD (removed when LoginActivity joins): toStartActivity(LoginActivity::class.java)
+                    toStartActivity(LoginActivity::class.java)
                     finishActivity()
                 }
                 "账号已在另一设备登录"
