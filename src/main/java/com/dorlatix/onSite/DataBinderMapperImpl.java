@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.dorlatix.onSite.databinding.ActivitySafetyCheckBindingImpl;
 import com.dorlatix.onSite.databinding.ItemQuicklyGroupFirstBindingImpl;
+import com.dorlatix.onSite.databinding.ItemQuicklyGroupSecondBindingImpl;
 import com.dorlatix.onSite.databinding.ItemWorkGroupSecondBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +28,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_quickly_group_first_0".equals(tag)) return new ItemQuicklyGroupFirstBindingImpl(component, view);
             throw new IllegalArgumentException("The tag for item_quickly_group_first is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.item_quickly_group_second) {
+            if ("layout/item_quickly_group_second_0".equals(tag)) return new ItemQuicklyGroupSecondBindingImpl(component, view);
+            throw new IllegalArgumentException("The tag for item_quickly_group_second is invalid. Received: " + tag);
+        }
         if (layoutId == R.layout.item_work_group_second) {
             if ("layout/item_work_group_second_0".equals(tag)) return new ItemWorkGroupSecondBindingImpl(component, view);
             throw new IllegalArgumentException("The tag for item_work_group_second is invalid. Received: " + tag);
@@ -43,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/activity_safety_check_0".equals(tag)) return R.layout.activity_safety_check;
         if ("layout/item_quickly_group_first_0".equals(tag)) return R.layout.item_quickly_group_first;
+        if ("layout/item_quickly_group_second_0".equals(tag)) return R.layout.item_quickly_group_second;
         if ("layout/item_work_group_second_0".equals(tag)) return R.layout.item_work_group_second;
         return 0;
     }
