@@ -19,7 +19,8 @@ class Store(seed: File) {
     /** The seed's (or a later) list named [name]; created empty when absent. */
     fun list(name: String): JsonArray = data.getAsJsonArray(name) ?: JsonArray().also { data.add(name, it) }
 
-    fun objects(name: String): List<JsonObject> = list(name).map { it.asJsonObject }
+    /** A copy of list [name], taken between requests (handlers run under the store's lock). */
+    fun objects(name: String): List<JsonObject> = synchronized(this) { list(name).map { it.asJsonObject } }
 
     fun find(name: String, field: String, value: String): JsonObject? = objects(name).firstOrNull { it.get(field)?.asString == value }
 

@@ -1,23 +1,62 @@
 package com.dorlatix.onSite
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.blankj.utilcode.util.EncryptUtils
 import onsite.server.OnSiteServer
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Starts the server stand-in on 127.0.0.1 for each test and points the app at it. */
+/**
+ * Starts the server stand-in on 127.0.0.1 for each test and points the app at it. Afterwards it closes
+ * the screens the test left open, as the end of the app would: else they live on into the next test
+ * (AMap's clients and threads, requests still under way, whose answers then land there).
+ */
 class ServerRule : ExternalResource() {
     lateinit var server: OnSiteServer
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val screens = ArrayList<Activity>()
+    private val tracker = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { screens.add(activity) }
+        override fun onActivityDestroyed(activity: Activity) { screens.remove(activity) }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    }
 
     override fun before() {
+        app.registerActivityLifecycleCallbacks(tracker)
         server = OnSiteServer().start()
         System.setProperty("onsite.baseUrl", server.baseUrl)
     }
 
-    override fun after() = server.stop()
+    override fun after() {
+        screens.reversed().forEach(::close)
+        app.unregisterActivityLifecycleCallbacks(tracker)
+        server.stop()
+    }
+
+    /** Pauses, stops and destroys [screen] as far as it got, and takes its window away. */
+    private fun close(screen: Activity) {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        val state = (screen as LifecycleOwner).lifecycle.currentState
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(screen)
+        if (state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(screen)
+        if (screen.window.decorView.isAttachedToWindow) screen.windowManager.removeViewImmediate(screen.window.decorView)
+        instrumentation.callActivityOnDestroy(screen)
+    }
 }
 
 /** Runs the main looper until [done], while the stand-in answers on its own threads. */
@@ -41,3 +80,9 @@ fun sign(paramInfo: String, timestamp: String, deviceId: String, companyId: Stri
     EncryptUtils.encryptSHA256ToString(
         "paramInfo=$paramInfo&timestamp=$timestamp&proType=jiangsu&deviceId=$deviceId&serveCompanyId=$companyId&Slave=xcglydd"
     )
+
+/** The item view at adapter [position] once the list has laid out its latest changes (the screens' clicks read layout positions). */
+fun RecyclerView.laidOutItem(position: Int): View {
+    idleUntil(30) { !hasPendingAdapterUpdates() && findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}

@@ -15,6 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.dorlatix.onSite.R
 import com.dorlatix.onSite.idleUntil
+import com.dorlatix.onSite.laidOutItem
 import com.google.gson.JsonObject
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -51,8 +52,7 @@ fun OnSiteServer.lastMessage(): Pair<String, String> =
 
 /** Clicks view [id] of the list item at adapter [position] once it is laid out. */
 fun RecyclerView.clickItem(position: Int, id: Int) {
-    idleUntil { findViewHolderForAdapterPosition(position) != null }
-    findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+    laidOutItem(position).findViewById<View>(id).performClick()
 }
 
 /** The screen [activity] started last. */

@@ -25,6 +25,7 @@ import com.dorlatix.onSite.data.response.CheckDetailResponse
 import com.dorlatix.onSite.data.response.ExamineRecordListItem
 import com.dorlatix.onSite.data.response.UserInfoResponse
 import com.dorlatix.onSite.idleUntil
+import com.dorlatix.onSite.laidOutItem
 import com.dorlatix.onSite.ui.activity.examine.amend.CheckResultAmendActivity
 import com.dorlatix.onSite.ui.activity.examine.amend.QuicklyChooseActivity
 import com.dorlatix.onSite.ui.activity.examine.detail.ManageCheckDetailActivity
@@ -95,8 +96,7 @@ class CheckRecordsTest {
 
     private fun RecyclerView.row(position: Int): View {
         scrollToPosition(position)
-        idleUntil { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
+        return laidOutItem(position)
     }
 
     private fun ids(list: RecyclerView) = (0 until list.bindingAdapter.modelCount).map { list.bindingAdapter.getModel<ExamineRecordListItem>(it).ID }

@@ -20,6 +20,7 @@ import com.dorlatix.onSite.R
 import com.dorlatix.onSite.app.ext.mmkv
 import com.dorlatix.onSite.data.response.UserInfoResponse
 import com.dorlatix.onSite.idleUntil
+import com.dorlatix.onSite.laidOutItem
 import com.google.gson.JsonObject
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.utils.DoubleUtils
@@ -92,8 +93,7 @@ fun pickerClickable(block: () -> Unit) {
 
 /** Clicks the item view with [id] (or the item itself) at adapter [position], once it is shown. */
 fun RecyclerView.clickItem(position: Int, id: Int = 0) {
-    idleUntil(30) { findViewHolderForAdapterPosition(position) != null }
-    val item = findViewHolderForAdapterPosition(position)!!.itemView
+    val item = laidOutItem(position)
     (if (id == 0) item else item.findViewById(id)).performClick()
 }
 
