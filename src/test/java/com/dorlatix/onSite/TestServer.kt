@@ -15,12 +15,14 @@ import com.blankj.utilcode.util.EncryptUtils
 import onsite.server.OnSiteServer
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
  * Starts the server stand-in on 127.0.0.1 for each test and points the app at it. Afterwards it closes
- * the screens the test left open, as the end of the app would: else they live on into the next test
- * (AMap's clients and threads, requests still under way, whose answers then land there).
+ * the dialogs and screens the test left open, as the end of the app would: else they live on into the
+ * next test (AMap's clients and threads, requests still under way, whose answers then land there, and
+ * the loading dialog the app keeps in a static field, whose window the next test could not dismiss).
  */
 class ServerRule : ExternalResource() {
     lateinit var server: OnSiteServer
@@ -43,6 +45,7 @@ class ServerRule : ExternalResource() {
     }
 
     override fun after() {
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
         screens.reversed().forEach(::close)
         app.unregisterActivityLifecycleCallbacks(tracker)
         server.stop()
