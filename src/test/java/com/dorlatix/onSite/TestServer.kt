@@ -2,8 +2,12 @@ package com.dorlatix.onSite
 
 import android.app.Activity
 import android.app.Application
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -17,6 +21,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.Locale
 
 /**
  * Starts the server stand-in on 127.0.0.1 for each test and points the app at it. Afterwards it closes
@@ -70,6 +75,31 @@ fun idleUntil(seconds: Long = 10, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(10)
     }
+}
+
+/** A place in 南京市, 江苏省, 中国: [poiName] at [address] in [district], as the host's geocoder answers it. */
+fun place(poiName: String, address: String, district: String = "鼓楼区") = Address(Locale.CHINA).apply {
+    featureName = poiName
+    setAddressLine(0, address)
+    adminArea = "江苏省"
+    locality = "南京市"
+    subLocality = district
+    countryName = "中国"
+}
+
+/** Gives the screen's location client a GPS fix at [latitude], [longitude] in [place], then waits until [arrived]. */
+fun fixLocation(latitude: Double, longitude: Double, place: Address, arrived: () -> Boolean) {
+    PlaceGeocoder.place = place
+    val manager = shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java))
+    idleUntil(30) { manager.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
+    manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+        this.latitude = latitude
+        this.longitude = longitude
+        accuracy = 5f
+        time = System.currentTimeMillis()
+        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    })
+    idleUntil(30, arrived)
 }
 
 /** The value the request posts to this LiveData. */

@@ -5,10 +5,8 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.graphics.Bitmap
-import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -53,23 +51,6 @@ object ExamineSteps {
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
-    /** Gives AMap GPS fixes until the screen has one ([arrived]). */
-    fun fixLocation(latitude: Double, longitude: Double, arrived: () -> Boolean) {
-        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
-        idleUntil { manager.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
-        idleUntil {
-            manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                this.latitude = latitude
-                this.longitude = longitude
-                accuracy = 5f
-                time = System.currentTimeMillis()
-                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            })
-            Thread.sleep(100)
-            arrived()
-        }
-    }
-
     /** Whether the screen's check request (its private [field]) holds a location yet. */
     fun located(screen: Activity, field: String) = (screen.javaClass.getDeclaredField(field).apply { isAccessible = true }
         .get(screen) as UploadCheckResultRequest).ilatitude.isNotEmpty()
@@ -89,6 +70,7 @@ object ExamineSteps {
     fun tapLater(view: View) {
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        check(view.isShown && view.isEnabled) { "a user cannot tap $view" }
         view.performClick()
     }
 

@@ -3,9 +3,10 @@ package com.dorlatix.onSite.ui.activity.examine
 import android.view.View
 import com.dorlatix.onSite.R
 import com.dorlatix.onSite.ServerRule
+import com.dorlatix.onSite.fixLocation
 import com.dorlatix.onSite.idleUntil
+import com.dorlatix.onSite.place
 import com.dorlatix.onSite.ui.activity.examine.ExamineSteps.choosePhotos
-import com.dorlatix.onSite.ui.activity.examine.ExamineSteps.fixLocation
 import com.dorlatix.onSite.ui.activity.examine.ExamineSteps.issueToken
 import com.dorlatix.onSite.ui.activity.examine.ExamineSteps.located
 import com.dorlatix.onSite.ui.activity.examine.ExamineSteps.login
@@ -33,7 +34,7 @@ class QualityExamineActivityTest {
         val server = rule.server
         login(server, "1002")
         val screen = Robolectric.buildActivity(QualityExamineActivity::class.java).setup().visible().get()
-        fixLocation(32.06, 118.79) { located(screen, "checkRequest") }
+        fixLocation(32.06, 118.79, place("鼓楼科技园", "江苏省南京市鼓楼区广州路2号")) { located(screen, "checkRequest") }
         val bind = screen.mBind
         idleUntil { screen.mViewModel.majorListResult.value != null && screen.mViewModel.departmentListResult.value != null }
 
@@ -78,6 +79,7 @@ class QualityExamineActivityTest {
         assertEquals("PG20240301", check.get("pgdh").asString)
         assertEquals("专项检查", check.get("jcxz").asString)
         assertEquals(118.79, check.get("longitude").asDouble, 0.01)
+        assertEquals(listOf("鼓楼科技园", "江苏省南京市鼓楼区广州路2号", "江苏省"), listOf("jcd", "jcrdw", "vprovince").map { check.get(it).asString })
         assertEquals("尚未整改", check.get("sign").asString)
         assertEquals("钢筋工程|钢筋间距", check.getAsJsonArray("checkDetail")[0].asJsonObject.get("jcx").asString)
         assertEquals(listOf("质量检查", "质量检查", "签名"),

@@ -4,9 +4,10 @@ import android.view.View
 import com.dorlatix.onSite.R
 import com.dorlatix.onSite.ServerRule
 import com.dorlatix.onSite.data.response.ExamineRecordListItem
+import com.dorlatix.onSite.fixLocation
 import com.dorlatix.onSite.idleUntil
+import com.dorlatix.onSite.place
 import com.dorlatix.onSite.ui.activity.examine.ExamineSteps.choosePhotos
-import com.dorlatix.onSite.ui.activity.examine.ExamineSteps.fixLocation
 import com.dorlatix.onSite.ui.activity.examine.ExamineSteps.issueToken
 import com.dorlatix.onSite.ui.activity.examine.ExamineSteps.located
 import com.dorlatix.onSite.ui.activity.examine.ExamineSteps.login
@@ -115,8 +116,9 @@ class SafetyExamineActivityTest {
     @Test
     fun theSignedCheckIsSubmittedWithTheProjectManagersToken() {
         val screen = open("1002")
-        fixLocation(32.05, 118.78) { located(screen, "uploadCheckResultRequest") }
+        fixLocation(32.05, 118.78, place("鼓楼大厦", "江苏省南京市鼓楼区中山路1号")) { located(screen, "uploadCheckResultRequest") }
         val bind = screen.mBind
+        assertEquals("鼓楼大厦", bind.tvInfo.text.toString())
         pickMajor(screen)
         bind.tvPositionPersonEdit.setText("张建国")
         idleUntil { screen.mViewModel.foremanDispatchListResult.value != null }
@@ -156,6 +158,7 @@ class SafetyExamineActivityTest {
         assertEquals("苏A12345", check.get("carNo").asString)
         assertEquals("安全检查", check.get("jclb").asString)
         assertEquals(32.05, check.get("latitude").asDouble, 0.01)
+        assertEquals("江苏省南京市鼓楼区中山路1号" to "鼓楼区", check.get("jcrdw").asString to check.get("xdistrict").asString)
         assertEquals(3, server.store.objects("pics").count { it.get("fZBID") == check.get("ID") })
         val records = Robolectric.buildActivity(ExamineRecordActivity::class.java).setup().visible().get()
         idleUntil { records.mBind.recyclerView.adapter!!.itemCount == server.store.objects("checks").count { it.get("jcrgh").asString == "1002" } }
@@ -166,6 +169,8 @@ class SafetyExamineActivityTest {
     fun theSubmitAsksForEachRequiredFieldInTurn() {
         val screen = open("1002")
         val bind = screen.mBind
+        bind.tvPositionPersonEdit.setText("张建")
+        fixLocation(32.05, 118.78, place("鼓楼大厦", "江苏省南京市鼓楼区中山路1号")) { bind.safetyType7.isEnabled }
         fun submit(): String? {
             tapLater(bind.safetyType7)
             assertNull(shadowOf(screen).nextStartedActivity)

@@ -4,10 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Context
-import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +19,9 @@ import com.dorlatix.onSite.data.request.SignInfoRequest
 import com.dorlatix.onSite.data.response.SignInfoResponse
 import com.dorlatix.onSite.data.response.UserInfoResponse
 import com.dorlatix.onSite.awaitValue
+import com.dorlatix.onSite.fixLocation
 import com.dorlatix.onSite.idleUntil
+import com.dorlatix.onSite.place
 import com.dorlatix.onSite.sign
 import com.dorlatix.onSite.ui.fragment.home.HomeViewModel
 import com.google.gson.Gson
@@ -43,14 +42,13 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowToast
 import securityutils.DesCipher
-import java.time.Duration
 import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
 
 /**
- * Signing in and out from the screens, with an AMap fix fed through Robolectric's LocationManager, and
- * the attendance record.
+ * Signing in and out from the screens, with a fix fed through Robolectric's LocationManager and its place
+ * through the geocoder, and the attendance record.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignActivityTest {
@@ -69,7 +67,7 @@ class SignActivityTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
 
-    /** The screen started, destroyed after the test: AMap then stops listening. */
+    /** The screen started, destroyed after the test: its location client then stops listening. */
     private var screen: ActivityController<*>? = null
 
     @After
@@ -85,26 +83,6 @@ class SignActivityTest {
         mmkv.encode("userInfo", Gson().fromJson(info, UserInfoResponse::class.java))
     }
 
-    /**
-     * Waits for AMap to listen to the GPS, then gives it a fix. AMap reports GPS fixes in its own
-     * coordinates (GCJ-02), which around the seed's site lie about 230 m south and 490 m east of them.
-     */
-    private fun locate(latitude: Double, longitude: Double, shown: () -> Boolean) {
-        idleUntil { shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
-        idleUntil {
-            shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                this.latitude = latitude
-                this.longitude = longitude
-                accuracy = 5f
-                time = System.currentTimeMillis()
-                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            })
-            // AMap passes a fix on only as its clock moves
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            shown()
-        }
-    }
-
     private fun signs(userid: String): List<JsonObject> =
         rule.server.store.objects("signs").filter { it.get("userid").asString == userid }
 
@@ -115,10 +93,11 @@ class SignActivityTest {
         val bind = activity.mBind
         assertFalse(bind.signInBtnQd.isEnabled)
         val second = bind.textView6.text.toString()
-        locate(32.0601, 118.7748) { bind.textView2.text.isNotEmpty() }
+        fixLocation(32.0585, 118.7790, place("鼓楼项目部", "江苏省南京市鼓楼区中山北路1号")) { bind.textView2.text.isNotEmpty() }
         idleUntil { bind.textView12.text.isNotEmpty() }
         assertEquals("已进入考勤范围：鼓楼项目部", bind.textView12.text.toString())
-        assertTrue(bind.textView2.text.startsWith("118.7"))
+        assertEquals("118.779, 32.0585", bind.textView2.text.toString())
+        assertEquals("鼓楼项目部", bind.textView4.text.toString())
         assertTrue(bind.signInBtnQd.isEnabled)
 
         // the dispatch list drops down from the spinner's arrow; the name follows the number picked
@@ -139,6 +118,8 @@ class SignActivityTest {
         assertEquals("PG20240302", sign.get("dispatchNum").asString)
         assertEquals("玄武基站配套工程", sign.get("dispatchName").asString)
         assertEquals("按时到岗", sign.get("remark").asString)
+        assertEquals(listOf("江苏省南京市鼓楼区中山北路1号", "中国", "江苏省", "南京市", "鼓楼区"),
+            listOf("location", "wcountry", "xprovince", "ycity", "zdistrict").map { sign.get(it).asString })
         // the clock ticks
         idleUntil { bind.textView6.text.toString() != second }
     }
@@ -148,7 +129,7 @@ class SignActivityTest {
         logIn("1002")
         val activity = start(SignOutActivity::class.java)
         val bind = activity.mBind
-        locate(32.0700, 118.7748) { bind.textView2.text.isNotEmpty() }
+        fixLocation(32.0700, 118.7748, place("玄武湖公园", "江苏省南京市玄武区玄武巷1号", "玄武区")) { bind.textView2.text.isNotEmpty() }
         idleUntil { bind.textView11.text.isNotEmpty() }
         assertTrue(bind.textView11.text.startsWith("不在考勤范围内：距鼓楼项目部"))
         bind.signOutBtnQd.performClick()

@@ -4,10 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 import android.widget.ListPopupWindow
 import androidx.recyclerview.widget.RecyclerView
@@ -43,28 +41,11 @@ fun logIn(server: OnSiteServer, userid: String) {
     mmkv.putBoolean("is_agree", true)
 }
 
-/** Lets AMap listen to the GPS (before the screen starts). */
+/** Lets the screen listen to the GPS (before it starts). */
 fun allowLocation() {
     val app = ApplicationProvider.getApplicationContext<Application>()
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-}
-
-/** Gives AMap GPS fixes at [latitude], [longitude] until [arrived]; AMap passes one on only as its clock moves. */
-fun fixLocation(latitude: Double, longitude: Double, arrived: () -> Boolean) {
-    val manager = shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(LocationManager::class.java))
-    idleUntil(30) { manager.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
-    idleUntil(30) {
-        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            this.latitude = latitude
-            this.longitude = longitude
-            accuracy = 5f
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        arrived()
-    }
 }
 
 /** The record of [list] with [id], once the stand-in has stored it. */

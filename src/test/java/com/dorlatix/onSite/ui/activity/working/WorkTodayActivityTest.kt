@@ -2,7 +2,9 @@ package com.dorlatix.onSite.ui.activity.working
 
 import com.dorlatix.onSite.ServerRule
 import com.dorlatix.onSite.data.request.UploadWorkingRequest
+import com.dorlatix.onSite.fixLocation
 import com.dorlatix.onSite.idleUntil
+import com.dorlatix.onSite.place
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -42,7 +44,8 @@ class WorkTodayActivityTest {
     fun submitsTheStartOfWorkRecordWithItsPlaceForTheApprover() {
         allowLocation()
         val activity = open()
-        fixLocation(32.06, 118.78) { located(activity) }
+        fixLocation(32.06, 118.78, place("鼓楼光缆井", "江苏省南京市鼓楼区北京西路3号")) { located(activity) }
+        assertEquals("鼓楼光缆井", activity.mBind.tvWorkSiteLocation.text.toString())
         activity.fillIn()
         assertEquals("PG20240301", activity.mBind.paigongNumber.text.toString())
         activity.mBind.btnQrQueRen.performClick()
@@ -52,6 +55,7 @@ class WorkTodayActivityTest {
         assertEquals("1001", record["ipdbzzgh"].asString)
         assertEquals("0.5", record["jyjgzsc"].asString)
         assertEquals(32.06, record["flatitude"].asDouble, 0.01)
+        assertEquals("鼓楼光缆井", record["zydd"].asString)
         val message = rule.server.store.objects("messages").last()
         assertEquals("1002" to "开完工审批", message["ReceiveUserId"].asString to message["CurrentPage"].asString)
     }
