@@ -58,6 +58,14 @@ class SelfCheckListActivityTest {
     }
 
     @Test
+    fun theSeedsRecordsLoadUnderAllStatuses() {
+        logIn(rule.server, "1001")
+        val activity = Robolectric.buildActivity(SelfCheckListActivity::class.java).setup().get()
+        val seeded = rule.server.store.objects("selfChecks").count { it["userid"].asString == "1001" }
+        idleUntil(30) { activity.mBind.selfRecycler.adapter!!.itemCount == seeded }
+    }
+
+    @Test
     fun editingAgainIsOpenWithinTenHoursOfTheCheck() {
         val activity = open()
         assertFalse(activity.button(0, R.id.tv_again_edit).isEnabled)
