@@ -1,8 +1,9 @@
 // Stand-in server (stubs/server): management checks (管理检查). The form's lists (departments and
 // their project departments, check natures, the quick list), the items marked on a check and its
 // photos, the check itself (seed list "manageChecks", fields as the record list reads them, the
-// deadline kept as a date), its details, its deletion on the day and the change result, which leaves
-// it waiting for the checker's approval.
+// deadline kept as a date; its 微令 code a token the stand-in issued to the inspected project
+// department's "Manager", still valid), its details, its deletion on the day and the change result,
+// which leaves it waiting for the checker's approval.
 package onsite.server
 
 import com.google.gson.JsonArray
@@ -77,6 +78,10 @@ object ManageEndpoints {
             val project = store.find("departments", "Did", call.str("ubjxmbbh")) ?: throw Fail("请选择被检项目部")
             val days = deadlines[call.str("xqzgsx")] ?: throw Fail("请选择整改期限")
             val manager = store.user(project.get("Manager")?.asString ?: "")
+            store.objects("wtokens").firstOrNull {
+                it.get("userid").asString == manager?.get("userid")?.asString && it.get("token").asString == call.str("kjcyzm") &&
+                    it.get("validUntil").asLong > System.currentTimeMillis()
+            } ?: throw Fail("微令错误或已过期")
             val now = System.currentTimeMillis()
             val deadline = LocalDate.now().plusDays(days).atTime(23, 59, 59).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
             val check = JsonObject().apply {

@@ -107,7 +107,7 @@ class ManagerExamineActivityTest {
     }
 
     @Test
-    fun theCheckIsSubmittedWithTheManagersCode() {
+    fun theCheckIsSubmittedWithTheManagersCodeOnly() {
         pick(activity.mBind.thirdSpinner, 1)
         pick(activity.mBind.fourthSpinner, 0)
         activity.mBind.searchEditText.setText("临时用电不规范")
@@ -115,14 +115,15 @@ class ManagerExamineActivityTest {
         idleUntil { activity.recordAdapter.modelCount == 1 }
         addPhoto(R.id.add_pic, activity.mBind.secondRecyclerView)
         idleUntil { activity.problemAdapter.modelCount == 1 }
-        activity.mBind.labelText.performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.input_token).setText("654321")
-        dialog.findViewById<TextView>(R.id.dialog_btn_submit).performClick()
-        idleUntil { ShadowDialog.getLatestDialog().let { it != dialog && it.findViewById<TextView>(R.id.dialog_message) != null } }
+        ExamineSteps.issueToken(rule.server, "1002", "123456") // the checker's own
+        ExamineSteps.issueToken(rule.server, "1001", "654321") // 鼓楼项目部's manager's
+        val seeded = rule.server.store.objects("manageChecks").size
+        assertEquals("fail", submitWith("123456"))
+        assertEquals(seeded, rule.server.store.objects("manageChecks").size)
+        Thread.sleep(500) // the screen's buttons ignore a click within 500 ms (wall clock) of the last
+        val message = submitWith("654321")
         val check = rule.server.store.objects("manageChecks").last()
-        assertEquals("提交成功，检查编号：${check.get("ID").asString}",
-            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_message).text.toString())
+        assertEquals("提交成功，检查编号：${check.get("ID").asString}", message)
         assertEquals(listOf("南京分公司", "鼓楼项目部", "张建国", "日常检查", "临时用电不规范", "654321", "2"),
             listOf("bjfgs", "bjxmb", "bjxmbjl", "jcxz", "jcbz", "wlyzm", "zpsl").map { check.get(it).asString })
         val deadline = ManageEndpoints.millis(check.get("xqzgsx").asString)
@@ -148,6 +149,16 @@ class ManagerExamineActivityTest {
         assertEquals(listOf("", "", "", ""), with(activity.mBind) { listOf(firstSpinner, secondSpinner, thirdSpinner, fourthSpinner).map { it.text } })
         assertEquals("", activity.mBind.searchEditText.text.toString())
         assertEquals(0, activity.recordAdapter.modelCount)
+    }
+
+    /** Taps 提交, enters [code] as the 微令 and confirms; the message the screen then shows. */
+    private fun submitWith(code: String): String {
+        activity.mBind.labelText.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.input_token).setText(code)
+        dialog.findViewById<TextView>(R.id.dialog_btn_submit).performClick()
+        idleUntil { ShadowDialog.getLatestDialog().let { it != dialog && it.findViewById<TextView>(R.id.dialog_message) != null } }
+        return ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_message).text.toString()
     }
 
     /** Taps the add cell of [grid], picks a photo in the selector and lets the screen watermark it; the mark's path. */
