@@ -136,8 +136,8 @@ object WorkEndpoints {
             .getOrElse { System.currentTimeMillis() }
         return call.params.deepCopy().apply {
             for ((k, v) in listOf("type" to type, "sign" to "等待审批", "userid" to foreman.str("userid"),
-                "pdbzz" to foreman.str("username"), "pdbzzgh" to foreman.str("userid"), "zcbzz" to call.str("bzcy"),
-                "bzzgh" to call.str("bzcygh"), "zydd" to call.str("dzydd"), "bjfgs" to dispatch.str("bjfgs"),
+                "pdbzz" to foreman.str("username"), "pdbzzgh" to foreman.str("userid"), "zcbzz" to foreman.str("username"),
+                "bzzgh" to foreman.str("userid"), "zydd" to call.str("dzydd"), "bjfgs" to dispatch.str("bjfgs"),
                 "bjxmb" to dispatch.str("bjxmb"), "pgdh" to dispatch.str("DispatchNum"), "pgdmc" to dispatch.str("DispatchName"),
                 "pgzt" to dispatch.str("DispatchStatus"), "yjgzsc" to call.str("jyjgzsc"), "sjgzl" to call.str("ksjgzl"),
                 "gznrms" to call.str(descField), "jcbz" to call.str(descField), "jcrdw" to foreman.str("department"),

@@ -42,6 +42,7 @@ class CompleteTodayActivityTest {
         assertEquals("完工" to "PG20240302", record["type"].asString to record["hpgdh"].asString)
         assertEquals("线路" to "3", record["jczy"].asString to record["ksjgzl"].asString)
         assertEquals("赵强", record["bzcy"].asString)
+        assertEquals("张建国" to "1001", record["zcbzz"].asString to record["bzzgh"].asString)
         assertEquals("开完工审批", rule.server.store.objects("messages").last()["CurrentPage"].asString)
     }
 

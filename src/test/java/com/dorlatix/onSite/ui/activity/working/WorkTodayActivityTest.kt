@@ -50,6 +50,7 @@ class WorkTodayActivityTest {
         assertEquals("开工", record["type"].asString)
         assertEquals("王力,孙伟", record["bzcy"].asString)
         assertEquals("1001", record["ipdbzzgh"].asString)
+        assertEquals("张建国" to "1001", record["zcbzz"].asString to record["bzzgh"].asString)
         assertEquals("0.5", record["jyjgzsc"].asString)
         assertEquals(32.06, record["flatitude"].asDouble, 0.01)
         val message = rule.server.store.objects("messages").last()
