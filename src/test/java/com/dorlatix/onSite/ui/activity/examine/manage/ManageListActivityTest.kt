@@ -1,10 +1,12 @@
 package com.dorlatix.onSite.ui.activity.examine.manage
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlatix.onSite.R
 import com.dorlatix.onSite.ServerRule
@@ -77,6 +79,8 @@ class ManageListActivityTest {
         assertTrue(row(0).findViewById<View>(R.id.item_delete).isEnabled)
         assertFalse(row(1).findViewById<View>(R.id.item_delete).isEnabled)
         assertFalse(row(3).findViewById<View>(R.id.item_delete).isEnabled)
+        val disabled = row(1).findViewById<TextView>(R.id.item_delete) // its label stays readable
+        assertTrue(ColorUtils.calculateContrast(disabled.currentTextColor, (disabled.background as GradientDrawable).color!!.defaultColor) >= 4.5)
         val listed = list.mBind.manageRecyclerview.adapter!!.itemCount
         row(0).findViewById<View>(R.id.item_delete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_btn_submit).performClick()
