@@ -2,8 +2,9 @@
 // be had. Tests and the start command run it in-process on 127.0.0.1; `main` runs it alone. It checks
 // the protocol (key, timestamp, proType, deviceId, sign) and answers {"Result":..,"Message":..}: the
 // error code on a failed check, else the uppercase-hex DES of the text the app parses, or of
-// "fail,<reason>". A few GET pages outside the protocol serve images (png). State lives in memory,
-// seeded from seed.json.
+// "fail,<reason>". A few GET pages outside the protocol serve images (png), and GET /wx/<fCurrentPic>
+// serves the pictures: a stored upload's bytes, else a seed picture's placeholder (pictures/<name>.png
+// beside seed.json, one plain colour). State lives in memory, seeded from seed.json.
 package onsite.server
 
 import com.google.gson.Gson
@@ -13,7 +14,9 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import java.net.URLConnection
 import java.net.URLDecoder
+import java.util.Base64
 
 /** A refusal the app shows as a toast: the reply is "fail,<reason>". */
 class Fail(val reason: String) : Exception(reason)
@@ -31,6 +34,7 @@ class Call(val method: String, val fields: Map<String, String>, val params: Json
 
 class OnSiteServer(seed: File = File(System.getProperty("onsite.seed", "stubs/server/seed.json"))) {
     val store = Store(seed)
+    private val pictures = File(seed.absoluteFile.parentFile, "pictures")
     private val endpoints = HashMap<String, (Call) -> Any>()
     private var http: HttpServer? = null
     val port: Int get() = http!!.address.port
@@ -66,8 +70,9 @@ class OnSiteServer(seed: File = File(System.getProperty("onsite.seed", "stubs/se
         http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             createContext("/") { exchange -> exchange.use { reply(it, handle(it)) } }
             for ((path, handler) in pages) createContext("/CAS/$path") { exchange ->
-                exchange.use { sendPng(it, synchronized(store) { handler(form(it.requestURI.rawQuery)) }) }
+                exchange.use { sendImage(it, synchronized(store) { handler(form(it.requestURI.rawQuery)) }) }
             }
+            createContext("/wx/") { exchange -> exchange.use { sendImage(it, synchronized(store) { picture(it.requestURI.path.removePrefix("/wx/")) }) } }
             start()
         }
         return this
@@ -84,12 +89,18 @@ class OnSiteServer(seed: File = File(System.getProperty("onsite.seed", "stubs/se
         exchange.responseBody.write(bytes)
     }
 
-    private fun sendPng(exchange: HttpExchange, bytes: ByteArray?) {
+    private fun sendImage(exchange: HttpExchange, bytes: ByteArray?) {
         if (bytes == null) return exchange.sendResponseHeaders(404, -1)
-        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.responseHeaders.add("Content-Type", URLConnection.guessContentTypeFromStream(bytes.inputStream()) ?: "image/png")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
+
+    /** The picture named [name] (an upload's fCurrentPic, or a seed picture's), or null. */
+    private fun picture(name: String): ByteArray? =
+        listOf("pics", "changePics", "checkPics").flatMap { store.objects(it) }.firstOrNull { it.get("fCurrentPic")?.asString == name }
+            ?.get("data")?.asString?.takeIf { it.isNotEmpty() }?.let { Base64.getMimeDecoder().decode(it) }
+            ?: File(pictures, name.substringBeforeLast('.') + ".png").takeIf { ".." !in name && it.isFile }?.readBytes()
 
     private fun handle(exchange: HttpExchange): Map<String, Any> {
         val method = exchange.requestURI.path.substringAfter("publicInterface.asmx/", "")
