@@ -16,6 +16,10 @@ import onsite.server.OnSiteServer
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.Proxy
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
 import java.time.Duration
 
 /**
@@ -23,6 +27,7 @@ import java.time.Duration
  * the dialogs and screens the test left open, as the end of the app would: else they live on into the
  * next test (AMap's clients and threads, requests still under way, whose answers then land there, and
  * the loading dialog the app keeps in a static field, whose window the next test could not dismiss).
+ * The app's picture hosts reach the stand-in too (see [PictureHosts]).
  */
 class ServerRule : ExternalResource() {
     lateinit var server: OnSiteServer
@@ -42,6 +47,7 @@ class ServerRule : ExternalResource() {
         app.registerActivityLifecycleCallbacks(tracker)
         server = OnSiteServer().start()
         System.setProperty("onsite.baseUrl", server.baseUrl)
+        PictureHosts.install()
     }
 
     override fun after() {
@@ -59,6 +65,30 @@ class ServerRule : ExternalResource() {
         if (state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(screen)
         if (screen.window.decorView.isAttachedToWindow) screen.windowManager.removeViewImmediate(screen.window.decorView)
         instrumentation.callActivityOnDestroy(screen)
+    }
+}
+
+/**
+ * Sends the picture hosts the screens name (https://images.example/wx/<name> and the like, which never
+ * resolve) to the stand-in at the current "onsite.baseUrl", as http: an https handler set once in the
+ * JVM, which Robolectric's sandboxes share (so the guard is a system property). Other hosts go to the
+ * JDK's own handler: a URL made before the factory keeps it, and a URL made in its context inherits it.
+ */
+object PictureHosts {
+    private val HOSTS = setOf("images.example", "files.example", "pictures.example")
+
+    fun install() {
+        if (System.getProperty("onsite.pictureHosts") != null) return
+        System.setProperty("onsite.pictureHosts", HOSTS.joinToString(","))
+        val jdk = URL("https://localhost/")
+        URL.setURLStreamHandlerFactory { protocol ->
+            if (protocol != "https") null else object : URLStreamHandler() {
+                private fun target(u: URL) = if (u.host in HOSTS) URL(URL(System.getProperty("onsite.baseUrl")), u.file) else URL(jdk, u.toExternalForm())
+                override fun openConnection(u: URL): URLConnection = target(u).openConnection()
+                override fun openConnection(u: URL, proxy: Proxy): URLConnection = target(u).openConnection(proxy)
+                override fun getDefaultPort() = 443
+            }
+        }
     }
 }
 

@@ -1,9 +1,13 @@
 package com.dorlatix.onSite.ui.activity.check
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import com.dorlatix.onSite.R
 import com.dorlatix.onSite.ServerRule
 import com.dorlatix.onSite.idleUntil
+import com.dorlatix.onSite.laidOutItem
+import com.dorlatix.onSite.ui.activity.approve.SafeMassApproveActivity
 import com.dorlatix.onSite.ui.activity.check.uploadpic.CheckUploadPicActivity
 import com.dorlatix.onSite.ui.activity.check.uploadpic.ManageCheckUploadPicActivity
 import com.luck.picture.lib.config.PictureConfig
@@ -84,6 +88,11 @@ class RectificationTest {
         idleUntil { screen.isFinishing }
         assertEquals("已整改待审批", rule.server.record("checks", "901")["sign"].asString)
         assertEquals("1002" to "安全质量检查整改审批", rule.server.lastMessage())
+        // the approver sees the uploaded photos as the stand-in serves them (a bitmap), not the error placeholder
+        val approval = open(SafeMassApproveActivity::class.java, "901")
+        val photos = approval.mBind.changeRecyclerView
+        idleUntil { photos.adapter?.itemCount == 2 }
+        idleUntil { (0..1).all { photos.laidOutItem(it).findViewById<ImageView>(R.id.ivCover).drawable is BitmapDrawable } }
     }
 
     @Test
