@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -17,14 +16,11 @@ import com.dorlatix.onSite.R
 import com.dorlatix.onSite.idleUntil
 import com.dorlatix.onSite.laidOutItem
 import com.google.gson.JsonObject
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import onsite.server.OnSiteServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.time.Duration
 
 /** Starts screen [type] for record [id] (the "mID" the lists and messages put), as the app does after the splash's consent. */
@@ -65,21 +61,3 @@ fun startedScreen(activity: Activity): Intent {
 /** The message of the dialog shown last. */
 fun dialogMessage(): String = (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView()
     .findViewById<android.widget.TextView>(R.id.dialog_message).text.toString()
-
-/**
- * Picks photos in the gallery the screen opened: each goes through the screen's watermark listener,
- * then the picked list goes to the screen's result listener, as the picture selector does.
- */
-fun pickPhotos(activity: Activity, count: Int) {
-    val config = SelectorProviders.getInstance().selectorConfig
-    val picked = ArrayList<LocalMedia>()
-    repeat(count) { n ->
-        val source = File(activity.cacheDir, "photo$n.jpg")
-        source.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        var marked: String? = null
-        config.onBitmapWatermarkListener.onAddBitmapWatermark(activity, source.path, "image/jpeg") { _, result -> marked = result }
-        idleUntil { marked != null }
-        picked.add(LocalMedia().apply { path = source.path; watermarkPath = marked })
-    }
-    config.onResultCallListener.onResult(picked)
-}

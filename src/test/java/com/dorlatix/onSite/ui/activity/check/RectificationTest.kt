@@ -10,6 +10,7 @@ import com.dorlatix.onSite.laidOutItem
 import com.dorlatix.onSite.ui.activity.approve.SafeMassApproveActivity
 import com.dorlatix.onSite.ui.activity.check.uploadpic.CheckUploadPicActivity
 import com.dorlatix.onSite.ui.activity.check.uploadpic.ManageCheckUploadPicActivity
+import com.dorlatix.onSite.ui.activity.examine.ExamineSteps.choosePhotos
 import com.luck.picture.lib.config.PictureConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,7 +73,7 @@ class RectificationTest {
             mapOf("mType" to "检查", "mCount" to "1", "adviseRemark" to "扣件松动", "checkSort" to "安全检查"))
         val list = screen.mBind.changeRecyclerView
         list.clickItem(0, R.id.iv_add)
-        pickPhotos(screen, 3)
+        choosePhotos(screen, 3)
         idleUntil { list.adapter!!.itemCount == 4 }
         val stored = rule.server.store.objects("changePics").filter { it["fZBID"].asString == "901" }
         assertEquals(3, stored.size)
@@ -100,7 +101,7 @@ class RectificationTest {
         val screen = open(CheckUploadPicActivity::class.java, "9302", mapOf("mType" to "自查", "checkSort" to "安全自查"))
         assertFalse(screen.mBind.textView2.isEnabled)
         screen.mBind.changeRecyclerView.clickItem(0, R.id.iv_add)
-        pickPhotos(screen, 1)
+        choosePhotos(screen, 1)
         idleUntil { screen.mBind.textView2.isEnabled }
         screen.mBind.changeRecyclerView.clickItem(1, R.id.iv_edit)
         idleUntil { !screen.mBind.textView2.isEnabled }
@@ -120,7 +121,7 @@ class RectificationTest {
         val screen = open(ManageCheckUploadPicActivity::class.java, next.getStringExtra("mID")!!, mapOf("mType" to next.getStringExtra("mType")!!))
         val list = screen.mBind.changeRecyclerView
         list.clickItem(0, R.id.add)
-        pickPhotos(screen, 2)
+        choosePhotos(screen, 2)
         idleUntil { list.adapter!!.itemCount == 3 }
         val uploaded = rule.server.store.objects("changePics").filter { it["fZBID"].asString == "9201" }.map { it["fPicName"].asString }
         list.clickItem(0, R.id.delete)
