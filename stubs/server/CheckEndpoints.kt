@@ -112,8 +112,10 @@ object CheckEndpoints {
             if (!pass && call.str("dangerLevel").isEmpty()) throw Fail("请选择隐患级别")
             if (!pass && call.str("remark").isBlank()) throw Fail("请填写审批意见")
             val flags = call.params.getAsJsonArray("ticketFlag")?.map { it.asJsonObject } ?: emptyList()
+            // each ticket's safety measures as the approver marked them, and the project department's verdict
             tickets(store, r).forEach { ticket ->
                 flags.firstOrNull { it.str("fid") == ticket.str("fID") }?.let { ticket.addProperty("fSafetyMeasure", it.str("flag")) }
+                ticket.addProperty("fProDepApproval", call.str("flag"))
             }
             r.addProperty("sign", if (pass) "无需整改" else "审批不通过")
             if (!pass) {

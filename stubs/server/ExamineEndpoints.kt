@@ -35,9 +35,12 @@ object ExamineEndpoints {
                 for ((name, field) in listOf("ID" to "aID", "jcrgh" to "bjcrgh", "carNo" to "carNo", "jcd" to "ejcd", "adviseRemark" to "fjcbz",
                     "jcbz" to "fjcbz", "jcrdw" to "gjcrdw", "longitude" to "hlongitude", "latitude" to "ilatitude", "zpsl" to "jzpsl",
                     "wlyzm" to "kjcyzm", "jcxz" to "ljcxz", "jclb" to "mjclb", "jczy" to "njczy", "pgdh" to "opgdh",
-                    "pgzt" to "pgzt", "pdbz" to "qbzzsx", "bzzsx" to "qbzzsx", "zyrs" to "rzyrs", "bjfgs" to "sbjfgs", "bjxmb" to "tbjxmb",
+                    "pgzt" to "pgzt", "bzzsx" to "qbzzsx", "zyrs" to "rzyrs", "bjfgs" to "sbjfgs", "bjxmb" to "tbjxmb",
                     "bjxmbbh" to "ubjxmbbh", "vprovince" to "vprovince", "wcity" to "wcity", "xdistrict" to "xdistrict"))
                     addProperty(name, call.str(field))
+                // the screens send the foreman's number; a dispatched check's branch and department are its order's
+                addProperty("pdbz", store.find("foremen", "ForemanId", call.str("qbzzsx"))?.get("ForemanName")?.asString ?: call.str("qbzzsx"))
+                for (name in listOf("bjfgs", "bjxmb")) if (get(name).asString.isEmpty()) addProperty(name, dispatch?.get(name)?.asString ?: "")
                 addProperty("checkType", "E路查现场检查")
                 addProperty("jcr", checker.get("username").asString)
                 addProperty("jcbm", checker.get("department").asString)

@@ -2,8 +2,8 @@
 // their project departments, check natures, the quick list), the items marked on a check and its
 // photos, the check itself (seed list "manageChecks", fields as the record list reads them, the
 // deadline kept as a date; its 微令 code a token the stand-in issued to the inspected project
-// department's "Manager", still valid), its details, its deletion on the day and the change result,
-// which leaves it waiting for the checker's approval.
+// department's "Manager", still valid; one that needs rectifying leaves him a message), its details,
+// its deletion on the day and the change result, which leaves it waiting for the checker's approval.
 package onsite.server
 
 import com.google.gson.JsonArray
@@ -114,6 +114,8 @@ object ManageEndpoints {
             }
             tally(store, check)
             store.list("manageChecks").add(check)
+            if (check.get("sign").asString == "尚未整改") store.message(checker.get("userid").asString, manager!!.get("userid").asString,
+                "管理检查整改", "管理检查整改", "${checker.get("username").asString}的管理检查发现问题，请整改", id, call.str("fjcbz"))
             "提交成功，检查编号：$id"
         }
         on("getManageCheckList") { call ->
@@ -125,12 +127,18 @@ object ManageEndpoints {
             val check = store.find("manageChecks", "ID", call.str("ID")) ?: throw Fail("检查记录不存在")
             val pics = store.objects("checkPics").filter { it.get("fZBID").asString == check.get("ID").asString }
                 .map { it.deepCopy().apply { remove("data") } }
+            // its items (a seeded check's "checkDetail", then the marks since; the last mark of an item counts),
+            // its photos, and the rectification's photos ("changePics" rows) and description ("remark")
+            val marks = store.objects("checkItems").filter { it.get("ID").asString == check.get("ID").asString }.map {
+                JsonObject().apply { addProperty("ID", it.get("Did").asInt); for (n in listOf("jcx", "jcjg", "wtgs")) addProperty(n, it.get(n).asString) }
+            }
             mapOf(
-                "checkData" to store.objects("checkItems").filter { it.get("ID").asString == check.get("ID").asString }
-                    .map { mapOf("ID" to it.get("Did").asInt, "jcx" to it.get("jcx").asString, "jcjg" to it.get("jcjg").asString, "wtgs" to it.get("wtgs").asString) },
+                "checkData" to ((check.getAsJsonArray("checkDetail")?.map { it.asJsonObject } ?: emptyList()) + marks)
+                    .associateBy { it.get("jcx").asString }.values.toList(),
                 "checkPic" to pics.filter { it.get("fPicType").asString in listOf("检查记录", "检查问题") },
-                "changePic" to (check.getAsJsonArray("changePic") ?: JsonArray()),
-                "changeRemark" to (check.get("changeRemark")?.asString ?: "")
+                "changePic" to store.objects("changePics").filter { it.get("fZBID").asString == check.get("ID").asString }
+                    .map { it.deepCopy().apply { remove("data") } },
+                "changeRemark" to (check.get("remark")?.asString ?: "")
             )
         }
         on("deleteManageCheckRecord") { call ->

@@ -35,7 +35,7 @@ object MessageEndpoints {
     }
 
     /** Marks 已处理 each message whose receiver has since sent a message about its record. */
-    private fun settle(store: Store) {
+    internal fun settle(store: Store) {
         val messages = store.objects("messages")
         for (message in messages) {
             val record = message.get("RecordId")?.asString ?: ""

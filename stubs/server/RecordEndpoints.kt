@@ -1,9 +1,10 @@
 // Stand-in server (stubs/server): check records, their details (with the amendments of their items)
 // and pictures, deletes, and the rectification list. Safety/quality checks live in "checks"
 // (self-checks in "selfChecks", management checks in "manageChecks"), each with its items (checkData
-// / checkDetail) and check photos (checkPic); rectification photos are "changePics" rows (fZBID =
-// the check). The quick items and their marks (getECheckType, updateEcheckList) are ManageEndpoints':
-// "quicklyLists", and "checkItems" rows (ID = the check).
+// / checkDetail) and check photos (checkPic, and the uploads: "pics"/"checkPics" rows, fZBID = the
+// check); rectification photos are "changePics" rows (fZBID = the check). The quick items and their
+// marks (getECheckType, updateEcheckList) are ManageEndpoints': "quicklyLists", and "checkItems" rows
+// (ID = the check).
 package onsite.server
 
 import com.google.gson.JsonArray
@@ -37,12 +38,12 @@ object RecordEndpoints {
                         add(pick(item, "jcjg").apply { add("ID", item.get("Did") ?: item.get("ID")); addProperty("jcx", jcx) })
                     }
                 })
-                add("checkPic", check.list("checkPic"))
+                add("checkPic", checkPics(store, check))
                 add("changePic", changePics(store, check))
                 add("checkPicRemark", check.list("checkPicRemark"))
             }
         }
-        on("getCheckPic") { call -> check(store, call).arr("checkPic").ifEmpty { return@on "" } }
+        on("getCheckPic") { call -> checkPics(store, check(store, call)).takeIf { it.size() > 0 } ?: "" }
         on("deleteCheckRecord") { call ->
             store.list("checks").remove(check(store, call))
             "删除成功"
@@ -74,6 +75,12 @@ object RecordEndpoints {
     private fun itemName(store: Store, jcx: String) = store.objects("quicklyLists").flatMap { group ->
         group.arr("desc").filter { it.str("Did") == jcx }.map { group.str("title") + "|" + it.str("Name") + it.str("Dw") }
     }.firstOrNull() ?: jcx
+
+    /** The check's photos: its own and the "pics" and "checkPics" rows of it (the uploads). */
+    private fun checkPics(store: Store, check: JsonObject) = JsonArray().apply {
+        (check.arr("checkPic") + listOf("pics", "checkPics").flatMap { store.objects(it) }.filter { it.str("fZBID") == check.str("ID") })
+            .forEach { add(it.deepCopy().apply { remove("data") }) }
+    }
 
     /** The check's rectification photos: its own and the "changePics" rows of it. */
     private fun changePics(store: Store, check: JsonObject) = JsonArray().apply {

@@ -10,8 +10,10 @@ object StartEndpoints {
             store.objects("versions").filter { it.get("proType").asString == call.fields["proType"] }
                 .maxByOrNull { it.get("Did").asInt } ?: ""
         }
-        // The user's newest messages, at most "number" of them ("" when there are none).
+        // The user's newest messages, at most "number" of them ("" when there are none), each with its
+        // status as the message list shows it.
         on("getPushMessageScroll") { call ->
+            MessageEndpoints.settle(store)
             val userid = call.user().get("userid").asString
             val number = call.str("number").toIntOrNull() ?: 20
             store.objects("messages").filter { it.get("ReceiveUserId").asString == userid }

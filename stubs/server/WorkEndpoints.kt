@@ -141,7 +141,8 @@ object WorkEndpoints {
                 "bjxmb" to dispatch.str("bjxmb"), "pgdh" to dispatch.str("DispatchNum"), "pgdmc" to dispatch.str("DispatchName"),
                 "pgzt" to dispatch.str("DispatchStatus"), "yjgzsc" to call.str("jyjgzsc"), "sjgzl" to call.str("ksjgzl"),
                 "gznrms" to call.str(descField), "jcbz" to call.str(descField), "jcrdw" to foreman.str("department"),
-                "dangerLevel" to "", "adviseRemark" to "", "jcrq" to "/Date($time)/", "approver" to dispatch.str("ProjectManagerID"))
+                "jcbm" to foreman.str("department"), "dangerLevel" to "", "adviseRemark" to "", "jcrq" to "/Date($time)/",
+                "approver" to dispatch.str("ProjectManagerID"))
             ) addProperty(k, v)
         }
     }

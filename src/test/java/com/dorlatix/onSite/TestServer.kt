@@ -80,7 +80,8 @@ class ServerRule : ExternalResource() {
  * JDK's own handler: a URL made before the factory keeps it, and a URL made in its context inherits it.
  */
 object PictureHosts {
-    private val HOSTS = setOf("images.example", "files.example", "pictures.example")
+    private val HOSTS = setOf("images.example", "files.example", "pictures.example", "media.example", "onsite.example", "cdms.example",
+        "pics.example", "onsite-server.example", "server.example")
 
     fun install() {
         if (System.getProperty("onsite.pictureHosts") != null) return

@@ -95,7 +95,8 @@ class ApprovalTest {
         idleUntil { screen.isFinishing }
         val record = rule.server.record("selfChecks", "9301")
         assertEquals(listOf("审批不通过", "严重隐患", "临时用电措施未落实"), listOf("sign", "dangerLevel", "adviseRemark").map { record[it].asString })
-        assertEquals(listOf("1", "0"), record.getAsJsonArray("checkTicket").map { it.asJsonObject["fSafetyMeasure"].asString })
+        val marked = record.getAsJsonArray("checkTicket").map { it.asJsonObject }
+        assertEquals(listOf("1" to "不通过", "0" to "不通过"), marked.map { it["fSafetyMeasure"].asString to it["fProDepApproval"].asString })
         assertEquals("1001" to "安全质量自查整改", rule.server.lastMessage())
     }
 

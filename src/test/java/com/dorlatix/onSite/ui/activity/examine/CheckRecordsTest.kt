@@ -182,6 +182,8 @@ class CheckRecordsTest {
 
     @Test
     fun theCheckPhotosAreAmendedOneByOne() {
+        // the check's photos as the check screens leave them: uploads, "pics" rows of the check
+        check("20240501001")!!.remove("checkPic").asJsonArray.forEach { rule.server.store.list("pics").add(it) }
         val extras = Intent().putExtra("mID", "20240501001").putExtra("mMajor", "土建").putExtra("checkType", "安全检查")
         val amend = start<CheckResultAmendActivity>(extras)
         idleUntil { amend.mViewModel.checkPicResult.value != null }

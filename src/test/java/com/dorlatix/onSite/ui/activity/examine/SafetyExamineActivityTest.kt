@@ -154,6 +154,8 @@ class SafetyExamineActivityTest {
         val check = server.store.objects("checks").last()
         assertEquals("已派工", check.get("pgzt").asString)
         assertEquals("PG20240301", check.get("pgdh").asString)
+        // the foreman by name and number, the dispatch order's branch and project department
+        assertEquals(listOf("张建国", "1001", "南京分公司", "鼓楼项目部"), listOf("pdbz", "bzzsx", "bjfgs", "bjxmb").map { check.get(it).asString })
         assertEquals("1", check.get("zyrs").asString)
         assertEquals("苏A12345", check.get("carNo").asString)
         assertEquals("安全检查", check.get("jclb").asString)

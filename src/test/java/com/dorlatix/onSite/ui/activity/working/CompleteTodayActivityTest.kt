@@ -58,7 +58,7 @@ class CompleteTodayActivityTest {
         activity.mBind.textView2.performClick()
         val record = awaitRecord(rule.server, "selfChecks", photos.getStringExtra("mID")!!)
         assertEquals(activity.mBind.tvWorkCode.text.toString(), record["WGID"].asString)
-        assertEquals("质量自查" to "线路", record["jclb"].asString to record["jczy"].asString)
+        assertEquals(listOf("质量自查", "线路", "南京分公司"), listOf("jclb", "jczy", "jcbm").map { record[it].asString })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dorlatix.onSite.ui.fragment.home
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
 import com.dorlatix.onSite.ServerRule
@@ -46,6 +47,11 @@ class HomeFragmentTest {
             idleUntil { pollList.childCount > 0 }
             val item = pollList.getChildAt(0)
             assertEquals("安全质量检查整改", item.findViewById<TextView>(com.dorlatix.onSite.R.id.push_title).text)
+            // unread: a red dot; the seeded 安全质量自查整改 that 1001 has since handled: blue
+            val dots = (0..1).map {
+                (pollList.getChildAt(it).findViewById<View>(com.dorlatix.onSite.R.id.push_icon).background as GradientDrawable).color!!.defaultColor
+            }
+            assertEquals(listOf(0xFFF44336.toInt(), 0xFF1692F9.toInt()), dots)
             item.performClick()
             val opened = startedBy(main)
             assertEquals(SafeMassCheckActivity::class.java.name, opened.component!!.className)

@@ -14,7 +14,6 @@ import com.dorlatix.onSite.idleUntil
 import com.dorlatix.onSite.ui.activity.examine.addCheck
 import com.dorlatix.onSite.ui.activity.examine.logIn
 import com.dorlatix.onSite.ui.activity.examine.rows
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,10 +60,11 @@ class ManageListActivityTest {
         val intent = mId(R.id.item_details, 3)
         assertEquals(ManageCheckParticularsActivity::class.java.name, intent.component!!.className)
         assertEquals(seedId, intent.getStringExtra("mID"))
-        rule.server.store.find("manageChecks", "ID", seedId)!!.apply {
-            add("changePic", JsonArray().apply { add(JsonObject().apply { addProperty("fCurrentPic", "manage/9.jpg"); addProperty("fPicType", "整改照片") }) })
-            addProperty("changeRemark", "已重新布线")
-        }
+        // rectified as ManageCheckUploadPic leaves it: a "changePics" row and the description as "remark"
+        rule.server.store.list("changePics").add(JsonObject().apply {
+            for ((k, v) in listOf("fZBID" to seedId, "fCurrentPic" to "change/9.jpg", "fPicType" to "整改照片", "data" to "")) addProperty(k, v)
+        })
+        rule.server.store.find("manageChecks", "ID", seedId)!!.addProperty("remark", "已重新布线")
         val details = Robolectric.buildActivity(ManageCheckParticularsActivity::class.java, intent).setup().get()
         idleUntil { details.mBind.tvChangeDes.text.isNotEmpty() }
         val items = rows(details.mBind.dataRecyclerView).map { it.findViewById<TextView>(R.id.jcjg).text.toString() + it.findViewById<TextView>(R.id.wtgs).text }
