@@ -190,7 +190,7 @@ object CheckEndpoints {
                 "jcjg" to it.str("jcjg"), "wtgs" to it.str("wtgs")) }
         }
 
-    private fun pics(store: Store, r: JsonObject): List<JsonObject> = array(r, "checkPic") +
+    internal fun pics(store: Store, r: JsonObject): List<JsonObject> = array(r, "checkPic") +
         listOf("pics", "checkPics").flatMap { store.objects(it) }.filter { it.str("fZBID") == r.str("ID") }.map { it.deepCopy().apply { remove("data") } }
 
     private fun tickets(store: Store, r: JsonObject): List<JsonObject> = array(r, "checkTicket") +

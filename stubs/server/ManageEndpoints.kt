@@ -136,8 +136,7 @@ object ManageEndpoints {
                 "checkData" to ((check.getAsJsonArray("checkDetail")?.map { it.asJsonObject } ?: emptyList()) + marks)
                     .associateBy { it.get("jcx").asString }.values.toList(),
                 "checkPic" to pics.filter { it.get("fPicType").asString in listOf("检查记录", "检查问题") },
-                "changePic" to store.objects("changePics").filter { it.get("fZBID").asString == check.get("ID").asString }
-                    .map { it.deepCopy().apply { remove("data") } },
+                "changePic" to RecordEndpoints.changePics(store, check),
                 "changeRemark" to (check.get("remark")?.asString ?: "")
             )
         }

@@ -77,13 +77,10 @@ object RecordEndpoints {
     }.firstOrNull() ?: jcx
 
     /** The check's photos: its own and the "pics" and "checkPics" rows of it (the uploads). */
-    private fun checkPics(store: Store, check: JsonObject) = JsonArray().apply {
-        (check.arr("checkPic") + listOf("pics", "checkPics").flatMap { store.objects(it) }.filter { it.str("fZBID") == check.str("ID") })
-            .forEach { add(it.deepCopy().apply { remove("data") }) }
-    }
+    private fun checkPics(store: Store, check: JsonObject) = JsonArray().apply { CheckEndpoints.pics(store, check).forEach(::add) }
 
     /** The check's rectification photos: its own and the "changePics" rows of it. */
-    private fun changePics(store: Store, check: JsonObject) = JsonArray().apply {
+    internal fun changePics(store: Store, check: JsonObject) = JsonArray().apply {
         (check.arr("changePic") + store.objects("changePics").filter { it.str("fZBID") == check.str("ID") })
             .forEach { add(it.deepCopy().apply { remove("data") }) }
     }
