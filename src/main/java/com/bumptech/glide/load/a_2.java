@@ -10,6 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.List;
 
@@ -79,7 +80,12 @@ public final class a_2 {
         new h_2() {
           @Override
           public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-            return parser.getType(buffer);
+            int start = buffer.position();
+            try {
+              return parser.getType(buffer);
+            } finally {
+              ((Buffer) buffer).position(start);
+            }
           }
         });
   }
@@ -222,7 +228,12 @@ public final class a_2 {
         new g_2() {
           @Override
           public int a(ImageHeaderParser parser) throws IOException {
-            return parser.getOrientation(buffer, byteArrayPool);
+            int start = buffer.position();
+            try {
+              return parser.getOrientation(buffer, byteArrayPool);
+            } finally {
+              ((Buffer) buffer).position(start);
+            }
           }
         });
   }
