@@ -69,7 +69,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseInitFragment(), StatusVi
 
     fun observeViewModel(viewModel: BaseViewModel) {
         val loadChange = viewModel.loadingChange
-        loadChange.loadingEvent.observe(this) { setting ->
+        loadChange.loadingEvent.observe(viewLifecycleOwner) { setting ->
             // 1、3：加载弹窗；2：状态页加载中
             when (setting.loadingType) {
                 1 -> if (setting.isShow) showLoadingExt(setting) else dismissLoadingExt(
@@ -85,19 +85,19 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseInitFragment(), StatusVi
             }
         }
 
-        loadChange.emptyEvent.observe(this) { status ->
+        loadChange.emptyEvent.observe(viewLifecycleOwner) { status ->
             onLoadEmpty(status)
         }
 
         // The toast appears for every error type; only type 2 also switches to the error page.
-        loadChange.errorEvent.observe(this) { status ->
+        loadChange.errorEvent.observe(viewLifecycleOwner) { status ->
             if (status.loadingType == 2) {
                 showErrorCallback(status.errorMessage)
             }
             showErrorToast(status)
         }
 
-        loadChange.successEvent.observe(this) {
+        loadChange.successEvent.observe(viewLifecycleOwner) {
             showSuccessCallback()
         }
 
