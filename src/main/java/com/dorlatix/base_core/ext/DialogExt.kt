@@ -43,7 +43,7 @@ fun AppCompatActivity.showLoadingExt(message: String = "请求网络中...") {
                 // Clears the shared field however the dialog closes, so a later call never reuses
                 // a dismissed dialog.
                 setOnDismissListener {
-                    dismissLoadingExt()
+                    if (loadingDialog === it) dismissLoadingExt()
                 }
             }
         }
@@ -262,7 +262,7 @@ fun Fragment.showLoadingExt(message: String = "请求网络中...") {
                     findViewById<TextView>(R.id.loading_tips).text = message
                 })
                 setOnDismissListener {
-                    dismissLoadingExt()
+                    if (loadingDialog === it) dismissLoadingExt()
                 }
             }
         }
