@@ -87,7 +87,7 @@ object XLog {
             msg
         ) else if (!isEmpty && msg != null) printLog(type,
             tagStr,
-            headStringpos - 1,
+            headStringpos,
             msg
         ) else if (!isEmpty && msg == null) printLog(
             type,
@@ -136,7 +136,7 @@ object XLog {
     }
 
     fun info(msg: Any?) {
-        printLog(2, null, 5, msg)
+        printLog(LogUtils.I, null, 5, msg)
     }
 
     fun setLoggingEnabled(enabled: Boolean) {
