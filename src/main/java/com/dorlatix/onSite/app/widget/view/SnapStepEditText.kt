@@ -111,7 +111,7 @@ class SnapStepEditText : FrameLayout, View.OnClickListener {
                         var fValue = if (TextUtils.isEmpty(editText.text)) {
                             0.5
                         } else {
-                            editText.text!!.toString().toDouble()
+                            editText.text!!.toString().let { if (it.trim() == ".") "0." else it }.toDouble()
                         }
 
                         //输入的长度
@@ -138,7 +138,7 @@ class SnapStepEditText : FrameLayout, View.OnClickListener {
                         }
 
                         //输入是只有小数点
-                        if (fValue.toString().trim() == ".") {
+                        if (editable.toString().trim() == ".") {
                             //拼接一个0
                             fValue = ("0" + fValue).toDouble()
                             //替换掉
@@ -214,7 +214,7 @@ class SnapStepEditText : FrameLayout, View.OnClickListener {
                     fValue = if (TextUtils.isEmpty(editText.text)) {
                         0.5
                     } else {
-                        editText.text!!.toString().toDouble()
+                        editText.text!!.toString().let { if (it.trim() == ".") "0." else it }.toDouble()
                     }
                     // Step down by 0.5. From 1.0 this gives 0.5; at or below 0.5 the text is left
                     // unchanged.
@@ -245,7 +245,7 @@ class SnapStepEditText : FrameLayout, View.OnClickListener {
                     fValue = if (TextUtils.isEmpty(editText.text)) {
                         0.5
                     } else {
-                        editText.text!!.toString().toDouble()
+                        editText.text!!.toString().let { if (it.trim() == ".") "0." else it }.toDouble()
                     }
                     // Step up only while below fMaxValue. From 15.8 this gives 16.3, which the
                     // watcher clamps back to 16.0 under the default max.
@@ -287,9 +287,9 @@ class SnapStepEditText : FrameLayout, View.OnClickListener {
                 if (TextUtils.isEmpty(text)) {
                     "0"
                 } else {
-                    // Only whole numbers are accepted here. Decimal text such as "0.5" fails toInt
-                    // and is replaced by "0".
-                    text.toInt().toString()
+                    // In whole-number mode only whole numbers are accepted. Decimal text such as
+                    // "0.5" fails toInt there and is replaced by "0".
+                    if (inputType == 0) text.toInt().toString() else text.toDouble().toString()
                 }
             )
         } catch (exception: Exception) {
