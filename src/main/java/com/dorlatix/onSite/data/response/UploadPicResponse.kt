@@ -19,11 +19,11 @@ data class UploadPicResponse(
     }
 
     /**
-     * fPicName must hold a decimal number; the empty default makes this throw
-     * NumberFormatException.
+     * fPicName should hold a decimal number; otherwise the inherited id is
+     * returned.
      */
     override fun getId(): Long {
-        return fPicName.toLong()
+        return fPicName.toLongOrNull() ?: super.getId()
     }
 
     /**
