@@ -260,6 +260,12 @@ class SafeMassSelfCheckApproveActivity :
                         }
 
                         val ticketFlag = itemView.findViewById<ShapeRadioGroup>(R.id.rgRadioGroup)
+                        ticketFlag.setOnCheckedChangeListener(null)
+                        when (getModel<CheckData>().fSafetyMeasure) {
+                            "1" -> ticketFlag.check(R.id.rbFlagYes)
+                            "0" -> ticketFlag.check(R.id.rbFlagNo)
+                            else -> ticketFlag.clearCheck()
+                        }
                         ticketFlag.setOnCheckedChangeListener { _, checkedId ->
                             when (checkedId) {
                                 R.id.rbFlagYes -> this@setup.getModel<CheckData>(layoutPosition).fSafetyMeasure = "1"
