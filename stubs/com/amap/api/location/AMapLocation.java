@@ -16,6 +16,9 @@ public class AMapLocation extends Location {
         super(fix);
     }
 
+    /** 0: located. This stand-in reports only the fixes it got, so there is no other code. */
+    public int getErrorCode() { return 0; }
+
     public String getAddress() { return address; }
 
     public void setAddress(String address) { this.address = orEmpty(address); }

@@ -145,7 +145,7 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
   }
 
   private fun updateAddress(location: AMapLocation?) {
-    if (location != null) {
+    if (location != null && location.errorCode == 0) {
       this.addressStr = location.address
     } else {
       showToast("定位失败")
@@ -404,6 +404,12 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
             }
           }
 
+          override fun onLoadFailed(errorDrawable: Drawable?) {
+            if (call != null) {
+              call.onCallback(srcPath, "")
+            }
+          }
+
           override fun onResourceReady(
             resource: Bitmap,
             transition: Transition<in Bitmap?>?
@@ -434,6 +440,7 @@ class CheckUploadPicActivity : BaseNewActivity<HomeViewModel, ActivityCheckUploa
               result = file.absolutePath
             } catch (e: IOException) {
               e.printStackTrace()
+              result = srcPath
             } finally {
               PictureFileUtils.close(fos)
               PictureFileUtils.close(baos)
