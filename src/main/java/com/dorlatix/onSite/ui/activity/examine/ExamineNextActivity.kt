@@ -227,4 +227,11 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
         finish()
         super.onBackPressed()
     }
+
+    override fun onDestroy() {
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
+        locationClient = null
+        super.onDestroy()
+    }
 }
