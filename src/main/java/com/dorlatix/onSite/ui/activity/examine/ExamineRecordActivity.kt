@@ -182,6 +182,11 @@ class ExamineRecordActivity : BaseNewActivity<HomeViewModel, ActivityExamineReco
             val decryptDes = DesCipher.decryptDes(it.message.toString(), "jszyj")
             if (decryptDes.contains("fail")) {
                 showToast(decryptDes.substringAfter(","))
+                mBind.refreshLayout.finish(
+                    false,
+                    false
+                )
+                mBind.refreshLayout.showError()
             } else {
                 adapter.models = GsonUtils.fromJson(decryptDes, ExamineRecordList::class.java)
                 mBind.refreshLayout.finish(
