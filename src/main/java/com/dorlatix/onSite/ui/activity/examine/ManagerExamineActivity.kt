@@ -450,6 +450,10 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                 override fun onLoadCleared(placeholder: Drawable?) {
                     call?.onCallback(srcPath, "")
                 }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    call?.onCallback(srcPath, "")
+                }
             })
     }
 
