@@ -147,6 +147,8 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
                             changBtn.text = "检查整改"
                         } else if (getModel<CheckChangeListResponseItem>().checkType == "E路查审核检查") {
                             changBtn.text = "自查整改"
+                        } else {
+                            changBtn.text = "查看详情"
                         }
                     } else if (getModel<CheckChangeListResponseItem>().sign == "已整改待审批" && getModel<CheckChangeListResponseItem>().jcrgh == DesCipher.decryptDes(userInfo.userid, "jszyj")) {
                         if (getModel<CheckChangeListResponseItem>().checkType == "E路查现场检查") {
@@ -270,6 +272,7 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
                         val listResponse =
                             DesCipher.decryptDes(it.message.toString(), "jszyj")
                         if (listResponse.contains("fail")) {
+                            mBind.refreshLayout.showError()
                             showToast(listResponse.substringBefore(","))
                         } else {
                             mBind.itemRecyclerView.bindingAdapter
