@@ -205,21 +205,27 @@ class QualityExamineActivity :
             val list = GsonUtils.fromJson(plain, DepartmentListResponse::class.java)
             departmentIds = ArrayList(list.map { it.Did })
             mBind.fourthSpinner.setItems(list.map { it.Name })
-            mBind.fourthSpinner.setText(list[0].Name)
-            requestProDepartment(list[0].Did)
+            list.firstOrNull()?.let {
+                mBind.fourthSpinner.setText(it.Name)
+                requestProDepartment(it.Did)
+            }
         }
         mViewModel.proDepartmentResult.onPlain { plain ->
             val list = GsonUtils.fromJson(plain, DepartmentListResponse::class.java)
             proDepartmentIds = ArrayList(list.map { it.Did })
             mBind.fifthSpinner.setItems(list.map { it.Name })
-            mBind.fifthSpinner.setText(list[0].Name)
-            checkRequest.ubjxmbbh = list[0].Did.toString()
+            list.firstOrNull()?.let {
+                mBind.fifthSpinner.setText(it.Name)
+                checkRequest.ubjxmbbh = it.Did.toString()
+            }
         }
         mViewModel.foremanListResult.onPlain { plain ->
             val list = GsonUtils.fromJson(plain, ForemanListResponse::class.java)
             mBind.secondSpinner.setItems(list.map { it.userId })
-            mBind.secondSpinner.setText(list[0].userId)
-            requestDispatchList(list[0].userId)
+            list.firstOrNull()?.let {
+                mBind.secondSpinner.setText(it.userId)
+                requestDispatchList(it.userId)
+            }
         }
         mViewModel.foremanDispatchListResult.onPlain { plain ->
             val list = GsonUtils.fromJson(plain, ForemanDispatchList::class.java)
@@ -338,6 +344,10 @@ class QualityExamineActivity :
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
+                call?.onCallback(srcPath, "")
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 call?.onCallback(srcPath, "")
             }
         })
