@@ -88,7 +88,7 @@ class CheckResultAmendActivity :
                 showToast(response.substringBefore(","))
             } else {
                 picInfoList = GsonUtils.fromJson(response, PicInfoResponse::class.java) as ArrayList<PicInfoResponseItem>
-                Glide
+                if (picInfoList.isNotEmpty()) Glide
                     .with(this)
                     .load(picBaseUrl + (picInfoList[0].fCurrentPic))
                     .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
