@@ -95,7 +95,7 @@ class ManageCheckParticularsActivity : BaseNewActivity<HomeViewModel, ActivityMa
                 //解密数据
                 val json = DesCipher.decryptDes(it.message.toString(), "jszyj")
                 if (json.startsWith("fail")) {
-                    json.substringBefore(",").showToast()
+                    json.substringAfter(",").showToast()
                 } else {
                     val manageCheckInfo = GsonUtils.fromJson(json, ManageCheckDetailResponse::class.java)
                     initData(manageCheckInfo)
