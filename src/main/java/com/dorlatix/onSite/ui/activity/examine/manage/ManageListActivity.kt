@@ -261,8 +261,9 @@ class ManageListActivity : BaseNewActivity<HomeViewModel, ActivityManageListBind
                 val data =
                     DesCipher.decryptDes(response.message.toString(), "jszyj")
 
-                if (data.contains("fail")) {
+                if (data.startsWith("fail")) {
 
+                    mBind.manageRefresh.showError()
                     data.substringAfter(",").showToast()
                 } else {
                     val result = GsonUtils.fromJson(data, ManageCheckListResponse::class.java)
