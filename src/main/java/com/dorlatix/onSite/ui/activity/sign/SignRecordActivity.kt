@@ -127,6 +127,7 @@ class SignRecordActivity : BaseNewActivity<PersonalViewModel, ActivitySignRecord
             } else {
                 val decryptDes = DesCipher.decryptDes(it.message.toString(), "jszyj")
                 if (decryptDes.contains("fail")) {
+                    mBind.kqRefresh.finish(false, false)
                     showToast(decryptDes.substringBefore(","))
                 } else {
                     adapter.models = GsonUtils.fromJson(decryptDes, SignListResponse::class.java)
