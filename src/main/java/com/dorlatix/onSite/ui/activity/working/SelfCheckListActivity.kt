@@ -274,6 +274,8 @@ class SelfCheckListActivity :
                 val message =
                     DesCipher.decryptDes(response.message.toString(), "jszyj")
                 if (message.contains("fail")) {
+                    mBind.selfRefresh.finish(false, false)
+                    mBind.selfRefresh.showError()
                     showToast(message.substringAfter(","))
                 } else {
                     val bean =
