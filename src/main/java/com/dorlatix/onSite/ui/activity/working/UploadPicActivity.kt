@@ -471,6 +471,10 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
                             callback.onCallback(srcPath, "")
                         }
                     }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        callback?.onCallback(srcPath, "")
+                    }
                 })
             return
         }
