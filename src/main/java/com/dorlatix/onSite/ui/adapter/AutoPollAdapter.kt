@@ -28,7 +28,7 @@ import com.dorlatix.onSite.ui.activity.check.SafeMassSelfCheckActivity
 class AutoPollAdapter(private val list: List<ScrollPushMessageList>) : RecyclerView.Adapter<AutoPollAdapter.BaseViewHolder>() {
 
     override fun getItemCount(): Int {
-        return Int.MAX_VALUE
+        return if (list.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
