@@ -196,7 +196,9 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
                             binding.refreshLayout.finish(true, false)
                             val scrollMessageList = GsonUtils.fromJson(dValue, PushMessageListResponse::class.java)
                             pollAdapter = AutoPollAdapter(scrollMessageList)
-                            binding.pollList.addItemDecoration(DividerItemDecoration(appContext, DividerItemDecoration.VERTICAL))
+                            if (binding.pollList.itemDecorationCount == 0) {
+                                binding.pollList.addItemDecoration(DividerItemDecoration(appContext, DividerItemDecoration.VERTICAL))
+                            }
                             binding.pollList.adapter = pollAdapter
                             binding.pollList.start()
                         }
