@@ -88,7 +88,7 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
                 if (ret.result) {
                     if (ret.message.toString().isNotEmpty()){
                         val deResult = DesCipher.decryptDes(ret.message.toString(), "jszyj")
-                        if (deResult.contains("fail")){
+                        if (deResult.startsWith("fail")){
                             val errMsg = deResult.substringBefore(",")
                             showToast(errMsg)
                         }else{
@@ -106,7 +106,7 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
                 if (ret.result) {
                     if (ret.message.toString().isNotEmpty()){
                         val deResult = DesCipher.decryptDes(ret.message.toString(), "jszyj")
-                        if (deResult.contains("fail")){
+                        if (deResult.startsWith("fail")){
                             val errMsg = deResult.substringBefore(",")
                             this@SafeMassApproveActivity.showDialogMessage(errMsg)
                         }else{

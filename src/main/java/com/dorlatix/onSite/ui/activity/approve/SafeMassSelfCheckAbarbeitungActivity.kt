@@ -213,7 +213,7 @@ class SafeMassSelfCheckAbarbeitungActivity : BaseNewActivity<HomeViewModel, Acti
                         showToast("返回数据为空")
                     } else {
                         val tempRes = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                        if (tempRes.contains("fail")) {
+                        if (tempRes.startsWith("fail")) {
                             showToast(tempRes.substringAfter(","))
                         } else {
                             showToast("提交成功")

@@ -91,7 +91,7 @@ class WorkOnOffApproveActivity : BaseNewActivity<HomeViewModel, ActivityWorkOnOf
             }
             val decryptResponse =
                 DesCipher.decryptDes(response.message.toString(), "jszyj")
-            if (decryptResponse.contains("fail")) {
+            if (decryptResponse.startsWith("fail")) {
                 showDialogMessage(decryptResponse.substringBefore(",")) //取第一个“,”之前字符串
             } else {
                 val startEndWorkResponse =
@@ -145,7 +145,7 @@ class WorkOnOffApproveActivity : BaseNewActivity<HomeViewModel, ActivityWorkOnOf
             val decryptResponse =
                 DesCipher.decryptDes(response.message.toString(), "jszyj")
             //判断返回结果
-            if (decryptResponse.contains("fail")) {
+            if (decryptResponse.startsWith("fail")) {
                 showDialogMessage(decryptResponse.substringBefore(",")) //取第一个“,”之前字符串
             } else {
                 "提交成功".showToast()

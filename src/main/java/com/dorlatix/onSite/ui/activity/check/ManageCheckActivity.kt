@@ -170,7 +170,7 @@ class ManageCheckActivity : BaseNewActivity<HomeViewModel, ActivityManageCheckBi
                     "返回数据为空".showToast()
                 } else {
                     val desMsg = DesCipher.decryptDes(response.message.toString(),"jszyj")
-                    if (desMsg.contains("fail")){
+                    if (desMsg.startsWith("fail")){
                         desMsg.substringAfter(",").showToast()
                     }else{
                         GsonUtils.fromJson(desMsg, ManageCheckResponse::class.java).apply {

@@ -144,7 +144,7 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
             else {
                 val realStr =
                     DesCipher.decryptDes(response.message.toString(), "jszyj")
-                if (realStr.contains("fail"))
+                if (realStr.startsWith("fail"))
                     showToast(
                         realStr.substringBefore(",")
                     )

@@ -84,7 +84,7 @@ class SafeMassSelfCheckActivity : BaseNewActivity<HomeViewModel, ActivitySafeMas
                     showToast("返回数据为空")
                 } else {
                     val decrypted = DesCipher.decryptDes(result.message.toString(), "jszyj")
-                    if (decrypted.contains("fail")) {
+                    if (decrypted.startsWith("fail")) {
                         val message = decrypted.substringBefore(",")
                         showDialogMessage(
                             message,

@@ -180,7 +180,7 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
                 if(it.result) {
                     if (it.message.toString().isNotEmpty()) {
                         val res = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                        if(res.contains("fail")){
+                        if(res.startsWith("fail")){
                             showToast(res.substringBefore(","))
                         }else{
                             showToast("上传成功")
@@ -197,7 +197,7 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
                 if(it.result) {
                     if (it.message.toString().isNotEmpty()) {
                         val res = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                        if(res.contains("fail")){
+                        if(res.startsWith("fail")){
                             showToast(res.substringBefore(","))
                         }else {
                             showDialogMessage(res, positiveAction = {

@@ -180,7 +180,7 @@ class ExamineRecordActivity : BaseNewActivity<HomeViewModel, ActivityExamineReco
                 return
             }
             val decryptDes = DesCipher.decryptDes(it.message.toString(), "jszyj")
-            if (decryptDes.contains("fail")) {
+            if (decryptDes.startsWith("fail")) {
                 showToast(decryptDes.substringAfter(","))
                 mBind.refreshLayout.finish(
                     false,

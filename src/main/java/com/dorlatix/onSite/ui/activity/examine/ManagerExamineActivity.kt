@@ -505,7 +505,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
-                    if (jsonStr.contains("fail")) {
+                    if (jsonStr.startsWith("fail")) {
                         showToast("${jsonStr.substringBefore(",")}")
                     } else {
                         showToast("上传成功")
@@ -552,7 +552,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
-                    if (jsonStr.contains("fail")) {
+                    if (jsonStr.startsWith("fail")) {
                         showToast("${jsonStr.substringBefore(",")}")
                     } else {
                         if (picType == 0) {
@@ -581,7 +581,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
-                    if (jsonStr.contains("fail")) {
+                    if (jsonStr.startsWith("fail")) {
                         showToast("${jsonStr.substringBefore(",")}")
                     } else {
                         val listResponse = GsonUtils.fromJson(jsonStr, DepartmentListResponse::class.java)
@@ -613,7 +613,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
-                    if (jsonStr.contains("fail")) {
+                    if (jsonStr.startsWith("fail")) {
                         showToast("${jsonStr.substringBefore(",")}")
                         checkResultRequest.ubjxmbbh = ""
                         mBind.secondSpinner.setText("")
@@ -647,7 +647,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
-                    if (jsonStr.contains("fail")) {
+                    if (jsonStr.startsWith("fail")) {
                         showToast("${jsonStr.substringBefore(",")}")
                     } else {
                         val listResponse = GsonUtils.fromJson(jsonStr, NatureListResponse::class.java)
@@ -675,7 +675,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
-                    if (jsonStr.contains("fail")) {
+                    if (jsonStr.startsWith("fail")) {
                         showToast("${jsonStr.substringBefore(",")}")
                     } else {
                         val quickly = GsonUtils.fromJson(jsonStr, QuicklyListResponse::class.java)
@@ -700,7 +700,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
-                    if (jsonStr.contains("fail")) {
+                    if (jsonStr.startsWith("fail")) {
                         showToast("${jsonStr.substringBefore(",")}")
                     } else {
                         if (descQueue.size > 0){
@@ -767,7 +767,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
-                    if (jsonStr.contains("fail")) {
+                    if (jsonStr.startsWith("fail")) {
                         showDialogMessage(message = "${jsonStr.substringBefore(",")}")
                     } else {
                         showDialogMessage(

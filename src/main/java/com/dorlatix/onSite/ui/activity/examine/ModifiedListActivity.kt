@@ -271,7 +271,7 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
                     } else {
                         val listResponse =
                             DesCipher.decryptDes(it.message.toString(), "jszyj")
-                        if (listResponse.contains("fail")) {
+                        if (listResponse.startsWith("fail")) {
                             mBind.refreshLayout.showError()
                             showToast(listResponse.substringBefore(","))
                         } else {
@@ -294,7 +294,7 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
                     } else {
                         val listResponse =
                             DesCipher.decryptDes(it.message.toString(), "jszyj")
-                        if (listResponse.contains("fail")) {
+                        if (listResponse.startsWith("fail")) {
                             showToast(listResponse.substringBefore(","))
                         } else {
                             val detailInfo =
@@ -321,7 +321,7 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
                         showToast("返回数据为空")
                     } else {
                         val response = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                        if (response.contains("fail")) {
+                        if (response.startsWith("fail")) {
                             showToast(response.substringBefore(","))
                         } else {
                             val detailInfo = GsonUtils.fromJson(response, SelfChangeResponse::class.java)

@@ -117,7 +117,7 @@ class RecordDetailActivity : BaseNewActivity<HomeViewModel, ActivityRecordDetail
                     "返回数据为空".showToast()
                 } else {
                     val decrypt = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                    if (decrypt.contains("fail")) {
+                    if (decrypt.startsWith("fail")) {
                         decrypt.substringAfter(",").showToast()
                     } else {
                         val dataList = GsonUtils.fromJson(decrypt, CheckDetailResponse::class.java)
@@ -139,7 +139,7 @@ class RecordDetailActivity : BaseNewActivity<HomeViewModel, ActivityRecordDetail
                     "返回数据为空".showToast()
                 } else {
                     val decrypt = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                    if (decrypt.contains("fail")) {
+                    if (decrypt.startsWith("fail")) {
                         decrypt.substringAfter(",").showToast()
                     } else {
                         "删除成功".showToast()

@@ -261,7 +261,7 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
         mViewModel.sendMessageResult.observe(this) {
             if (it.result) {
                 val messageResult = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                if (!messageResult.contains("fail")) {
+                if (!messageResult.startsWith("fail")) {
                     showToast(messageResult)
                 } else {
                     showToast(messageResult.substringBefore(","))
@@ -276,7 +276,7 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
             if (it.result) {
                 if (it.message.toString().isNotEmpty()) {
                     val loginResult = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                    if (!loginResult.contains("fail")) {
+                    if (!loginResult.startsWith("fail")) {
                         val fromJson = GsonUtils.fromJson(loginResult, UserInfoResponse::class.java)
                         getMmkv().encode("userInfo", fromJson)
                         requestMenuList(fromJson)
@@ -307,7 +307,7 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
         mViewModel.menuListResult.observe(this) {
             if (it.result) {
                 val loginResult = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                if (!loginResult.contains("fail")) {
+                if (!loginResult.startsWith("fail")) {
                     getMmkv().putString("menuList", loginResult)
                     sendMessage()
                 } else {
@@ -324,7 +324,7 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
         mViewModel.serverCompanyResult.observe(this) {
             if (it.result) {
                 val loginResult = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                if (!loginResult.contains("fail")) {
+                if (!loginResult.startsWith("fail")) {
                     companyListResponse = GsonUtils.fromJson(loginResult, ServerCompanyListResponse::class.java)
                     companySelector = OptionsSelector(this, "company_department")
                     companySelector.onSelectListener = this

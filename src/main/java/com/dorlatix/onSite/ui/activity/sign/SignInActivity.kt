@@ -272,7 +272,7 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
                         } else {
                             val content = DesCipher.decryptDes(signInfoBack.message.toString(), "jszyj")
                             //成功 解析数据
-                            if (content.contains("fail")){
+                            if (content.startsWith("fail")){
                                 showToast(content.substringBefore(","))
                             }else{
                                 signInfoResponse = GsonUtils.fromJson(content, SignInfoResponse::class.java)
@@ -323,7 +323,7 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
                         } else {
                             val content = DesCipher.decryptDes(uploadInfoBack.message.toString(), "jszyj")
                             //成功 解析数据
-                            if (content.contains("fail")){
+                            if (content.startsWith("fail")){
                                 showToast(content.substringBefore(","))
                             }else{
                                 playFlipAnimation()

@@ -182,7 +182,7 @@ class SignOutActivity : BaseNewActivity<HomeViewModel, ActivitySignOutBinding>()
             }
             val msg =
                 DesCipher.decryptDes(response.message.toString(), SECRET_KEY)
-            if (msg.contains("fail")) {
+            if (msg.startsWith("fail")) {
                 showToast(msg.substringBefore(","))
             } else {
                 activity.signInfoResponse = GsonUtils.fromJson(msg, SignInfoResponse::class.java)
@@ -222,7 +222,7 @@ class SignOutActivity : BaseNewActivity<HomeViewModel, ActivitySignOutBinding>()
             }
             val msg =
                 DesCipher.decryptDes(response.message.toString(), SECRET_KEY)
-            if (msg.contains("fail")) {
+            if (msg.startsWith("fail")) {
                 showToast(msg.substringBefore(","))
             } else {
                 activity.startRotateAnimation()

@@ -126,7 +126,7 @@ class SignRecordActivity : BaseNewActivity<PersonalViewModel, ActivitySignRecord
                 mBind.kqRefresh.finish(true, false)
             } else {
                 val decryptDes = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                if (decryptDes.contains("fail")) {
+                if (decryptDes.startsWith("fail")) {
                     mBind.kqRefresh.finish(false, false)
                     showToast(decryptDes.substringBefore(","))
                 } else {

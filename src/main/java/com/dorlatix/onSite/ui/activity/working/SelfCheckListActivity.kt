@@ -273,7 +273,7 @@ class SelfCheckListActivity :
             } else {
                 val message =
                     DesCipher.decryptDes(response.message.toString(), "jszyj")
-                if (message.contains("fail")) {
+                if (message.startsWith("fail")) {
                     mBind.selfRefresh.finish(false, false)
                     mBind.selfRefresh.showError()
                     showToast(message.substringAfter(","))
@@ -304,7 +304,7 @@ class SelfCheckListActivity :
                         response.message.toString(),
                         "jszyj"
                     )
-                if (message.contains("fail")) {
+                if (message.startsWith("fail")) {
                     showToast(message.substringAfter(","))
                 } else {
                     val bean = GsonUtils.fromJson(message, SelfCheckDetailResponse::class.java)
@@ -334,7 +334,7 @@ class SelfCheckListActivity :
                         response.message.toString(),
                         "jszyj"
                     )
-                if (message.contains("fail")) {
+                if (message.startsWith("fail")) {
                     showToast(message.substringAfter(","))
                 } else {
                     showToast("上传成功")
@@ -357,7 +357,7 @@ class SelfCheckListActivity :
                         response.message.toString(),
                         "jszyj"
                     )
-                if (message.contains("fail")) {
+                if (message.startsWith("fail")) {
                     showToast(message.substringAfter(","))
                 } else {
                     val bundle = Bundle()

@@ -538,7 +538,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
                 mBind.examplePicRecyclerView.visibleOrGone(false)
             } else {
                 val list = DesCipher.decryptDes(result.message.toString(), "jszyj")
-                if (list.contains("fail")) {
+                if (list.startsWith("fail")) {
                     showToast(list.substringBefore(","))
                 } else {
                     mBind.examplePicRecyclerView.bindingAdapter.models =
@@ -564,7 +564,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
                 showToast("数据为空")
             } else {
                 val list = DesCipher.decryptDes(result.message.toString(), "jszyj")
-                if (list.contains("fail")) {
+                if (list.startsWith("fail")) {
                     showToast(list.substringBefore(","))
                 } else {
                     showToast("上传成功")
@@ -601,7 +601,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
                 showToast("数据为空")
             } else {
                 val list = DesCipher.decryptDes(result.message.toString(), "jszyj")
-                if (list.contains("fail")) {
+                if (list.startsWith("fail")) {
                     showToast(list.substringBefore(","))
                 } else {
                     mBind.uploadPicRecyclerView.bindingAdapter.mutable.removeAt(selectedPosition)

@@ -414,7 +414,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             }
 
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
-            if (result.contains("fail")) {
+            if (result.startsWith("fail")) {
                 showToast("${result.substringBefore(",")}")
             } else {
                 val bundle = Bundle().apply {
@@ -452,7 +452,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             }
 
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
-            if (result.contains("fail")) {
+            if (result.startsWith("fail")) {
                 this.showDialogMessage(
                     "${result.substringBefore(",")}"
                 )
@@ -480,7 +480,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             }
 
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
-            if (result.contains("fail")) {
+            if (result.startsWith("fail")) {
                 this.showDialogMessage(
                     "${result.substringBefore(",")}"
                 )
@@ -508,7 +508,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             }
 
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
-            if (result.contains("fail")) {
+            if (result.startsWith("fail")) {
                 showToast("${result.substringBefore(",")}")
             } else {
                 mBind.addPicRecycler.visibleOrGone(true)
@@ -530,7 +530,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
                 return
             }
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
-            if (result.contains("fail")) {
+            if (result.startsWith("fail")) {
                 showToast("${result.substringBefore(",")}")
             } else {
                 foremanInfoResponse = GsonUtils.fromJson(result, ForemanInfoResponse::class.java)
@@ -553,7 +553,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
                 return
             }
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
-            if (result.contains("fail")) {
+            if (result.startsWith("fail")) {
                 showToast("${result.substringBefore(",")}")
             } else {
                 val foremanMemberResponse = GsonUtils.fromJson(result, ForemanMemberList::class.java)
@@ -574,7 +574,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
                 return
             }
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
-            if (result.contains("fail")) {
+            if (result.startsWith("fail")) {
                 showToast("${result.substringBefore(",")}")
             } else {
                 val forenameDispatchListResponse = GsonUtils.fromJson(result, ForemanDispatchList::class.java)
@@ -606,7 +606,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
                 return
             }
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
-            isOutlineCheckType = result.contains("fail")
+            isOutlineCheckType = result.startsWith("fail")
         } else {
             showToast(ErrorCodeUtil.toErrorMessage(response.message.toString()))
         }

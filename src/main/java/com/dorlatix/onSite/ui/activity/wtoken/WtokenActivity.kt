@@ -54,7 +54,7 @@ class WtokenActivity : BaseNewActivity<HomeViewModel, ActivityWtokenBinding>() {
             if (it.result) {
                 // 服务端返回的令牌需先解密
                 val strToken = DesCipher.decryptDes(it.message as String, "jszyj")
-                if (strToken.contains("fail")){
+                if (strToken.startsWith("fail")){
                     showToast(strToken.substringAfter(","))
                 }else{
                     // 有效期为五分钟

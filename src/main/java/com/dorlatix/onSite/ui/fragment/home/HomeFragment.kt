@@ -188,7 +188,7 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
                     } else {
                         binding.pollList.visibleOrGone(true)
                         val dValue = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                        if (dValue.contains("fail")) {
+                        if (dValue.startsWith("fail")) {
                             binding.refreshLayout.finish(false, false)
 
                             showToast(dValue.substringBeforeLast(","))
@@ -215,7 +215,7 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
                         // 没有更新
                     } else {
                         val dValue = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                        if (dValue.contains("fail")) {
+                        if (dValue.startsWith("fail")) {
                             showToast(dValue.substringBeforeLast(","))
                         } else {
                             val updateInfoResponse = GsonUtils.fromJson(dValue, UpdateInfoResponse::class.java)

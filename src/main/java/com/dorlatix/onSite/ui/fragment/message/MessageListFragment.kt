@@ -71,7 +71,7 @@ class MessageListFragment(status: String, type: String) :
                 }else{
                     val str = DesCipher.decryptDes(it.message.toString(), "jszyj")
 
-                    if (str.contains("fail")){
+                    if (str.startsWith("fail")){
                         showToast(str.substringAfter(","))
                     }else{
 

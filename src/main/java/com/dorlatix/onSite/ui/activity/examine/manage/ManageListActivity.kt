@@ -296,7 +296,7 @@ class ManageListActivity : BaseNewActivity<HomeViewModel, ActivityManageListBind
                 val data =
                     DesCipher.decryptDes(response.message.toString(), "jszyj")
 
-                if (data.contains("fail")) {
+                if (data.startsWith("fail")) {
 
                     data.substringAfter(",").showToast()
                 } else {
