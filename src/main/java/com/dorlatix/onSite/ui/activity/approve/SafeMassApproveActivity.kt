@@ -89,7 +89,7 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
                     if (ret.message.toString().isNotEmpty()){
                         val deResult = DesCipher.decryptDes(ret.message.toString(), "jszyj")
                         if (deResult.startsWith("fail")){
-                            val errMsg = deResult.substringBefore(",")
+                            val errMsg = deResult.substringAfter(",")
                             showToast(errMsg)
                         }else{
                             checkResponse= GsonUtils.fromJson(deResult, SafeCheckResponse::class.java)
@@ -107,7 +107,7 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
                     if (ret.message.toString().isNotEmpty()){
                         val deResult = DesCipher.decryptDes(ret.message.toString(), "jszyj")
                         if (deResult.startsWith("fail")){
-                            val errMsg = deResult.substringBefore(",")
+                            val errMsg = deResult.substringAfter(",")
                             this@SafeMassApproveActivity.showDialogMessage(errMsg)
                         }else{
                             showToast("提交成功")

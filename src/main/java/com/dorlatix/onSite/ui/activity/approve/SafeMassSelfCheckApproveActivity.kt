@@ -96,7 +96,7 @@ class SafeMassSelfCheckApproveActivity :
                         return@observe
                     }
                     val resultJson = DesCipher.decryptDes(result.message.toString(), "jszyj")
-                    if (resultJson.startsWith("fail")) showToast(resultJson.substringBefore(","))
+                    if (resultJson.startsWith("fail")) showToast(resultJson.substringAfter(","))
                     else {
                         checkResponse = GsonUtils.fromJson(resultJson, SelfCheckResponse::class.java)
                         when (checkResponse.checkData.sign) {
@@ -125,7 +125,7 @@ class SafeMassSelfCheckApproveActivity :
                         return@observe
                     }
                     val resultJson = DesCipher.decryptDes(result.message.toString(), "jszyj")
-                    if (resultJson.startsWith("fail")) showToast(resultJson.substringBefore(","))
+                    if (resultJson.startsWith("fail")) showToast(resultJson.substringAfter(","))
                     else {
                         showToast("提交成功")
                         finish()

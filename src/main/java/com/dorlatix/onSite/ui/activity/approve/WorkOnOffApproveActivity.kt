@@ -92,7 +92,7 @@ class WorkOnOffApproveActivity : BaseNewActivity<HomeViewModel, ActivityWorkOnOf
             val decryptResponse =
                 DesCipher.decryptDes(response.message.toString(), "jszyj")
             if (decryptResponse.startsWith("fail")) {
-                showDialogMessage(decryptResponse.substringBefore(",")) //取第一个“,”之前字符串
+                showDialogMessage(decryptResponse.substringAfter(",")) //取第一个“,”之后字符串
             } else {
                 val startEndWorkResponse =
                     GsonUtils.fromJson(decryptResponse, StartEndWorkResponse::class.java)
@@ -146,7 +146,7 @@ class WorkOnOffApproveActivity : BaseNewActivity<HomeViewModel, ActivityWorkOnOf
                 DesCipher.decryptDes(response.message.toString(), "jszyj")
             //判断返回结果
             if (decryptResponse.startsWith("fail")) {
-                showDialogMessage(decryptResponse.substringBefore(",")) //取第一个“,”之前字符串
+                showDialogMessage(decryptResponse.substringAfter(",")) //取第一个“,”之后字符串
             } else {
                 "提交成功".showToast()
                 finish()

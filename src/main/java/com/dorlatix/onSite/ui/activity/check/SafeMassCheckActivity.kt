@@ -146,7 +146,7 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
                     DesCipher.decryptDes(response.message.toString(), "jszyj")
                 if (realStr.startsWith("fail"))
                     showToast(
-                        realStr.substringBefore(",")
+                        realStr.substringAfter(",")
                     )
                 else {
                     val realEntity =

@@ -85,7 +85,7 @@ class SafeMassSelfCheckActivity : BaseNewActivity<HomeViewModel, ActivitySafeMas
                 } else {
                     val decrypted = DesCipher.decryptDes(result.message.toString(), "jszyj")
                     if (decrypted.startsWith("fail")) {
-                        val message = decrypted.substringBefore(",")
+                        val message = decrypted.substringAfter(",")
                         showDialogMessage(
                             message,
                             positiveAction = { finish()}

@@ -181,7 +181,7 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
                     if (it.message.toString().isNotEmpty()) {
                         val res = DesCipher.decryptDes(it.message.toString(), "jszyj")
                         if(res.startsWith("fail")){
-                            showToast(res.substringBefore(","))
+                            showToast(res.substringAfter(","))
                         }else{
                             showToast("上传成功")
                             PictureCacheManager.deleteAllCacheDirFile(appContext)
@@ -198,7 +198,7 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
                     if (it.message.toString().isNotEmpty()) {
                         val res = DesCipher.decryptDes(it.message.toString(), "jszyj")
                         if(res.startsWith("fail")){
-                            showToast(res.substringBefore(","))
+                            showToast(res.substringAfter(","))
                         }else {
                             showDialogMessage(res, positiveAction = {
                                 val intent = Intent().apply {

@@ -506,7 +506,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
                     if (jsonStr.startsWith("fail")) {
-                        showToast("${jsonStr.substringBefore(",")}")
+                        showToast("${jsonStr.substringAfter(",")}")
                     } else {
                         showToast("上传成功")
                         val uploadPicResponse = GsonUtils.fromJson(jsonStr, UploadPicResponse::class.java)
@@ -553,7 +553,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
                     if (jsonStr.startsWith("fail")) {
-                        showToast("${jsonStr.substringBefore(",")}")
+                        showToast("${jsonStr.substringAfter(",")}")
                     } else {
                         if (picType == 0) {
                             recordAdapter.mutable.removeAt(itemPosition)
@@ -582,7 +582,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
                     if (jsonStr.startsWith("fail")) {
-                        showToast("${jsonStr.substringBefore(",")}")
+                        showToast("${jsonStr.substringAfter(",")}")
                     } else {
                         val listResponse = GsonUtils.fromJson(jsonStr, DepartmentListResponse::class.java)
                         departmentNames = ArrayList<String>()
@@ -614,7 +614,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
                     if (jsonStr.startsWith("fail")) {
-                        showToast("${jsonStr.substringBefore(",")}")
+                        showToast("${jsonStr.substringAfter(",")}")
                         checkResultRequest.ubjxmbbh = ""
                         mBind.secondSpinner.setText("")
                     } else {
@@ -648,7 +648,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
                     if (jsonStr.startsWith("fail")) {
-                        showToast("${jsonStr.substringBefore(",")}")
+                        showToast("${jsonStr.substringAfter(",")}")
                     } else {
                         val listResponse = GsonUtils.fromJson(jsonStr, NatureListResponse::class.java)
                         val natures = ArrayList<String>()
@@ -676,7 +676,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
                     if (jsonStr.startsWith("fail")) {
-                        showToast("${jsonStr.substringBefore(",")}")
+                        showToast("${jsonStr.substringAfter(",")}")
                     } else {
                         val quickly = GsonUtils.fromJson(jsonStr, QuicklyListResponse::class.java)
                         quicklyAdapter.models = quickly
@@ -701,7 +701,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
                     if (jsonStr.startsWith("fail")) {
-                        showToast("${jsonStr.substringBefore(",")}")
+                        showToast("${jsonStr.substringAfter(",")}")
                     } else {
                         if (descQueue.size > 0){
                             descQueue.removeAt(0)
@@ -768,7 +768,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
                     if (jsonStr.startsWith("fail")) {
-                        showDialogMessage(message = "${jsonStr.substringBefore(",")}")
+                        showDialogMessage(message = "${jsonStr.substringAfter(",")}")
                     } else {
                         showDialogMessage(
                             message = "$jsonStr", positiveAction = {

@@ -273,7 +273,7 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
                             DesCipher.decryptDes(it.message.toString(), "jszyj")
                         if (listResponse.startsWith("fail")) {
                             mBind.refreshLayout.showError()
-                            showToast(listResponse.substringBefore(","))
+                            showToast(listResponse.substringAfter(","))
                         } else {
                             mBind.itemRecyclerView.bindingAdapter
                                 .models = GsonUtils.fromJson(listResponse, CheckChangeListResponse::class.java)
@@ -295,7 +295,7 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
                         val listResponse =
                             DesCipher.decryptDes(it.message.toString(), "jszyj")
                         if (listResponse.startsWith("fail")) {
-                            showToast(listResponse.substringBefore(","))
+                            showToast(listResponse.substringAfter(","))
                         } else {
                             val detailInfo =
                                 GsonUtils.fromJson(listResponse, CheckDetailResponse::class.java)
@@ -322,7 +322,7 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
                     } else {
                         val response = DesCipher.decryptDes(it.message.toString(), "jszyj")
                         if (response.startsWith("fail")) {
-                            showToast(response.substringBefore(","))
+                            showToast(response.substringAfter(","))
                         } else {
                             val detailInfo = GsonUtils.fromJson(response, SelfChangeResponse::class.java)
                             if (detailInfo.checkData.sign == "整改完成") {

@@ -334,7 +334,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
 
@@ -382,7 +382,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
 
@@ -406,7 +406,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
 
@@ -429,7 +429,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
                 toggleQuicklyVisibility()
@@ -449,7 +449,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
             } else {
@@ -464,7 +464,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
 
@@ -484,7 +484,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
                 showToast("")
@@ -514,7 +514,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
                 photoAdapter.mutable.removeAt(selectedPosition)
@@ -544,7 +544,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
                 val list = GsonUtils.fromJson(decryptMsg, DepartmentListResponse::class.java)
@@ -572,7 +572,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     uploadCheckResultRequest.ubjxmbbh = ""
                     mBind.tvProjectNamePerson.text = ""
                     return@observe
@@ -603,7 +603,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
 

@@ -264,7 +264,7 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
                 if (!messageResult.startsWith("fail")) {
                     showToast(messageResult)
                 } else {
-                    showToast(messageResult.substringBefore(","))
+                    showToast(messageResult.substringAfter(","))
                 }
             } else {
                 mBind.submitButton.showError(3000)
@@ -282,7 +282,7 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
                         requestMenuList(fromJson)
                     } else {
                         mBind.submitButton.showError(3000)
-                        showToast(loginResult.substringBefore(","))
+                        showToast(loginResult.substringAfter(","))
                         Glide.with(this).load(
                             CaptchaGenerator.getInstance().createImage()
                         ).into(mBind.imageView)
@@ -312,7 +312,7 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
                     sendMessage()
                 } else {
                     mBind.submitButton.showError(3000)
-                    showToast(loginResult.substringBefore(","))
+                    showToast(loginResult.substringAfter(","))
                 }
             } else {
                 mBind.submitButton.showError(3000)
@@ -354,7 +354,7 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
                     }
                 } else {
                     mBind.submitButton.showError(3000)
-                    showToast(loginResult.substringBefore(","))
+                    showToast(loginResult.substringAfter(","))
                 }
             } else {
                 mBind.submitButton.showError(3000)

@@ -273,7 +273,7 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
                             val content = DesCipher.decryptDes(signInfoBack.message.toString(), "jszyj")
                             //成功 解析数据
                             if (content.startsWith("fail")){
-                                showToast(content.substringBefore(","))
+                                showToast(content.substringAfter(","))
                             }else{
                                 signInfoResponse = GsonUtils.fromJson(content, SignInfoResponse::class.java)
                                 //渲染列表
@@ -324,7 +324,7 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
                             val content = DesCipher.decryptDes(uploadInfoBack.message.toString(), "jszyj")
                             //成功 解析数据
                             if (content.startsWith("fail")){
-                                showToast(content.substringBefore(","))
+                                showToast(content.substringAfter(","))
                             }else{
                                 playFlipAnimation()
                                 showToast(content)

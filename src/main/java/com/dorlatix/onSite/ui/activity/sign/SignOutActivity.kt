@@ -183,7 +183,7 @@ class SignOutActivity : BaseNewActivity<HomeViewModel, ActivitySignOutBinding>()
             val msg =
                 DesCipher.decryptDes(response.message.toString(), SECRET_KEY)
             if (msg.startsWith("fail")) {
-                showToast(msg.substringBefore(","))
+                showToast(msg.substringAfter(","))
             } else {
                 activity.signInfoResponse = GsonUtils.fromJson(msg, SignInfoResponse::class.java)
                 activity.mBind.signOutBtnQd.isEnabled = true
@@ -223,7 +223,7 @@ class SignOutActivity : BaseNewActivity<HomeViewModel, ActivitySignOutBinding>()
             val msg =
                 DesCipher.decryptDes(response.message.toString(), SECRET_KEY)
             if (msg.startsWith("fail")) {
-                showToast(msg.substringBefore(","))
+                showToast(msg.substringAfter(","))
             } else {
                 activity.startRotateAnimation()
                 showToast(msg)

@@ -128,7 +128,7 @@ class SignRecordActivity : BaseNewActivity<PersonalViewModel, ActivitySignRecord
                 val decryptDes = DesCipher.decryptDes(it.message.toString(), "jszyj")
                 if (decryptDes.startsWith("fail")) {
                     mBind.kqRefresh.finish(false, false)
-                    showToast(decryptDes.substringBefore(","))
+                    showToast(decryptDes.substringAfter(","))
                 } else {
                     adapter.models = GsonUtils.fromJson(decryptDes, SignListResponse::class.java)
                     mBind.kqRefresh.finish(true, false)

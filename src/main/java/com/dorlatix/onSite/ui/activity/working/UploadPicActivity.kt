@@ -539,7 +539,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
             } else {
                 val list = DesCipher.decryptDes(result.message.toString(), "jszyj")
                 if (list.startsWith("fail")) {
-                    showToast(list.substringBefore(","))
+                    showToast(list.substringAfter(","))
                 } else {
                     mBind.examplePicRecyclerView.bindingAdapter.models =
                         GsonUtils.fromJson(
@@ -565,7 +565,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
             } else {
                 val list = DesCipher.decryptDes(result.message.toString(), "jszyj")
                 if (list.startsWith("fail")) {
-                    showToast(list.substringBefore(","))
+                    showToast(list.substringAfter(","))
                 } else {
                     showToast("上传成功")
                     val picResponse = GsonUtils.fromJson(
@@ -602,7 +602,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
             } else {
                 val list = DesCipher.decryptDes(result.message.toString(), "jszyj")
                 if (list.startsWith("fail")) {
-                    showToast(list.substringBefore(","))
+                    showToast(list.substringAfter(","))
                 } else {
                     mBind.uploadPicRecyclerView.bindingAdapter.mutable.removeAt(selectedPosition)
                     mBind.uploadPicRecyclerView.bindingAdapter.notifyItemRemoved(

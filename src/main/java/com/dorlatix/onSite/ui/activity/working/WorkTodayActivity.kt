@@ -415,7 +415,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
 
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
             if (result.startsWith("fail")) {
-                showToast("${result.substringBefore(",")}")
+                showToast("${result.substringAfter(",")}")
             } else {
                 val bundle = Bundle().apply {
                     putString(
@@ -454,7 +454,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
             if (result.startsWith("fail")) {
                 this.showDialogMessage(
-                    "${result.substringBefore(",")}"
+                    "${result.substringAfter(",")}"
                 )
             } else {
                 this.showDialogMessage(
@@ -482,7 +482,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
             if (result.startsWith("fail")) {
                 this.showDialogMessage(
-                    "${result.substringBefore(",")}"
+                    "${result.substringAfter(",")}"
                 )
             } else {
                 this.showDialogMessage(
@@ -509,7 +509,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
 
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
             if (result.startsWith("fail")) {
-                showToast("${result.substringBefore(",")}")
+                showToast("${result.substringAfter(",")}")
             } else {
                 mBind.addPicRecycler.visibleOrGone(true)
                 val quicklyListResponse = GsonUtils.fromJson(result, QuicklyListResponse::class.java)
@@ -531,7 +531,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             }
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
             if (result.startsWith("fail")) {
-                showToast("${result.substringBefore(",")}")
+                showToast("${result.substringAfter(",")}")
             } else {
                 foremanInfoResponse = GsonUtils.fromJson(result, ForemanInfoResponse::class.java)
                 requestForemanMemberList(foremanInfoResponse.ForemanId)
@@ -554,7 +554,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             }
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
             if (result.startsWith("fail")) {
-                showToast("${result.substringBefore(",")}")
+                showToast("${result.substringAfter(",")}")
             } else {
                 val foremanMemberResponse = GsonUtils.fromJson(result, ForemanMemberList::class.java)
                 adapter.models = foremanMemberResponse
@@ -575,7 +575,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             }
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
             if (result.startsWith("fail")) {
-                showToast("${result.substringBefore(",")}")
+                showToast("${result.substringAfter(",")}")
             } else {
                 val forenameDispatchListResponse = GsonUtils.fromJson(result, ForemanDispatchList::class.java)
                 projectNumber = ArrayList()

@@ -146,7 +146,7 @@ class PersonalFragment : BaseNewFragment<PersonalViewModel, FragmentPersonalBind
         if (baseResponse.result) {
             val result = DesCipher.decryptDes(baseResponse.message as String, "jszyj")
             if (result.startsWith("fail")) {
-                showToast(result.substringBefore(","))
+                showToast(result.substringAfter(","))
             } else {
                 toStartActivity(LoginActivity::class.java)
                 finishActivity(requireActivity())
@@ -164,7 +164,7 @@ class PersonalFragment : BaseNewFragment<PersonalViewModel, FragmentPersonalBind
         if (baseResponse.result) {
             val result = DesCipher.decryptDes(baseResponse.message.toString(), "jszyj")
             if (result.startsWith("fail")) {
-                showToast(result.substringBefore(","))
+                showToast(result.substringAfter(","))
             } else {
                 companyList = GsonUtils.fromJson(result, ServerCompanyListResponse::class.java)
                 SelectorTypeUtils.companyList.clear()

@@ -118,7 +118,7 @@ class ManagerExamineActivityTest {
         ExamineSteps.issueToken(rule.server, "1002", "123456") // the checker's own
         ExamineSteps.issueToken(rule.server, "1001", "654321") // 鼓楼项目部's manager's
         val seeded = rule.server.store.objects("manageChecks").size
-        assertEquals("fail", submitWith("123456"))
+        assertEquals("微令错误或已过期", submitWith("123456"))
         assertEquals(seeded, rule.server.store.objects("manageChecks").size)
         Thread.sleep(500) // the screen's buttons ignore a click within 500 ms (wall clock) of the last
         val message = submitWith("654321")

@@ -143,7 +143,7 @@ class SafetyExamineActivityTest {
         val seeded = server.store.objects("checks").size
         signing.mBind.workTitlePicture.setText("123456")
         tapLater(signing.mBind.btnSubmit)
-        idleUntil { ShadowToast.getTextOfLatestToast() == "fail" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "微令错误或已过期" }
         assertEquals(seeded, server.store.objects("checks").size)
         signing.mBind.workTitlePicture.setText("135790")
         tapLater(signing.mBind.btnSubmit)

@@ -85,7 +85,7 @@ class CheckResultAmendActivity :
             }
             val response = DesCipher.decryptDes(it.message.toString(), "jszyj")
             if (response.startsWith("fail")) {
-                showToast(response.substringBefore(","))
+                showToast(response.substringAfter(","))
             } else {
                 picInfoList = GsonUtils.fromJson(response, PicInfoResponse::class.java) as ArrayList<PicInfoResponseItem>
                 if (picInfoList.isNotEmpty()) Glide
@@ -111,7 +111,7 @@ class CheckResultAmendActivity :
             }
             val response = DesCipher.decryptDes(it.message.toString(), "jszyj")
             if (response.startsWith("fail")) {
-                showToast(response.substringBefore(","))
+                showToast(response.substringAfter(","))
             } else {
                 val responseObj = GsonUtils.fromJson(response, CheckDetailResponse::class.java)
                 if (responseObj.checkPic.size == 0 && responseObj.changePic.size == 0 &&

@@ -195,7 +195,7 @@ class ManageChangeDataActivity : BaseNewActivity<HomeViewModel, ActivityManageCh
                         val result =
                             DesCipher.decryptDes(it.message.toString(), "jszyj")
                         if (result.startsWith("fail")) {
-                            showToast(result.substringBefore(","))
+                            showToast(result.substringAfter(","))
                         } else {
                             val data = GsonUtils.fromJson(result, QuicklyListResponse::class.java)
                             renderQuicklyList(data)
@@ -214,7 +214,7 @@ class ManageChangeDataActivity : BaseNewActivity<HomeViewModel, ActivityManageCh
                         val result =
                             DesCipher.decryptDes(it.message.toString(), "jszyj")
                         if (result.startsWith("fail")) {
-                            showToast(result.substringBefore(","))
+                            showToast(result.substringAfter(","))
                         } else {
                             showToast("提交成功")
                             finish()
