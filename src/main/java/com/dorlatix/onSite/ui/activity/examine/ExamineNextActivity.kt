@@ -63,7 +63,7 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
             locationOption = LocationConfig.defaultOption()
             locationClient?.setLocationOption(locationOption)
             locationClient?.setLocationListener { location ->
-                if (location == null) {
+                if (location == null || location.errorCode != 0) {
                     showToast("定位失败")
                 } else {
                     address = location.address

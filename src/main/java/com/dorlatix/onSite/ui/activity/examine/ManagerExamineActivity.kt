@@ -314,7 +314,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
     }
 
     private fun onLocationChanged(location: AMapLocation?) {
-        if (location != null) {
+        if (location != null && location.errorCode == 0) {
             address = location.address
             checkResultRequest.hlongitude = location.longitude.toString()
             checkResultRequest.ilatitude = location.latitude.toString()

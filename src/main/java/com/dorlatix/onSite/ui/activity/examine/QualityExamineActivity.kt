@@ -306,6 +306,7 @@ class QualityExamineActivity :
         locationClient = AMapLocationClient(appContext).apply {
             setLocationOption(LocationConfig.defaultOption())
             setLocationListener { location ->
+                if (location.errorCode != 0) return@setLocationListener
                 address = location.address
                 mBind.marqueeText.text = location.poiName
                 checkRequest.gjcrdw = location.address

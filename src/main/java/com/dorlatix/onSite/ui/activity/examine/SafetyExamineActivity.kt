@@ -928,7 +928,7 @@ class SafetyExamineActivity :
     }
 
     private fun onLocationChanged(aMapLocation: AMapLocation?) {
-        if (aMapLocation != null) {
+        if (aMapLocation != null && aMapLocation.errorCode == 0) {
             gpsLocation = aMapLocation.address
             mBind.tvInfo.text = aMapLocation.poiName
             uploadCheckResultRequest.gjcrdw = aMapLocation.address

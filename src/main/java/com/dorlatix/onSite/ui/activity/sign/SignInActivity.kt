@@ -133,7 +133,7 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
             locationClient?.setLocationOption(locationOption)
             //设置定位监听
             locationClient?.setLocationListener { amapLocation ->
-                if (null != amapLocation) {
+                if (null != amapLocation && amapLocation.errorCode == 0) {
                     mBind.textView2.text = amapLocation.longitude.toString() + ", " + amapLocation.latitude
                     mBind.textView4.text = amapLocation.poiName
                     location = amapLocation

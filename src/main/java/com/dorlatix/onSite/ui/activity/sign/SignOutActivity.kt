@@ -135,7 +135,7 @@ class SignOutActivity : BaseNewActivity<HomeViewModel, ActivitySignOutBinding>()
         activity: SignOutActivity,
         location: AMapLocation?
     ) {
-        if (location != null) {
+        if (location != null && location.errorCode == 0) {
             activity.mBind.textView2.text = "${location.longitude}, ${location.latitude}"
             activity.mBind.textView4.text = location.poiName
             activity.location = location

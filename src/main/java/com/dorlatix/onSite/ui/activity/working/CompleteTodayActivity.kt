@@ -696,7 +696,7 @@ class CompleteTodayActivity : BaseNewActivity<HomeViewModel, ActivityCompleteTod
 
     private fun handleLocation(it:AMapLocation?)
     {
-        if (it != null) {
+        if (it != null && it.errorCode == 0) {
             mBind.tvWorkSiteLocation.text = it.poiName
             uploadWorkInfoRequest.gbzzdw = it.address
             uploadSelfCheckRequest.gbzzdw = it.address

@@ -401,7 +401,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
      * 定位结果回掉
      */
     private fun onLocationChanged(results: AMapLocation?) {
-        if (results != null) {
+        if (results != null && results.errorCode == 0) {
             address = results.address
         } else {
             showToast("定位失败")

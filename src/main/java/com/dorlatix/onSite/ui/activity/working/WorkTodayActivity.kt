@@ -894,7 +894,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
 
     private fun onLocationChanged(location: AMapLocation?) {
 
-        if (location != null) {
+        if (location != null && location.errorCode == 0) {
             mBind.tvWorkSiteLocation.text = location.poiName
             //工作票地址
             workRequest.gbzzdw = location.address

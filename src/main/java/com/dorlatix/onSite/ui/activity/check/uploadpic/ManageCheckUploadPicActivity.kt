@@ -126,7 +126,7 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
     }
 
     private fun updateAddress(location: AMapLocation?) {
-        if (location != null) {
+        if (location != null && location.errorCode == 0) {
             address = location.address
         } else {
             showToast("定位失败")
