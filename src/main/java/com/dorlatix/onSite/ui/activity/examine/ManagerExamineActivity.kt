@@ -440,6 +440,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                         result = file.absolutePath
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        result = srcPath
                     } finally {
                         PictureFileUtils.close(out)
                         PictureFileUtils.close(bos)

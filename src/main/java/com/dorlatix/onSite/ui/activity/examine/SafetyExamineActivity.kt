@@ -982,6 +982,7 @@ class SafetyExamineActivity :
                             watermarkPath = watermarkFile.absolutePath
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            watermarkPath = srcPath
                         } finally {
                             PictureFileUtils.close(fos)
                             PictureFileUtils.close(stream)
@@ -990,6 +991,10 @@ class SafetyExamineActivity :
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        call?.onCallback(srcPath, "")
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
                         call?.onCallback(srcPath, "")
                     }
                 })

@@ -457,6 +457,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
                             result = file.absolutePath
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            result = srcPath
                         } finally {
                             PictureFileUtils.close(fos)
                             PictureFileUtils.close(outputStream)

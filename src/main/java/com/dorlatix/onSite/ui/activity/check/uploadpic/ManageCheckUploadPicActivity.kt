@@ -389,6 +389,7 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
                         absolutePath = outputFile.absolutePath
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        absolutePath = srcPath
                     } finally {
                         PictureFileUtils.close(fileOutputStream)
                         PictureFileUtils.close(outStream)
@@ -397,6 +398,10 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    call?.onCallback(srcPath, "")
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     call?.onCallback(srcPath, "")
                 }
             })
