@@ -340,8 +340,8 @@ class QualityExamineActivity :
                 val stream = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 30, stream)
                 val file = File(ImageUtil.getSandboxMarkDir(), DateUtils.getCreateFileName("Mark_") + ".jpg")
-                file.writeBytes(stream.toByteArray())
-                call?.onCallback(srcPath, file.absolutePath)
+                val result = runCatching { file.writeBytes(stream.toByteArray()); file.absolutePath }.getOrDefault(srcPath)
+                call?.onCallback(srcPath, result)
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
