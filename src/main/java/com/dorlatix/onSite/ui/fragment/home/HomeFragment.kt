@@ -191,7 +191,7 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
                         if (dValue.startsWith("fail")) {
                             binding.refreshLayout.finish(false, false)
 
-                            showToast(dValue.substringBeforeLast(","))
+                            showToast(dValue.substringAfter(","))
                         } else {
                             binding.refreshLayout.finish(true, false)
                             val scrollMessageList = GsonUtils.fromJson(dValue, PushMessageListResponse::class.java)
@@ -216,7 +216,7 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
                     } else {
                         val dValue = DesCipher.decryptDes(it.message.toString(), "jszyj")
                         if (dValue.startsWith("fail")) {
-                            showToast(dValue.substringBeforeLast(","))
+                            showToast(dValue.substringAfter(","))
                         } else {
                             val updateInfoResponse = GsonUtils.fromJson(dValue, UpdateInfoResponse::class.java)
 

@@ -72,6 +72,7 @@ class MessageListFragment(status: String, type: String) :
                     val str = DesCipher.decryptDes(it.message.toString(), "jszyj")
 
                     if (str.startsWith("fail")){
+                        binding.refreshLayout.showError()
                         showToast(str.substringAfter(","))
                     }else{
 
