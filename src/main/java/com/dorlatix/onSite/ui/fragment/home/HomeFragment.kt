@@ -178,7 +178,7 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun observeData() {
         mViewModel.run {
-            pushMessageScrollResult.observe(this@HomeFragment) {
+            pushMessageScrollResult.observe(viewLifecycleOwner) {
                 if (it.result) {
                     if (it.message.toString().isEmpty()) {
                         binding.refreshLayout.finish(false, false)
@@ -209,7 +209,7 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
                     showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
                 }
             }
-            checkVersionResult.observe(this@HomeFragment) {
+            checkVersionResult.observe(viewLifecycleOwner) {
                 if (it.result) {
                     if (it.message.toString().isEmpty()) {
                         // 没有更新

@@ -63,7 +63,7 @@ class MessageListFragment(status: String, type: String) :
 
 
     override fun observeData() {
-        mViewModel.messageLiveData.observe(this) {
+        mViewModel.messageLiveData.observe(viewLifecycleOwner) {
             if (it.result){
                 if (it.message.toString().isEmpty()){
                     binding.refreshLayout.showEmpty()

@@ -68,8 +68,8 @@ class PersonalFragment : BaseNewFragment<PersonalViewModel, FragmentPersonalBind
     }
 
     override fun observeData() {
-        mViewModel.logoutResult.observe(this) { onLogoutResult(it) }
-        loginViewModel.serverCompanyResult.observe(this) { onCompanyListResult(it) }
+        mViewModel.logoutResult.observe(viewLifecycleOwner) { onLogoutResult(it) }
+        loginViewModel.serverCompanyResult.observe(viewLifecycleOwner) { onCompanyListResult(it) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
