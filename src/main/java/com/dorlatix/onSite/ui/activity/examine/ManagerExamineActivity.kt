@@ -593,8 +593,10 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                             departmentIds.add(type.Did)
                         }
                         mBind.firstSpinner.setItems(departmentNames)
-                        mBind.firstSpinner.setText(departmentNames[0])
-                        loadSubDepartments(listResponse[0].Did.toString())
+                        listResponse.firstOrNull()?.let {
+                            mBind.firstSpinner.setText(it.Name)
+                            loadSubDepartments(it.Did.toString())
+                        }
                     }
                 } else {
                     showToast("暂无检查性质相关数据")

@@ -368,8 +368,10 @@ class SafetyExamineActivity :
                     foremanNames.add(item.userId)
                 }
                 mBind.projectNamePerson.setItems(foremanNames)
-                mBind.projectNamePerson.text = list[0].userId
-                requestDispatchList(list[0].userId)
+                list.firstOrNull()?.let {
+                    mBind.projectNamePerson.text = it.userId
+                    requestDispatchList(it.userId)
+                }
             } else {
                 showToast(ErrorCodeUtil.toErrorMessage(resp.message.toString()))
             }
@@ -558,8 +560,10 @@ class SafetyExamineActivity :
                 }
 
                 mBind.etPositionWorkInspection.setItems(departmentNames)
-                mBind.etPositionWorkInspection.text = departmentNames[0]
-                requestDepartmentList(list[0].Did.toString())
+                list.firstOrNull()?.let {
+                    mBind.etPositionWorkInspection.text = it.Name
+                    requestDepartmentList(it.Did.toString())
+                }
             } else {
                 showToast(ErrorCodeUtil.toErrorMessage(resp.message.toString()))
             }
