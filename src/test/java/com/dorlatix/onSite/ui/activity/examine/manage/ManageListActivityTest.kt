@@ -48,6 +48,14 @@ class ManageListActivityTest {
 
     private fun row(position: Int) = rows(list.mBind.manageRecyclerview)[position]
 
+    @Test
+    fun aCheckWhoseRemarkSaysFailedIsListedLikeAnyOther() {
+        rule.server.addCheck("17658000000004", 0).addProperty("jcbz", "guard rail failed the load test")
+        val again = Robolectric.buildActivity(ManageListActivity::class.java).setup().get()
+        idleUntil { again.mBind.manageRecyclerview.adapter!!.itemCount >= 5 }
+        assertTrue(rows(again.mBind.manageRecyclerview).any { it.findViewById<TextView>(R.id.item_jcbz).text == "guard rail failed the load test" })
+    }
+
     private fun mId(clicked: Int, position: Int): Intent {
         row(position).findViewById<View>(clicked).performClick()
         return shadowOf(list).nextStartedActivity
