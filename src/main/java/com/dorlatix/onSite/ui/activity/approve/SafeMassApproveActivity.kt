@@ -88,8 +88,8 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
                 if (ret.result) {
                     if (ret.message.toString().isNotEmpty()){
                         val deResult = DesCipher.decryptDes(ret.message.toString(), "jszyj")
-                        if (deResult.contains("fail")){
-                            val errMsg = deResult.substringBefore(",")
+                        if (deResult.startsWith("fail")){
+                            val errMsg = deResult.substringAfter(",")
                             showToast(errMsg)
                         }else{
                             checkResponse= GsonUtils.fromJson(deResult, SafeCheckResponse::class.java)
@@ -106,8 +106,8 @@ class SafeMassApproveActivity: BaseNewActivity<HomeViewModel, ActivitySafeMassAp
                 if (ret.result) {
                     if (ret.message.toString().isNotEmpty()){
                         val deResult = DesCipher.decryptDes(ret.message.toString(), "jszyj")
-                        if (deResult.contains("fail")){
-                            val errMsg = deResult.substringBefore(",")
+                        if (deResult.startsWith("fail")){
+                            val errMsg = deResult.substringAfter(",")
                             this@SafeMassApproveActivity.showDialogMessage(errMsg)
                         }else{
                             showToast("提交成功")

@@ -96,7 +96,7 @@ class SafeMassSelfCheckApproveActivity :
                         return@observe
                     }
                     val resultJson = DesCipher.decryptDes(result.message.toString(), "jszyj")
-                    if (resultJson.contains("fail")) showToast(resultJson.substringBefore(","))
+                    if (resultJson.startsWith("fail")) showToast(resultJson.substringAfter(","))
                     else {
                         checkResponse = GsonUtils.fromJson(resultJson, SelfCheckResponse::class.java)
                         when (checkResponse.checkData.sign) {
@@ -125,7 +125,7 @@ class SafeMassSelfCheckApproveActivity :
                         return@observe
                     }
                     val resultJson = DesCipher.decryptDes(result.message.toString(), "jszyj")
-                    if (resultJson.contains("fail")) showToast(resultJson.substringBefore(","))
+                    if (resultJson.startsWith("fail")) showToast(resultJson.substringAfter(","))
                     else {
                         showToast("提交成功")
                         finish()
@@ -260,6 +260,12 @@ class SafeMassSelfCheckApproveActivity :
                         }
 
                         val ticketFlag = itemView.findViewById<ShapeRadioGroup>(R.id.rgRadioGroup)
+                        ticketFlag.setOnCheckedChangeListener(null)
+                        when (getModel<CheckData>().fSafetyMeasure) {
+                            "1" -> ticketFlag.check(R.id.rbFlagYes)
+                            "0" -> ticketFlag.check(R.id.rbFlagNo)
+                            else -> ticketFlag.clearCheck()
+                        }
                         ticketFlag.setOnCheckedChangeListener { _, checkedId ->
                             when (checkedId) {
                                 R.id.rbFlagYes -> this@setup.getModel<CheckData>(layoutPosition).fSafetyMeasure = "1"

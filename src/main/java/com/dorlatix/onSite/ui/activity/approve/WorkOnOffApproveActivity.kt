@@ -91,8 +91,8 @@ class WorkOnOffApproveActivity : BaseNewActivity<HomeViewModel, ActivityWorkOnOf
             }
             val decryptResponse =
                 DesCipher.decryptDes(response.message.toString(), "jszyj")
-            if (decryptResponse.contains("fail")) {
-                showDialogMessage(decryptResponse.substringBefore(",")) //取第一个“,”之前字符串
+            if (decryptResponse.startsWith("fail")) {
+                showDialogMessage(decryptResponse.substringAfter(",")) //取第一个“,”之后字符串
             } else {
                 val startEndWorkResponse =
                     GsonUtils.fromJson(decryptResponse, StartEndWorkResponse::class.java)
@@ -145,8 +145,8 @@ class WorkOnOffApproveActivity : BaseNewActivity<HomeViewModel, ActivityWorkOnOf
             val decryptResponse =
                 DesCipher.decryptDes(response.message.toString(), "jszyj")
             //判断返回结果
-            if (decryptResponse.contains("fail")) {
-                showDialogMessage(decryptResponse.substringBefore(",")) //取第一个“,”之前字符串
+            if (decryptResponse.startsWith("fail")) {
+                showDialogMessage(decryptResponse.substringAfter(",")) //取第一个“,”之后字符串
             } else {
                 "提交成功".showToast()
                 finish()

@@ -144,9 +144,9 @@ class SafeMassCheckActivity:BaseNewActivity<HomeViewModel, ActivitySafeMassCheck
             else {
                 val realStr =
                     DesCipher.decryptDes(response.message.toString(), "jszyj")
-                if (realStr.contains("fail"))
+                if (realStr.startsWith("fail"))
                     showToast(
-                        realStr.substringBefore(",")
+                        realStr.substringAfter(",")
                     )
                 else {
                     val realEntity =

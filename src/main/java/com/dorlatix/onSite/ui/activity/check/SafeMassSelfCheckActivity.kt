@@ -84,8 +84,8 @@ class SafeMassSelfCheckActivity : BaseNewActivity<HomeViewModel, ActivitySafeMas
                     showToast("返回数据为空")
                 } else {
                     val decrypted = DesCipher.decryptDes(result.message.toString(), "jszyj")
-                    if (decrypted.contains("fail")) {
-                        val message = decrypted.substringBefore(",")
+                    if (decrypted.startsWith("fail")) {
+                        val message = decrypted.substringAfter(",")
                         showDialogMessage(
                             message,
                             positiveAction = { finish()}

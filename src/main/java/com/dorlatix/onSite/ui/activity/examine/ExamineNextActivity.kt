@@ -63,7 +63,7 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
             locationOption = LocationConfig.defaultOption()
             locationClient?.setLocationOption(locationOption)
             locationClient?.setLocationListener { location ->
-                if (location == null) {
+                if (location == null || location.errorCode != 0) {
                     showToast("定位失败")
                 } else {
                     address = location.address
@@ -180,8 +180,8 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
                 if(it.result) {
                     if (it.message.toString().isNotEmpty()) {
                         val res = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                        if(res.contains("fail")){
-                            showToast(res.substringBefore(","))
+                        if(res.startsWith("fail")){
+                            showToast(res.substringAfter(","))
                         }else{
                             showToast("上传成功")
                             PictureCacheManager.deleteAllCacheDirFile(appContext)
@@ -197,8 +197,8 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
                 if(it.result) {
                     if (it.message.toString().isNotEmpty()) {
                         val res = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                        if(res.contains("fail")){
-                            showToast(res.substringBefore(","))
+                        if(res.startsWith("fail")){
+                            showToast(res.substringAfter(","))
                         }else {
                             showDialogMessage(res, positiveAction = {
                                 val intent = Intent().apply {
@@ -226,5 +226,12 @@ class ExamineNextActivity: BaseNewActivity<HomeViewModel, ActivityExamineNextBin
         setResult(111, intent)
         finish()
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
+        locationClient = null
+        super.onDestroy()
     }
 }

@@ -180,8 +180,13 @@ class ExamineRecordActivity : BaseNewActivity<HomeViewModel, ActivityExamineReco
                 return
             }
             val decryptDes = DesCipher.decryptDes(it.message.toString(), "jszyj")
-            if (decryptDes.contains("fail")) {
+            if (decryptDes.startsWith("fail")) {
                 showToast(decryptDes.substringAfter(","))
+                mBind.refreshLayout.finish(
+                    false,
+                    false
+                )
+                mBind.refreshLayout.showError()
             } else {
                 adapter.models = GsonUtils.fromJson(decryptDes, ExamineRecordList::class.java)
                 mBind.refreshLayout.finish(

@@ -314,7 +314,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
     }
 
     private fun onLocationChanged(location: AMapLocation?) {
-        if (location != null) {
+        if (location != null && location.errorCode == 0) {
             address = location.address
             checkResultRequest.hlongitude = location.longitude.toString()
             checkResultRequest.ilatitude = location.latitude.toString()
@@ -440,6 +440,7 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                         result = file.absolutePath
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        result = srcPath
                     } finally {
                         PictureFileUtils.close(out)
                         PictureFileUtils.close(bos)
@@ -448,6 +449,10 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    call?.onCallback(srcPath, "")
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     call?.onCallback(srcPath, "")
                 }
             })
@@ -501,8 +506,8 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
-                    if (jsonStr.contains("fail")) {
-                        showToast("${jsonStr.substringBefore(",")}")
+                    if (jsonStr.startsWith("fail")) {
+                        showToast("${jsonStr.substringAfter(",")}")
                     } else {
                         showToast("上传成功")
                         val uploadPicResponse = GsonUtils.fromJson(jsonStr, UploadPicResponse::class.java)
@@ -548,8 +553,8 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
-                    if (jsonStr.contains("fail")) {
-                        showToast("${jsonStr.substringBefore(",")}")
+                    if (jsonStr.startsWith("fail")) {
+                        showToast("${jsonStr.substringAfter(",")}")
                     } else {
                         if (picType == 0) {
                             recordAdapter.mutable.removeAt(itemPosition)
@@ -577,8 +582,8 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
-                    if (jsonStr.contains("fail")) {
-                        showToast("${jsonStr.substringBefore(",")}")
+                    if (jsonStr.startsWith("fail")) {
+                        showToast("${jsonStr.substringAfter(",")}")
                     } else {
                         val listResponse = GsonUtils.fromJson(jsonStr, DepartmentListResponse::class.java)
                         departmentNames = ArrayList<String>()
@@ -588,8 +593,10 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
                             departmentIds.add(type.Did)
                         }
                         mBind.firstSpinner.setItems(departmentNames)
-                        mBind.firstSpinner.setText(departmentNames[0])
-                        loadSubDepartments(listResponse[0].Did.toString())
+                        listResponse.firstOrNull()?.let {
+                            mBind.firstSpinner.setText(it.Name)
+                            loadSubDepartments(it.Did.toString())
+                        }
                     }
                 } else {
                     showToast("暂无检查性质相关数据")
@@ -609,8 +616,8 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
-                    if (jsonStr.contains("fail")) {
-                        showToast("${jsonStr.substringBefore(",")}")
+                    if (jsonStr.startsWith("fail")) {
+                        showToast("${jsonStr.substringAfter(",")}")
                         checkResultRequest.ubjxmbbh = ""
                         mBind.secondSpinner.setText("")
                     } else {
@@ -643,8 +650,8 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
-                    if (jsonStr.contains("fail")) {
-                        showToast("${jsonStr.substringBefore(",")}")
+                    if (jsonStr.startsWith("fail")) {
+                        showToast("${jsonStr.substringAfter(",")}")
                     } else {
                         val listResponse = GsonUtils.fromJson(jsonStr, NatureListResponse::class.java)
                         val natures = ArrayList<String>()
@@ -671,8 +678,8 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
-                    if (jsonStr.contains("fail")) {
-                        showToast("${jsonStr.substringBefore(",")}")
+                    if (jsonStr.startsWith("fail")) {
+                        showToast("${jsonStr.substringAfter(",")}")
                     } else {
                         val quickly = GsonUtils.fromJson(jsonStr, QuicklyListResponse::class.java)
                         quicklyAdapter.models = quickly
@@ -696,8 +703,8 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
-                    if (jsonStr.contains("fail")) {
-                        showToast("${jsonStr.substringBefore(",")}")
+                    if (jsonStr.startsWith("fail")) {
+                        showToast("${jsonStr.substringAfter(",")}")
                     } else {
                         if (descQueue.size > 0){
                             descQueue.removeAt(0)
@@ -763,8 +770,8 @@ class ManagerExamineActivity : BaseNewActivity<HomeViewModel, ActivityManagerExa
             if (result) {
                 if (!message.toString().isNullOrEmpty()) {
                     val jsonStr = DesCipher.decryptDes(message.toString(), "jszyj")
-                    if (jsonStr.contains("fail")) {
-                        showDialogMessage(message = "${jsonStr.substringBefore(",")}")
+                    if (jsonStr.startsWith("fail")) {
+                        showDialogMessage(message = "${jsonStr.substringAfter(",")}")
                     } else {
                         showDialogMessage(
                             message = "$jsonStr", positiveAction = {

@@ -147,6 +147,8 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
                             changBtn.text = "检查整改"
                         } else if (getModel<CheckChangeListResponseItem>().checkType == "E路查审核检查") {
                             changBtn.text = "自查整改"
+                        } else {
+                            changBtn.text = "查看详情"
                         }
                     } else if (getModel<CheckChangeListResponseItem>().sign == "已整改待审批" && getModel<CheckChangeListResponseItem>().jcrgh == DesCipher.decryptDes(userInfo.userid, "jszyj")) {
                         if (getModel<CheckChangeListResponseItem>().checkType == "E路查现场检查") {
@@ -269,8 +271,9 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
                     } else {
                         val listResponse =
                             DesCipher.decryptDes(it.message.toString(), "jszyj")
-                        if (listResponse.contains("fail")) {
-                            showToast(listResponse.substringBefore(","))
+                        if (listResponse.startsWith("fail")) {
+                            mBind.refreshLayout.showError()
+                            showToast(listResponse.substringAfter(","))
                         } else {
                             mBind.itemRecyclerView.bindingAdapter
                                 .models = GsonUtils.fromJson(listResponse, CheckChangeListResponse::class.java)
@@ -291,8 +294,8 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
                     } else {
                         val listResponse =
                             DesCipher.decryptDes(it.message.toString(), "jszyj")
-                        if (listResponse.contains("fail")) {
-                            showToast(listResponse.substringBefore(","))
+                        if (listResponse.startsWith("fail")) {
+                            showToast(listResponse.substringAfter(","))
                         } else {
                             val detailInfo =
                                 GsonUtils.fromJson(listResponse, CheckDetailResponse::class.java)
@@ -318,8 +321,8 @@ class ModifiedListActivity : BaseNewActivity<HomeViewModel, ActivityModifitedLis
                         showToast("返回数据为空")
                     } else {
                         val response = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                        if (response.contains("fail")) {
-                            showToast(response.substringBefore(","))
+                        if (response.startsWith("fail")) {
+                            showToast(response.substringAfter(","))
                         } else {
                             val detailInfo = GsonUtils.fromJson(response, SelfChangeResponse::class.java)
                             if (detailInfo.checkData.sign == "整改完成") {

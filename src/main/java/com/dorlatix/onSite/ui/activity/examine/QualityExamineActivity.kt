@@ -205,21 +205,27 @@ class QualityExamineActivity :
             val list = GsonUtils.fromJson(plain, DepartmentListResponse::class.java)
             departmentIds = ArrayList(list.map { it.Did })
             mBind.fourthSpinner.setItems(list.map { it.Name })
-            mBind.fourthSpinner.setText(list[0].Name)
-            requestProDepartment(list[0].Did)
+            list.firstOrNull()?.let {
+                mBind.fourthSpinner.setText(it.Name)
+                requestProDepartment(it.Did)
+            }
         }
         mViewModel.proDepartmentResult.onPlain { plain ->
             val list = GsonUtils.fromJson(plain, DepartmentListResponse::class.java)
             proDepartmentIds = ArrayList(list.map { it.Did })
             mBind.fifthSpinner.setItems(list.map { it.Name })
-            mBind.fifthSpinner.setText(list[0].Name)
-            checkRequest.ubjxmbbh = list[0].Did.toString()
+            list.firstOrNull()?.let {
+                mBind.fifthSpinner.setText(it.Name)
+                checkRequest.ubjxmbbh = it.Did.toString()
+            }
         }
         mViewModel.foremanListResult.onPlain { plain ->
             val list = GsonUtils.fromJson(plain, ForemanListResponse::class.java)
             mBind.secondSpinner.setItems(list.map { it.userId })
-            mBind.secondSpinner.setText(list[0].userId)
-            requestDispatchList(list[0].userId)
+            list.firstOrNull()?.let {
+                mBind.secondSpinner.setText(it.userId)
+                requestDispatchList(it.userId)
+            }
         }
         mViewModel.foremanDispatchListResult.onPlain { plain ->
             val list = GsonUtils.fromJson(plain, ForemanDispatchList::class.java)
@@ -300,6 +306,7 @@ class QualityExamineActivity :
         locationClient = AMapLocationClient(appContext).apply {
             setLocationOption(LocationConfig.defaultOption())
             setLocationListener { location ->
+                if (location.errorCode != 0) return@setLocationListener
                 address = location.address
                 mBind.marqueeText.text = location.poiName
                 checkRequest.gjcrdw = location.address
@@ -333,11 +340,15 @@ class QualityExamineActivity :
                 val stream = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 30, stream)
                 val file = File(ImageUtil.getSandboxMarkDir(), DateUtils.getCreateFileName("Mark_") + ".jpg")
-                file.writeBytes(stream.toByteArray())
-                call?.onCallback(srcPath, file.absolutePath)
+                val result = runCatching { file.writeBytes(stream.toByteArray()); file.absolutePath }.getOrDefault(srcPath)
+                call?.onCallback(srcPath, result)
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
+                call?.onCallback(srcPath, "")
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 call?.onCallback(srcPath, "")
             }
         })

@@ -334,7 +334,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
 
@@ -368,8 +368,10 @@ class SafetyExamineActivity :
                     foremanNames.add(item.userId)
                 }
                 mBind.projectNamePerson.setItems(foremanNames)
-                mBind.projectNamePerson.text = list[0].userId
-                requestDispatchList(list[0].userId)
+                list.firstOrNull()?.let {
+                    mBind.projectNamePerson.text = it.userId
+                    requestDispatchList(it.userId)
+                }
             } else {
                 showToast(ErrorCodeUtil.toErrorMessage(resp.message.toString()))
             }
@@ -382,7 +384,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
 
@@ -406,7 +408,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
 
@@ -429,7 +431,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
                 toggleQuicklyVisibility()
@@ -449,7 +451,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
             } else {
@@ -464,7 +466,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
 
@@ -484,7 +486,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
                 showToast("")
@@ -514,7 +516,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
                 photoAdapter.mutable.removeAt(selectedPosition)
@@ -544,7 +546,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
                 val list = GsonUtils.fromJson(decryptMsg, DepartmentListResponse::class.java)
@@ -558,8 +560,10 @@ class SafetyExamineActivity :
                 }
 
                 mBind.etPositionWorkInspection.setItems(departmentNames)
-                mBind.etPositionWorkInspection.text = departmentNames[0]
-                requestDepartmentList(list[0].Did.toString())
+                list.firstOrNull()?.let {
+                    mBind.etPositionWorkInspection.text = it.Name
+                    requestDepartmentList(it.Did.toString())
+                }
             } else {
                 showToast(ErrorCodeUtil.toErrorMessage(resp.message.toString()))
             }
@@ -572,7 +576,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     uploadCheckResultRequest.ubjxmbbh = ""
                     mBind.tvProjectNamePerson.text = ""
                     return@observe
@@ -603,7 +607,7 @@ class SafetyExamineActivity :
                 }
                 val decryptMsg = DesCipher.decryptDes(resp.message.toString(), "jszyj")
                 if (decryptMsg.startsWith("fail")) {
-                    showToast(decryptMsg.substringBefore(","))
+                    showToast(decryptMsg.substringAfter(","))
                     return@observe
                 }
 
@@ -928,7 +932,7 @@ class SafetyExamineActivity :
     }
 
     private fun onLocationChanged(aMapLocation: AMapLocation?) {
-        if (aMapLocation != null) {
+        if (aMapLocation != null && aMapLocation.errorCode == 0) {
             gpsLocation = aMapLocation.address
             mBind.tvInfo.text = aMapLocation.poiName
             uploadCheckResultRequest.gjcrdw = aMapLocation.address
@@ -982,6 +986,7 @@ class SafetyExamineActivity :
                             watermarkPath = watermarkFile.absolutePath
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            watermarkPath = srcPath
                         } finally {
                             PictureFileUtils.close(fos)
                             PictureFileUtils.close(stream)
@@ -990,6 +995,10 @@ class SafetyExamineActivity :
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        call?.onCallback(srcPath, "")
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
                         call?.onCallback(srcPath, "")
                     }
                 })

@@ -261,10 +261,10 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
         mViewModel.sendMessageResult.observe(this) {
             if (it.result) {
                 val messageResult = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                if (!messageResult.contains("fail")) {
+                if (!messageResult.startsWith("fail")) {
                     showToast(messageResult)
                 } else {
-                    showToast(messageResult.substringBefore(","))
+                    showToast(messageResult.substringAfter(","))
                 }
             } else {
                 mBind.submitButton.showError(3000)
@@ -276,13 +276,13 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
             if (it.result) {
                 if (it.message.toString().isNotEmpty()) {
                     val loginResult = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                    if (!loginResult.contains("fail")) {
+                    if (!loginResult.startsWith("fail")) {
                         val fromJson = GsonUtils.fromJson(loginResult, UserInfoResponse::class.java)
                         getMmkv().encode("userInfo", fromJson)
                         requestMenuList(fromJson)
                     } else {
                         mBind.submitButton.showError(3000)
-                        showToast(loginResult.substringBefore(","))
+                        showToast(loginResult.substringAfter(","))
                         Glide.with(this).load(
                             CaptchaGenerator.getInstance().createImage()
                         ).into(mBind.imageView)
@@ -307,12 +307,12 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
         mViewModel.menuListResult.observe(this) {
             if (it.result) {
                 val loginResult = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                if (!loginResult.contains("fail")) {
+                if (!loginResult.startsWith("fail")) {
                     getMmkv().putString("menuList", loginResult)
                     sendMessage()
                 } else {
                     mBind.submitButton.showError(3000)
-                    showToast(loginResult.substringBefore(","))
+                    showToast(loginResult.substringAfter(","))
                 }
             } else {
                 mBind.submitButton.showError(3000)
@@ -324,7 +324,7 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
         mViewModel.serverCompanyResult.observe(this) {
             if (it.result) {
                 val loginResult = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                if (!loginResult.contains("fail")) {
+                if (!loginResult.startsWith("fail")) {
                     companyListResponse = GsonUtils.fromJson(loginResult, ServerCompanyListResponse::class.java)
                     companySelector = OptionsSelector(this, "company_department")
                     companySelector.onSelectListener = this
@@ -354,7 +354,7 @@ class LoginActivity : BaseNewActivity<LoginViewModel, ActivityLoginBinding>(),
                     }
                 } else {
                     mBind.submitButton.showError(3000)
-                    showToast(loginResult.substringBefore(","))
+                    showToast(loginResult.substringAfter(","))
                 }
             } else {
                 mBind.submitButton.showError(3000)

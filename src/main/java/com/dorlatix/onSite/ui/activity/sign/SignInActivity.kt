@@ -133,7 +133,7 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
             locationClient?.setLocationOption(locationOption)
             //设置定位监听
             locationClient?.setLocationListener { amapLocation ->
-                if (null != amapLocation) {
+                if (null != amapLocation && amapLocation.errorCode == 0) {
                     mBind.textView2.text = amapLocation.longitude.toString() + ", " + amapLocation.latitude
                     mBind.textView4.text = amapLocation.poiName
                     location = amapLocation
@@ -272,8 +272,8 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
                         } else {
                             val content = DesCipher.decryptDes(signInfoBack.message.toString(), "jszyj")
                             //成功 解析数据
-                            if (content.contains("fail")){
-                                showToast(content.substringBefore(","))
+                            if (content.startsWith("fail")){
+                                showToast(content.substringAfter(","))
                             }else{
                                 signInfoResponse = GsonUtils.fromJson(content, SignInfoResponse::class.java)
                                 //渲染列表
@@ -323,8 +323,8 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
                         } else {
                             val content = DesCipher.decryptDes(uploadInfoBack.message.toString(), "jszyj")
                             //成功 解析数据
-                            if (content.contains("fail")){
-                                showToast(content.substringBefore(","))
+                            if (content.startsWith("fail")){
+                                showToast(content.substringAfter(","))
                             }else{
                                 playFlipAnimation()
                                 showToast(content)

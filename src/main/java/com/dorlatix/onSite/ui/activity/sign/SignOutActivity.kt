@@ -135,7 +135,7 @@ class SignOutActivity : BaseNewActivity<HomeViewModel, ActivitySignOutBinding>()
         activity: SignOutActivity,
         location: AMapLocation?
     ) {
-        if (location != null) {
+        if (location != null && location.errorCode == 0) {
             activity.mBind.textView2.text = "${location.longitude}, ${location.latitude}"
             activity.mBind.textView4.text = location.poiName
             activity.location = location
@@ -182,8 +182,8 @@ class SignOutActivity : BaseNewActivity<HomeViewModel, ActivitySignOutBinding>()
             }
             val msg =
                 DesCipher.decryptDes(response.message.toString(), SECRET_KEY)
-            if (msg.contains("fail")) {
-                showToast(msg.substringBefore(","))
+            if (msg.startsWith("fail")) {
+                showToast(msg.substringAfter(","))
             } else {
                 activity.signInfoResponse = GsonUtils.fromJson(msg, SignInfoResponse::class.java)
                 activity.mBind.signOutBtnQd.isEnabled = true
@@ -222,8 +222,8 @@ class SignOutActivity : BaseNewActivity<HomeViewModel, ActivitySignOutBinding>()
             }
             val msg =
                 DesCipher.decryptDes(response.message.toString(), SECRET_KEY)
-            if (msg.contains("fail")) {
-                showToast(msg.substringBefore(","))
+            if (msg.startsWith("fail")) {
+                showToast(msg.substringAfter(","))
             } else {
                 activity.startRotateAnimation()
                 showToast(msg)

@@ -126,8 +126,9 @@ class SignRecordActivity : BaseNewActivity<PersonalViewModel, ActivitySignRecord
                 mBind.kqRefresh.finish(true, false)
             } else {
                 val decryptDes = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                if (decryptDes.contains("fail")) {
-                    showToast(decryptDes.substringBefore(","))
+                if (decryptDes.startsWith("fail")) {
+                    mBind.kqRefresh.finish(false, false)
+                    showToast(decryptDes.substringAfter(","))
                 } else {
                     adapter.models = GsonUtils.fromJson(decryptDes, SignListResponse::class.java)
                     mBind.kqRefresh.finish(true, false)

@@ -273,7 +273,9 @@ class SelfCheckListActivity :
             } else {
                 val message =
                     DesCipher.decryptDes(response.message.toString(), "jszyj")
-                if (message.contains("fail")) {
+                if (message.startsWith("fail")) {
+                    mBind.selfRefresh.finish(false, false)
+                    mBind.selfRefresh.showError()
                     showToast(message.substringAfter(","))
                 } else {
                     val bean =
@@ -302,7 +304,7 @@ class SelfCheckListActivity :
                         response.message.toString(),
                         "jszyj"
                     )
-                if (message.contains("fail")) {
+                if (message.startsWith("fail")) {
                     showToast(message.substringAfter(","))
                 } else {
                     val bean = GsonUtils.fromJson(message, SelfCheckDetailResponse::class.java)
@@ -332,7 +334,7 @@ class SelfCheckListActivity :
                         response.message.toString(),
                         "jszyj"
                     )
-                if (message.contains("fail")) {
+                if (message.startsWith("fail")) {
                     showToast(message.substringAfter(","))
                 } else {
                     showToast("上传成功")
@@ -355,7 +357,7 @@ class SelfCheckListActivity :
                         response.message.toString(),
                         "jszyj"
                     )
-                if (message.contains("fail")) {
+                if (message.startsWith("fail")) {
                     showToast(message.substringAfter(","))
                 } else {
                     val bundle = Bundle()

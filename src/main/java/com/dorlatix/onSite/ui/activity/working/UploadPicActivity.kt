@@ -401,7 +401,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
      * 定位结果回掉
      */
     private fun onLocationChanged(results: AMapLocation?) {
-        if (results != null) {
+        if (results != null && results.errorCode == 0) {
             address = results.address
         } else {
             showToast("定位失败")
@@ -457,6 +457,7 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
                             result = file.absolutePath
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            result = srcPath
                         } finally {
                             PictureFileUtils.close(fos)
                             PictureFileUtils.close(outputStream)
@@ -470,6 +471,10 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
                         if (callback != null) {
                             callback.onCallback(srcPath, "")
                         }
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        callback?.onCallback(srcPath, "")
                     }
                 })
             return
@@ -534,8 +539,8 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
                 mBind.examplePicRecyclerView.visibleOrGone(false)
             } else {
                 val list = DesCipher.decryptDes(result.message.toString(), "jszyj")
-                if (list.contains("fail")) {
-                    showToast(list.substringBefore(","))
+                if (list.startsWith("fail")) {
+                    showToast(list.substringAfter(","))
                 } else {
                     mBind.examplePicRecyclerView.bindingAdapter.models =
                         GsonUtils.fromJson(
@@ -560,8 +565,8 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
                 showToast("数据为空")
             } else {
                 val list = DesCipher.decryptDes(result.message.toString(), "jszyj")
-                if (list.contains("fail")) {
-                    showToast(list.substringBefore(","))
+                if (list.startsWith("fail")) {
+                    showToast(list.substringAfter(","))
                 } else {
                     showToast("上传成功")
                     val picResponse = GsonUtils.fromJson(
@@ -597,8 +602,8 @@ class UploadPicActivity : BaseNewActivity<HomeViewModel, ActivityUploadPicBindin
                 showToast("数据为空")
             } else {
                 val list = DesCipher.decryptDes(result.message.toString(), "jszyj")
-                if (list.contains("fail")) {
-                    showToast(list.substringBefore(","))
+                if (list.startsWith("fail")) {
+                    showToast(list.substringAfter(","))
                 } else {
                     mBind.uploadPicRecyclerView.bindingAdapter.mutable.removeAt(selectedPosition)
                     mBind.uploadPicRecyclerView.bindingAdapter.notifyItemRemoved(

@@ -414,8 +414,8 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             }
 
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
-            if (result.contains("fail")) {
-                showToast("${result.substringBefore(",")}")
+            if (result.startsWith("fail")) {
+                showToast("${result.substringAfter(",")}")
             } else {
                 val bundle = Bundle().apply {
                     putString(
@@ -452,9 +452,9 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             }
 
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
-            if (result.contains("fail")) {
+            if (result.startsWith("fail")) {
                 this.showDialogMessage(
-                    "${result.substringBefore(",")}"
+                    "${result.substringAfter(",")}"
                 )
             } else {
                 this.showDialogMessage(
@@ -480,9 +480,9 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             }
 
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
-            if (result.contains("fail")) {
+            if (result.startsWith("fail")) {
                 this.showDialogMessage(
-                    "${result.substringBefore(",")}"
+                    "${result.substringAfter(",")}"
                 )
             } else {
                 this.showDialogMessage(
@@ -508,8 +508,8 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             }
 
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
-            if (result.contains("fail")) {
-                showToast("${result.substringBefore(",")}")
+            if (result.startsWith("fail")) {
+                showToast("${result.substringAfter(",")}")
             } else {
                 mBind.addPicRecycler.visibleOrGone(true)
                 val quicklyListResponse = GsonUtils.fromJson(result, QuicklyListResponse::class.java)
@@ -530,8 +530,8 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
                 return
             }
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
-            if (result.contains("fail")) {
-                showToast("${result.substringBefore(",")}")
+            if (result.startsWith("fail")) {
+                showToast("${result.substringAfter(",")}")
             } else {
                 foremanInfoResponse = GsonUtils.fromJson(result, ForemanInfoResponse::class.java)
                 requestForemanMemberList(foremanInfoResponse.ForemanId)
@@ -553,8 +553,8 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
                 return
             }
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
-            if (result.contains("fail")) {
-                showToast("${result.substringBefore(",")}")
+            if (result.startsWith("fail")) {
+                showToast("${result.substringAfter(",")}")
             } else {
                 val foremanMemberResponse = GsonUtils.fromJson(result, ForemanMemberList::class.java)
                 adapter.models = foremanMemberResponse
@@ -574,8 +574,8 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
                 return
             }
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
-            if (result.contains("fail")) {
-                showToast("${result.substringBefore(",")}")
+            if (result.startsWith("fail")) {
+                showToast("${result.substringAfter(",")}")
             } else {
                 val forenameDispatchListResponse = GsonUtils.fromJson(result, ForemanDispatchList::class.java)
                 projectNumber = ArrayList()
@@ -606,7 +606,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
                 return
             }
             val result = DesCipher.decryptDes(response.message.toString(), "jszyj")
-            isOutlineCheckType = result.contains("fail")
+            isOutlineCheckType = result.startsWith("fail")
         } else {
             showToast(ErrorCodeUtil.toErrorMessage(response.message.toString()))
         }
@@ -894,7 +894,7 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
 
     private fun onLocationChanged(location: AMapLocation?) {
 
-        if (location != null) {
+        if (location != null && location.errorCode == 0) {
             mBind.tvWorkSiteLocation.text = location.poiName
             //工作票地址
             workRequest.gbzzdw = location.address

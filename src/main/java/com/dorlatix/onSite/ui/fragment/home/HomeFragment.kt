@@ -178,7 +178,7 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun observeData() {
         mViewModel.run {
-            pushMessageScrollResult.observe(this@HomeFragment) {
+            pushMessageScrollResult.observe(viewLifecycleOwner) {
                 if (it.result) {
                     if (it.message.toString().isEmpty()) {
                         binding.refreshLayout.finish(false, false)
@@ -188,15 +188,17 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
                     } else {
                         binding.pollList.visibleOrGone(true)
                         val dValue = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                        if (dValue.contains("fail")) {
+                        if (dValue.startsWith("fail")) {
                             binding.refreshLayout.finish(false, false)
 
-                            showToast(dValue.substringBeforeLast(","))
+                            showToast(dValue.substringAfter(","))
                         } else {
                             binding.refreshLayout.finish(true, false)
                             val scrollMessageList = GsonUtils.fromJson(dValue, PushMessageListResponse::class.java)
                             pollAdapter = AutoPollAdapter(scrollMessageList)
-                            binding.pollList.addItemDecoration(DividerItemDecoration(appContext, DividerItemDecoration.VERTICAL))
+                            if (binding.pollList.itemDecorationCount == 0) {
+                                binding.pollList.addItemDecoration(DividerItemDecoration(appContext, DividerItemDecoration.VERTICAL))
+                            }
                             binding.pollList.adapter = pollAdapter
                             binding.pollList.start()
                         }
@@ -207,14 +209,14 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
                     showToast(ErrorCodeUtil.toErrorMessage(it.message.toString()))
                 }
             }
-            checkVersionResult.observe(this@HomeFragment) {
+            checkVersionResult.observe(viewLifecycleOwner) {
                 if (it.result) {
                     if (it.message.toString().isEmpty()) {
                         // 没有更新
                     } else {
                         val dValue = DesCipher.decryptDes(it.message.toString(), "jszyj")
-                        if (dValue.contains("fail")) {
-                            showToast(dValue.substringBeforeLast(","))
+                        if (dValue.startsWith("fail")) {
+                            showToast(dValue.substringAfter(","))
                         } else {
                             val updateInfoResponse = GsonUtils.fromJson(dValue, UpdateInfoResponse::class.java)
 

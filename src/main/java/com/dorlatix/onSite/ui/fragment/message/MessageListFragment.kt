@@ -63,7 +63,7 @@ class MessageListFragment(status: String, type: String) :
 
 
     override fun observeData() {
-        mViewModel.messageLiveData.observe(this) {
+        mViewModel.messageLiveData.observe(viewLifecycleOwner) {
             if (it.result){
                 if (it.message.toString().isEmpty()){
                     binding.refreshLayout.showEmpty()
@@ -71,7 +71,8 @@ class MessageListFragment(status: String, type: String) :
                 }else{
                     val str = DesCipher.decryptDes(it.message.toString(), "jszyj")
 
-                    if (str.contains("fail")){
+                    if (str.startsWith("fail")){
+                        binding.refreshLayout.showError()
                         showToast(str.substringAfter(","))
                     }else{
 

@@ -68,8 +68,8 @@ class PersonalFragment : BaseNewFragment<PersonalViewModel, FragmentPersonalBind
     }
 
     override fun observeData() {
-        mViewModel.logoutResult.observe(this) { onLogoutResult(it) }
-        loginViewModel.serverCompanyResult.observe(this) { onCompanyListResult(it) }
+        mViewModel.logoutResult.observe(viewLifecycleOwner) { onLogoutResult(it) }
+        loginViewModel.serverCompanyResult.observe(viewLifecycleOwner) { onCompanyListResult(it) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -146,7 +146,7 @@ class PersonalFragment : BaseNewFragment<PersonalViewModel, FragmentPersonalBind
         if (baseResponse.result) {
             val result = DesCipher.decryptDes(baseResponse.message as String, "jszyj")
             if (result.startsWith("fail")) {
-                showToast(result.substringBefore(","))
+                showToast(result.substringAfter(","))
             } else {
                 toStartActivity(LoginActivity::class.java)
                 finishActivity(requireActivity())
@@ -164,7 +164,7 @@ class PersonalFragment : BaseNewFragment<PersonalViewModel, FragmentPersonalBind
         if (baseResponse.result) {
             val result = DesCipher.decryptDes(baseResponse.message.toString(), "jszyj")
             if (result.startsWith("fail")) {
-                showToast(result.substringBefore(","))
+                showToast(result.substringAfter(","))
             } else {
                 companyList = GsonUtils.fromJson(result, ServerCompanyListResponse::class.java)
                 SelectorTypeUtils.companyList.clear()

@@ -126,7 +126,7 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
     }
 
     private fun updateAddress(location: AMapLocation?) {
-        if (location != null) {
+        if (location != null && location.errorCode == 0) {
             address = location.address
         } else {
             showToast("定位失败")
@@ -389,6 +389,7 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
                         absolutePath = outputFile.absolutePath
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        absolutePath = srcPath
                     } finally {
                         PictureFileUtils.close(fileOutputStream)
                         PictureFileUtils.close(outStream)
@@ -397,6 +398,10 @@ class ManageCheckUploadPicActivity: BaseNewActivity<HomeViewModel, ActivityManag
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    call?.onCallback(srcPath, "")
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     call?.onCallback(srcPath, "")
                 }
             })
