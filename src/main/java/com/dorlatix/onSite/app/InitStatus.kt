@@ -1,5 +1,6 @@
 package com.dorlatix.onSite.app
 
+import com.dorlatix.onSite.R
 import com.dorlatix.base_core.ext.loadsir.callback.SuccessCallback
 import com.dorlatix.base_core.ext.loadsir.core.LoadSir
 import com.dorlatix.base_core.widget.state.BaseEmptyCallback
@@ -27,10 +28,10 @@ class InitStatus : Task(
     createFooter()
     refreshLayout()
     // state layout resources
-    StateConfig.emptyLayout = 2131492997
-    StateConfig.errorLayout = 2131492999
-    StateConfig.loadingLayout = 2131493000
-    StateConfig.setRetryIds(2131296953)
+    StateConfig.emptyLayout = R.layout.layout_empty
+    StateConfig.errorLayout = R.layout.layout_error
+    StateConfig.loadingLayout = R.layout.layout_loading
+    StateConfig.setRetryIds(R.id.msg)
     StateConfig.onLoading { }
     // Callbacks must be added before commit(). SuccessCallback as default means registered views
     // show their content until another state is shown.

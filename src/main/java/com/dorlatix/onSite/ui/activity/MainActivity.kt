@@ -121,7 +121,7 @@ class MainActivity : BaseNewActivity<BaseViewModel, ActivityMainBinding>(),
 
     override fun initStatusBar() {
         ImmersionBar.with(this, false).apply {
-            titleBar(mBind.viewPager).statusBarDarkFont(isStatusBarDarkFont()).statusBarColor(2131100431).navigationBarColor(2131100431).autoDarkModeEnable(true, 0.2f).init()
+            titleBar(mBind.viewPager).statusBarDarkFont(isStatusBarDarkFont()).statusBarColor(R.color.white).navigationBarColor(R.color.white).autoDarkModeEnable(true, 0.2f).init()
         }.init()
     }
 

@@ -32,7 +32,7 @@ class AutoPollAdapter(private val list: List<ScrollPushMessageList>) : RecyclerV
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return BaseViewHolder(LayoutInflater.from(parent.context).inflate(2131492986, parent, false))
+        return BaseViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_scroll_message_layout, parent, false))
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

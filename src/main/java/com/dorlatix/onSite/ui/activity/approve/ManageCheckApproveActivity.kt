@@ -99,21 +99,21 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
             onBind {
                 when (itemViewType) {
                     R.layout.item_check_no -> {
-                        findView<AppCompatTextView>(2131296833).text =
+                        findView<AppCompatTextView>(R.id.jcx).text =
                             getModel<ManageCheckDetail>().jcx
 
                         when (getModel<ManageCheckDetail>().jcjg) {
-                            "0" -> findView<AppCompatTextView>(2131296832).text =
+                            "0" -> findView<AppCompatTextView>(R.id.jcjg).text =
                                 "合格"
 
-                            "1" -> findView<AppCompatTextView>(2131296832).text =
+                            "1" -> findView<AppCompatTextView>(R.id.jcjg).text =
                                 "不合格"
 
-                            else -> findView<AppCompatTextView>(2131296832).text =
+                            else -> findView<AppCompatTextView>(R.id.jcjg).text =
                                 getModel<ManageCheckDetail>().jcjg
                         }
 
-                        findView<AppCompatTextView>(2131297670).text =
+                        findView<AppCompatTextView>(R.id.wtgs).text =
                             getModel<ManageCheckDetail>().wtgs
                     }
                 }
@@ -129,19 +129,19 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
                 when (itemViewType) {
                     R.layout.item_check_pic -> {
                         if (getModel<ManageCheckPic>().fPicType.isNotEmpty()) {
-                            val typeView = findView<AppCompatTextView>(2131297466)
+                            val typeView = findView<AppCompatTextView>(R.id.tv_image_type)
                             visibleOrGone(typeView, true)
                             typeView.text = getModel<ManageCheckPic>().fPicType
                         } else {
-                            visibleOrGone(findView(2131297466), false)
+                            visibleOrGone(findView(R.id.tv_image_type), false)
                         }
                         val picUrl =
                             "https://pictures.example/wx/" + getModel<ManageCheckPic>().fCurrentPic
                         Glide.with(itemView.context)
                             .load(picUrl)
                             .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
-                            .error(2131231029)
-                            .into(findView<ImageView>(2131296785))
+                            .error(R.drawable.pic_load_error)
+                            .into(findView<ImageView>(R.id.imageView))
                     }
                 }
             }
@@ -174,7 +174,7 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
             onBind {
                 when (itemViewType) {
                     R.layout.item_check_pic -> {
-                        val typeView = findView<AppCompatTextView>(2131297466)
+                        val typeView = findView<AppCompatTextView>(R.id.tv_image_type)
                         if (getModel<ManageChangePic>().fPicType.isNotEmpty()) {
                             visibleOrGone(typeView, true)
                         } else {
@@ -186,8 +186,8 @@ class ManageCheckApproveActivity : BaseNewActivity<HomeViewModel, ActivityManage
                         Glide.with(itemView.context)
                             .load(picUrl)
                             .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
-                            .error(2131231029)
-                            .into(findView<ImageView>(2131296785))
+                            .error(R.drawable.pic_load_error)
+                            .into(findView<ImageView>(R.id.imageView))
                     }
                 }
             }

@@ -29,7 +29,7 @@ class PicItemBinder(private val activity: SafetyExamineActivity) :
                         .with(holder.itemView.context)
                         .load(picUrl)
                         .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
-                        .error(2131231029)
+                        .error(R.drawable.pic_load_error)
                         .into(ivAvatar)
             }
         }

@@ -65,7 +65,7 @@ internal class SecPicItemClick(
                 activity.deletePic(uploadPicResponse.fPicName, 1)
             }
             // opens the picture preview for image items
-            2131296800 -> {
+            R.id.item_image -> {
                 // Reads from the problem adapter rather than this adapter, so the position must
                 // index that adapter's models.
                 val uploadPicResponse = activity.problemAdapter.getModel<Any>(holder.layoutPosition) as UploadPicResponse

@@ -362,7 +362,7 @@ class SignInActivity : BaseNewActivity<HomeViewModel, ActivitySignInBinding>() {
     override fun onBindViewClick() {
         setOnclickNoRepeat(mBind.signInBtnQd) {
             // 签到按钮
-            if (it.id == 2131297262) {
+            if (it.id == R.id.sign_in_btn_qd) {
                 submitUploadSignIn()
             }
         }

@@ -103,40 +103,40 @@ class HomeFragment : BaseNewFragment<HomeViewModel, FragmentHomeBinding>() {
             ) {
                 // dispatch by resource id of the clicked view
                 when (it.id) {
-                    2131296756 -> {
+                    R.id.home_btn_aqjc -> {
                         toStartActivity(SafetyExamineActivity::class.java)
                     }
-                    2131296757 -> {
+                    R.id.home_btn_drkg -> {
                         //作业
                         toStartActivity(WorkTodayActivity::class.java)
                     }
-                    2131296758 -> {
+                    R.id.home_btn_drwg -> {
                         toStartActivity(CompleteTodayActivity::class.java)
                     }
-                    2131296759 -> {
+                    R.id.home_btn_gljc -> {
                         toStartActivity(ManagerExamineActivity::class.java)
                     }
-                    2131296760 -> {//安全检查记录
+                    R.id.home_btn_jcjl -> {//安全检查记录
                         toStartActivity(ExamineRecordActivity::class.java)
                     }
-                    2131296761 -> {
+                    R.id.home_btn_qiandao -> {
                         // 入场登记
                         toStartActivity(SignInActivity::class.java)
                     }
-                    2131296762 -> {
+                    R.id.home_btn_qiantui -> {
                         // 离场登记
                         toStartActivity(SignOutActivity::class.java)
                     }
-                    2131296763 -> {
+                    R.id.home_btn_weilin -> {
                         toStartActivity(WtokenActivity::class.java)
                     }
-                    2131296764 -> {
+                    R.id.home_btn_zcjl -> {
                         toStartActivity(SelfCheckListActivity::class.java)
                     }
-                    2131296765 -> {//上报整改列表
+                    R.id.home_btn_zgqd -> {//上报整改列表
                         toStartActivity(ModifiedListActivity::class.java)
                     }
-                    2131296766 -> {
+                    R.id.home_btn_zljc -> {
                         toStartActivity(QualityExamineActivity::class.java)
                     }
                 }

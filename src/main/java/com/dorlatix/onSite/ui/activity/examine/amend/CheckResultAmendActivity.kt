@@ -92,7 +92,7 @@ class CheckResultAmendActivity :
                     .with(this)
                     .load(picBaseUrl + (picInfoList[0].fCurrentPic))
                     .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
-                    .error(2131231029)
+                    .error(R.drawable.pic_load_error)
                     .into(mBind.panel1)
             }
         } else {
@@ -164,7 +164,7 @@ class CheckResultAmendActivity :
                         .with(this)
                         .load(picBaseUrl + (picInfoList[0].fCurrentPic))
                         .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
-                        .error(2131231029)
+                        .error(R.drawable.pic_load_error)
                         .into(mBind.panel1)
                 } else {
                     requestPicInfo(checkId)
@@ -187,7 +187,7 @@ class CheckResultAmendActivity :
                                 .with(this@CheckResultAmendActivity)
                                 .load(picBaseUrl + (picInfoList[0].fCurrentPic))
                                 .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
-                                .error(2131231029)
+                                .error(R.drawable.pic_load_error)
                                 .into(mBind.panel1)
                         } else {
                             requestPicInfo(checkId)

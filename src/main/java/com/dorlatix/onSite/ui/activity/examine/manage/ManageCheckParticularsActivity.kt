@@ -164,7 +164,7 @@ class ManageCheckParticularsActivity : BaseNewActivity<HomeViewModel, ActivityMa
                         val imgPath = "https://files.example/wx/" + getModel<ManageDetailCheckPic>().fCurrentPic
                         Glide.with(itemView.context).load(imgPath)
                             .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
-                            .error(2131231029)
+                            .error(R.drawable.pic_load_error)
                             .into(findView<ImageView>(R.id.img_pic))
                     }
                 }
@@ -203,7 +203,7 @@ class ManageCheckParticularsActivity : BaseNewActivity<HomeViewModel, ActivityMa
                         val imgPath = "https://files.example/wx/" + getModel<ManageDetailChangePic>().fCurrentPic
                         Glide.with(itemView.context).load(imgPath)
                             .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
-                            .error(2131231029)
+                            .error(R.drawable.pic_load_error)
                             .into(findView<ImageView>(R.id.img_pic))
                     }
                 }
