@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dorlatix.onSite.R;
 import com.drake.brv.PageRefreshLayout;
 import com.xuexiang.xui.widget.spinner.editspinner.EditSpinner;
 
@@ -77,7 +78,7 @@ public final class ActivityExamineRecordBinding implements ViewBinding {
     // Inflates without attaching so the parent still supplies layout params. Attaching happens
     // separately, so the inflater returns the new root rather than the parent, and bind() receives
     // it either way.
-    View root = inflater.inflate(2131492898, parent, false);
+    View root = inflater.inflate(R.layout.activity_examine_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,43 +91,43 @@ public final class ActivityExamineRecordBinding implements ViewBinding {
     // Each step sets id before its lookup, so after a break the id still names the first view that
     // was not found. The order of these lookups decides which missing view gets reported.
     missingId: {
-      id = 2131296493;
+      id = R.id.btn_search_record;
       AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131296668;
+      id = R.id.es_record_zgbz;
       EditSpinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = 2131297160;
+      id = R.id.record_recycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131297161;
+      id = R.id.record_refresh;
       PageRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131297517;
+      id = R.id.tv_record_search;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131297518;
+      id = R.id.tv_record_search_input;
       AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131297519;
+      id = R.id.tv_record_zgbz;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dorlatix.onSite.R;
 import com.dorlatix.base_core.widget.view.ClearEditText;
 import com.dorlatix.base_core.widget.view.CountdownView;
 import com.dorlatix.base_core.widget.view.PasswordEditText;
@@ -106,7 +107,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent still supplies layout params. The explicit addView
     // keeps the returned view the layout root, which bind() casts.
-    View root = inflater.inflate(2131492899, parent, false);
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,67 +120,67 @@ public final class ActivityLoginBinding implements ViewBinding {
     // id is assigned before each lookup, so a break leaves it holding the first missing view's id.
     // Reordering these steps changes which missing view is reported when several are absent.
     missingId: {
-      id = 2131296302;
+      id = R.id.ac_login_btn_login;
       SubmitButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131296303;
+      id = R.id.ac_login_btn_send_message;
       CountdownView countdownView = ViewBindings.findChildViewById(rootView, id);
       if (countdownView == null) {
         break missingId;
       }
 
-      id = 2131296304;
+      id = R.id.ac_login_checkbox;
       AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131296305;
+      id = R.id.ac_login_et_img_code;
       RegexEditText regexEditText = ViewBindings.findChildViewById(rootView, id);
       if (regexEditText == null) {
         break missingId;
       }
 
-      id = 2131296306;
+      id = R.id.ac_login_et_msg_code;
       AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131296307;
+      id = R.id.ac_login_et_password;
       PasswordEditText passwordEditText = ViewBindings.findChildViewById(rootView, id);
       if (passwordEditText == null) {
         break missingId;
       }
 
-      id = 2131296308;
+      id = R.id.ac_login_et_username;
       ClearEditText clearEditText = ViewBindings.findChildViewById(rootView, id);
       if (clearEditText == null) {
         break missingId;
       }
 
-      id = 2131296309;
+      id = R.id.ac_login_iv_code;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131296310;
+      id = R.id.ac_login_ll_msg_code;
       LinearLayoutCompat layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131296311;
+      id = R.id.ac_login_tv_ysxy;
       AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131296312;
+      id = R.id.ac_login_welcome;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

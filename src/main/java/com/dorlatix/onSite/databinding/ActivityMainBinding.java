@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dorlatix.onSite.R;
 import com.dorlatix.base_core.widget.layout.NoScrollViewPager;
 
 /**
@@ -50,7 +51,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and attached afterwards, so bind() always receives the
     // layout root.
-    View root = inflater.inflate(2131492900, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +64,13 @@ public final class ActivityMainBinding implements ViewBinding {
     // Holds the id of the view being looked up, so after a break it names the first view not
     // found.
     missingId: {
-      id = 2131297203;
+      id = R.id.rv_home_navigation;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131297601;
+      id = R.id.vb_home_pager;
       NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

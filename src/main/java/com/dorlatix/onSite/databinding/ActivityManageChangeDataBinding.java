@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dorlatix.onSite.R;
+
 /**
  * Typed references to the views bind() requires. The root is a FrameLayout, and both children are
  * non-null after construction.
@@ -49,7 +51,7 @@ public final class ActivityManageChangeDataBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind() always receives the layout root, while the parent still
     // supplies layout params.
-    View root = inflater.inflate(2131492901, parent, false);
+    View root = inflater.inflate(R.layout.activity_manage_change_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +64,13 @@ public final class ActivityManageChangeDataBinding implements ViewBinding {
     // Holds the id under lookup, so after a break it names the first missing view for the
     // exception.
     missingId: {
-      id = 2131296492;
+      id = R.id.btn_save;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131297136;
+      id = R.id.quickly_recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dorlatix.onSite.R;
 import com.dorlatix.onSite.app.widget.view.MarqueeTextView;
 
 /**
@@ -181,7 +182,7 @@ public final class ActivityRecordDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the inflated root rather than the parent. A
     // non-null parent still lets the root's layout parameters be generated for it.
-    View root = inflater.inflate(2131492916, parent, false);
+    View root = inflater.inflate(R.layout.activity_record_detail, parent, false);
     if (attachToParent) {
       // Attaching here rather than through the inflater means bind below always receives the
       // layout's own root.
@@ -200,7 +201,7 @@ public final class ActivityRecordDetailBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = 2131296478;
+      id = R.id.btn_detail;
       // findChildViewById is generic, so the cast to the declared type happens on assignment. A
       // view of another class with this id throws ClassCastException here instead of returning
       // null.
@@ -209,157 +210,157 @@ public final class ActivityRecordDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296479;
+      id = R.id.btn_detail_amend;
       AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131296480;
+      id = R.id.btn_detail_delete;
       AppCompatTextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131297143;
+      id = R.id.record_detail_check_point;
       AppCompatTextView infoOne = ViewBindings.findChildViewById(rootView, id);
       if (infoOne == null) {
         break missingId;
       }
 
-      id = 2131297144;
+      id = R.id.record_detail_check_type;
       AppCompatTextView infoTwo = ViewBindings.findChildViewById(rootView, id);
       if (infoTwo == null) {
         break missingId;
       }
 
-      id = 2131297145;
+      id = R.id.record_detail_foreman;
       AppCompatTextView infoThree = ViewBindings.findChildViewById(rootView, id);
       if (infoThree == null) {
         break missingId;
       }
 
-      id = 2131297146;
+      id = R.id.record_detail_jclb;
       AppCompatTextView infoFour = ViewBindings.findChildViewById(rootView, id);
       if (infoFour == null) {
         break missingId;
       }
 
-      id = 2131297147;
+      id = R.id.record_detail_location;
       MarqueeTextView infoFive = ViewBindings.findChildViewById(rootView, id);
       if (infoFive == null) {
         break missingId;
       }
 
-      id = 2131297148;
+      id = R.id.record_detail_major;
       AppCompatTextView infoSix = ViewBindings.findChildViewById(rootView, id);
       if (infoSix == null) {
         break missingId;
       }
 
-      id = 2131297149;
+      id = R.id.record_detail_pgdh;
       AppCompatTextView infoSeven = ViewBindings.findChildViewById(rootView, id);
       if (infoSeven == null) {
         break missingId;
       }
 
-      id = 2131297150;
+      id = R.id.record_detail_pgzt;
       AppCompatTextView infoEight = ViewBindings.findChildViewById(rootView, id);
       if (infoEight == null) {
         break missingId;
       }
 
-      id = 2131297151;
+      id = R.id.record_detail_project;
       AppCompatTextView infoNine = ViewBindings.findChildViewById(rootView, id);
       if (infoNine == null) {
         break missingId;
       }
 
-      id = 2131297152;
+      id = R.id.record_detail_time;
       AppCompatTextView infoTen = ViewBindings.findChildViewById(rootView, id);
       if (infoTen == null) {
         break missingId;
       }
 
-      id = 2131297153;
+      id = R.id.record_detail_user;
       AppCompatTextView infoEleven = ViewBindings.findChildViewById(rootView, id);
       if (infoEleven == null) {
         break missingId;
       }
 
-      id = 2131297154;
+      id = R.id.record_detail_zgbz;
       AppCompatTextView infoTwelve = ViewBindings.findChildViewById(rootView, id);
       if (infoTwelve == null) {
         break missingId;
       }
 
-      id = 2131297501;
+      id = R.id.tv_record_detail_check_point;
       AppCompatTextView valueOne = ViewBindings.findChildViewById(rootView, id);
       if (valueOne == null) {
         break missingId;
       }
 
-      id = 2131297502;
+      id = R.id.tv_record_detail_check_type;
       AppCompatTextView valueTwo = ViewBindings.findChildViewById(rootView, id);
       if (valueTwo == null) {
         break missingId;
       }
 
-      id = 2131297503;
+      id = R.id.tv_record_detail_foreman;
       AppCompatTextView valueThree = ViewBindings.findChildViewById(rootView, id);
       if (valueThree == null) {
         break missingId;
       }
 
-      id = 2131297504;
+      id = R.id.tv_record_detail_jclb;
       AppCompatTextView valueFour = ViewBindings.findChildViewById(rootView, id);
       if (valueFour == null) {
         break missingId;
       }
 
-      id = 2131297505;
+      id = R.id.tv_record_detail_location;
       AppCompatTextView valueFive = ViewBindings.findChildViewById(rootView, id);
       if (valueFive == null) {
         break missingId;
       }
 
-      id = 2131297506;
+      id = R.id.tv_record_detail_major;
       AppCompatTextView valueSix = ViewBindings.findChildViewById(rootView, id);
       if (valueSix == null) {
         break missingId;
       }
 
-      id = 2131297507;
+      id = R.id.tv_record_detail_pgdh;
       AppCompatTextView valueSeven = ViewBindings.findChildViewById(rootView, id);
       if (valueSeven == null) {
         break missingId;
       }
 
-      id = 2131297508;
+      id = R.id.tv_record_detail_pgzt;
       AppCompatTextView valueEight = ViewBindings.findChildViewById(rootView, id);
       if (valueEight == null) {
         break missingId;
       }
 
-      id = 2131297509;
+      id = R.id.tv_record_detail_project;
       AppCompatTextView valueNine = ViewBindings.findChildViewById(rootView, id);
       if (valueNine == null) {
         break missingId;
       }
 
-      id = 2131297510;
+      id = R.id.tv_record_detail_time;
       AppCompatTextView valueTen = ViewBindings.findChildViewById(rootView, id);
       if (valueTen == null) {
         break missingId;
       }
 
-      id = 2131297511;
+      id = R.id.tv_record_detail_user;
       AppCompatTextView valueEleven = ViewBindings.findChildViewById(rootView, id);
       if (valueEleven == null) {
         break missingId;
       }
 
-      id = 2131297512;
+      id = R.id.tv_record_detail_zgbz;
       AppCompatTextView valueTwelve = ViewBindings.findChildViewById(rootView, id);
       if (valueTwelve == null) {
         break missingId;

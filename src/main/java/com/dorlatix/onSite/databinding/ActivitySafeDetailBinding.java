@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dorlatix.onSite.R;
+
 /**
  * Binds a layout with a LinearLayoutCompat root and twelve required children: three each of
  * LinearLayoutCompat, RecyclerView, RelativeLayout and AppCompatTextView.
@@ -100,7 +102,7 @@ public final class ActivitySafeDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root. With attachToParent true and a
     // null parent, addView below throws NullPointerException.
-    View root = inflater.inflate(2131492918, parent, false);
+    View root = inflater.inflate(R.layout.activity_safe_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,73 +116,73 @@ public final class ActivitySafeDetailBinding implements ViewBinding {
     missingId: {
       // Lookups run in ascending id order, not field order, so the view reported as missing is the
       // first absent one by id.
-      id = 2131296536;
+      id = R.id.change_recyclerView;
       RecyclerView recyclerOne = ViewBindings.findChildViewById(rootView, id);
       if (recyclerOne == null) {
         break missingId;
       }
 
-      id = 2131296548;
+      id = R.id.check_recyclerView;
       RecyclerView recyclerTwo = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTwo == null) {
         break missingId;
       }
 
-      id = 2131296600;
+      id = R.id.data_name;
       AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131296601;
+      id = R.id.data_recyclerView;
       RecyclerView recyclerThree = ViewBindings.findChildViewById(rootView, id);
       if (recyclerThree == null) {
         break missingId;
       }
 
-      id = 2131296861;
+      id = R.id.ll_data;
       LinearLayoutCompat layoutOne = ViewBindings.findChildViewById(rootView, id);
       if (layoutOne == null) {
         break missingId;
       }
 
-      id = 2131296867;
+      id = R.id.ll_title_zgh;
       LinearLayoutCompat layoutTwo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTwo == null) {
         break missingId;
       }
 
-      id = 2131296869;
+      id = R.id.ll_zgq;
       LinearLayoutCompat layoutThree = ViewBindings.findChildViewById(rootView, id);
       if (layoutThree == null) {
         break missingId;
       }
 
-      id = 2131297378;
+      id = R.id.title_data;
       RelativeLayout relativeOne = ViewBindings.findChildViewById(rootView, id);
       if (relativeOne == null) {
         break missingId;
       }
 
-      id = 2131297382;
+      id = R.id.title_zg;
       RelativeLayout relativeTwo = ViewBindings.findChildViewById(rootView, id);
       if (relativeTwo == null) {
         break missingId;
       }
 
-      id = 2131297383;
+      id = R.id.title_zgh;
       RelativeLayout relativeThree = ViewBindings.findChildViewById(rootView, id);
       if (relativeThree == null) {
         break missingId;
       }
 
-      id = 2131297684;
+      id = R.id.zhenggai_name;
       AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131297685;
+      id = R.id.zhenggaihou_name;
       AppCompatTextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;

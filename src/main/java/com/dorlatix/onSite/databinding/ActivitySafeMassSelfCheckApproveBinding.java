@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dorlatix.onSite.R;
 import com.dorlatix.onSite.app.widget.view.ScrollMulrowsEditText;
 import com.xuexiang.xui.widget.spinner.editspinner.EditSpinner;
 
@@ -226,7 +227,7 @@ public final class ActivitySafeMassSelfCheckApproveBinding implements ViewBindin
     // Passing the parent while still inflating with false lets the root's layout params be
     // resolved against that parent without attaching it yet. Attaching happens below, only when
     // asked.
-    View root = inflater.inflate(2131492923, parent, false);
+    View root = inflater.inflate(R.layout.activity_safe_mass_self_check_approve, parent, false);
     // attachToParent = true with a null parent fails at parent.addView with a
     // NullPointerException. The view is already inflated by then but is never returned.
     if (attachToParent) {
@@ -252,7 +253,7 @@ public final class ActivitySafeMassSelfCheckApproveBinding implements ViewBindin
     missingId: {
       // id must be assigned before each lookup, not after it. Otherwise a failed lookup would
       // report the previous child's ID.
-      id = 2131296395;
+      id = R.id.advise_remark;
       // findChildViewById is generic and infers the target type from this assignment. A child that
       // exists but has a different class fails here with a ClassCastException, not with the
       // missing-view message.
@@ -261,223 +262,223 @@ public final class ActivitySafeMassSelfCheckApproveBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131296486;
+      id = R.id.btn_no_pass;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131296488;
+      id = R.id.btn_pass;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131296549;
+      id = R.id.check_remark;
       AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131296598;
+      id = R.id.danger_level;
       EditSpinner editSpinner = ViewBindings.findChildViewById(rootView, id);
       if (editSpinner == null) {
         break missingId;
       }
 
-      id = 2131296681;
+      id = R.id.filiale;
       AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131296714;
+      id = R.id.foreman;
       AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = 2131296715;
+      id = R.id.foreman_num;
       AppCompatTextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = 2131296777;
+      id = R.id.hsdy;
       AppCompatTextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = 2131296856;
+      id = R.id.ll_btn;
       LinearLayoutCompat linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = 2131296858;
+      id = R.id.ll_check_ticket;
       LinearLayoutCompat linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = 2131296864;
+      id = R.id.ll_onsite_pic;
       LinearLayoutCompat linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = 2131297012;
+      id = R.id.onSite_pic;
       AppCompatTextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = 2131297013;
+      id = R.id.onSite_zyp;
       AppCompatTextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = 2131297015;
+      id = R.id.onsite_recyclerView;
       RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView1 == null) {
         break missingId;
       }
 
-      id = 2131297043;
+      id = R.id.pgzt;
       AppCompatTextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = 2131297252;
+      id = R.id.self_time;
       AppCompatTextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = 2131297294;
+      id = R.id.spyj;
       ScrollMulrowsEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131297382;
+      id = R.id.title_zg;
       RelativeLayout relativeLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout1 == null) {
         break missingId;
       }
 
-      id = 2131297384;
+      id = R.id.title_zyp;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = 2131297436;
+      id = R.id.tv_check_remark;
       AppCompatTextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = 2131297446;
+      id = R.id.tv_danger_level;
       AppCompatTextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = 2131297455;
+      id = R.id.tv_filiale;
       AppCompatTextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = 2131297458;
+      id = R.id.tv_foreman;
       AppCompatTextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
-      id = 2131297460;
+      id = R.id.tv_foreman_num;
       AppCompatTextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
-      id = 2131297465;
+      id = R.id.tv_hsdy;
       AppCompatTextView textView18 = ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
-      id = 2131297490;
+      id = R.id.tv_pgzt;
       AppCompatTextView textView19 = ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
-      id = 2131297534;
+      id = R.id.tv_self_time;
       AppCompatTextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
-      id = 2131297538;
+      id = R.id.tv_spyj;
       AppCompatTextView textView21 = ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
-      id = 2131297560;
+      id = R.id.tv_work_location;
       AppCompatTextView textView22 = ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = 2131297564;
+      id = R.id.tv_work_pgdh;
       AppCompatTextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
-      id = 2131297565;
+      id = R.id.tv_work_pgdmc;
       AppCompatTextView textView24 = ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
-      id = 2131297577;
+      id = R.id.tv_yjgzsc;
       AppCompatTextView textView25 = ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
-      id = 2131297655;
+      id = R.id.work_location;
       AppCompatTextView textView26 = ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
-      id = 2131297658;
+      id = R.id.work_pgdh;
       AppCompatTextView textView27 = ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;
       }
 
-      id = 2131297659;
+      id = R.id.work_pgdmc;
       AppCompatTextView textView28 = ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
-      id = 2131297680;
+      id = R.id.yjgzsc;
       AppCompatTextView textView29 = ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
-      id = 2131297686;
+      id = R.id.zyp_recyclerView;
       RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;

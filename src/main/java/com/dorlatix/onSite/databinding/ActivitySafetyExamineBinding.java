@@ -470,7 +470,7 @@ public final class ActivitySafetyExamineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297567;
+      id = R.id.tv_work_site;
       AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dorlatix.onSite.R;
 import com.xuexiang.xui.widget.spinner.editspinner.EditSpinner;
 
 /**
@@ -151,7 +152,7 @@ public final class ActivitySignInBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the inflater can build matching layout params. The attach flag is
     // always false here, and the root is added below only when attaching was requested.
-    View root = inflater.inflate(2131492927, parent, false);
+    View root = inflater.inflate(R.layout.activity_sign_in, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -172,131 +173,131 @@ public final class ActivitySignInBinding implements ViewBinding {
     // Breaking out of this labelled block skips the constructor and falls through to the error
     // path, with id still naming the view that failed.
     missingId: {
-      id = 2131296314;
-      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, 2131296314);
+      id = R.id.ac_sign_in_company;
+      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, R.id.ac_sign_in_company);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131296315;
-      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, 2131296315);
+      id = R.id.ac_sign_in_coordinate;
+      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, R.id.ac_sign_in_coordinate);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131296316;
-      AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, 2131296316);
+      id = R.id.ac_sign_in_hours;
+      AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, R.id.ac_sign_in_hours);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131296317;
-      AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, 2131296317);
+      id = R.id.ac_sign_in_location;
+      AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, R.id.ac_sign_in_location);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131296318;
-      AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, 2131296318);
+      id = R.id.ac_sign_in_min;
+      AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, R.id.ac_sign_in_min);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131296319;
-      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, 2131296319);
+      id = R.id.ac_sign_in_remark;
+      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, R.id.ac_sign_in_remark);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131296320;
-      AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, 2131296320);
+      id = R.id.ac_sign_in_sec;
+      AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, R.id.ac_sign_in_sec);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = 2131296321;
-      AppCompatTextView textView7 = ViewBindings.findChildViewById(rootView, 2131296321);
+      id = R.id.ac_sign_in_user_id;
+      AppCompatTextView textView7 = ViewBindings.findChildViewById(rootView, R.id.ac_sign_in_user_id);
       if (textView7 == null) {
         break missingId;
       }
 
       // This ID and the one for textView8 are also required by ActivitySignOutBinding, so changing
       // them in resources affects both bindings.
-      id = 2131296330;
-      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, 2131296330);
+      id = R.id.ac_signin_img;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.ac_signin_img);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131296708;
-      AppCompatTextView textView8 = ViewBindings.findChildViewById(rootView, 2131296708);
+      id = R.id.fm_personal_header_nick_name;
+      AppCompatTextView textView8 = ViewBindings.findChildViewById(rootView, R.id.fm_personal_header_nick_name);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = 2131296865;
-      LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, 2131296865);
+      id = R.id.ll_pgdxx;
+      LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, R.id.ll_pgdxx);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131297026;
-      AppCompatTextView textView9 = ViewBindings.findChildViewById(rootView, 2131297026);
+      id = R.id.paigong_name;
+      AppCompatTextView textView9 = ViewBindings.findChildViewById(rootView, R.id.paigong_name);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = 2131297027;
-      EditSpinner editSpinner = ViewBindings.findChildViewById(rootView, 2131297027);
+      id = R.id.paigong_num;
+      EditSpinner editSpinner = ViewBindings.findChildViewById(rootView, R.id.paigong_num);
       if (editSpinner == null) {
         break missingId;
       }
 
-      id = 2131297184;
-      RelativeLayout relativeLayout1 = ViewBindings.findChildViewById(rootView, 2131297184);
+      id = R.id.rl_header;
+      RelativeLayout relativeLayout1 = ViewBindings.findChildViewById(rootView, R.id.rl_header);
       if (relativeLayout1 == null) {
         break missingId;
       }
 
-      id = 2131297188;
-      RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, 2131297188);
+      id = R.id.rl_pgdh;
+      RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, R.id.rl_pgdh);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = 2131297262;
-      AppCompatTextView textView10 = ViewBindings.findChildViewById(rootView, 2131297262);
+      id = R.id.sign_in_btn_qd;
+      AppCompatTextView textView10 = ViewBindings.findChildViewById(rootView, R.id.sign_in_btn_qd);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = 2131297263;
-      AppCompatTextView textView11 = ViewBindings.findChildViewById(rootView, 2131297263);
+      id = R.id.sign_in_btn_qd_over;
+      AppCompatTextView textView11 = ViewBindings.findChildViewById(rootView, R.id.sign_in_btn_qd_over);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = 2131297264;
-      AppCompatTextView textView12 = ViewBindings.findChildViewById(rootView, 2131297264);
+      id = R.id.sign_in_et_scope;
+      AppCompatTextView textView12 = ViewBindings.findChildViewById(rootView, R.id.sign_in_et_scope);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = 2131297481;
-      AppCompatTextView textView13 = ViewBindings.findChildViewById(rootView, 2131297481);
+      id = R.id.tv_paigong;
+      AppCompatTextView textView13 = ViewBindings.findChildViewById(rootView, R.id.tv_paigong);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = 2131297486;
-      AppCompatTextView textView14 = ViewBindings.findChildViewById(rootView, 2131297486);
+      id = R.id.tv_pgdh;
+      AppCompatTextView textView14 = ViewBindings.findChildViewById(rootView, R.id.tv_pgdh);
       if (textView14 == null) {
         break missingId;
       }
 
       // This ID is also required by ActivitySignRecordBinding.
-      id = 2131297606;
-      View view = ViewBindings.findChildViewById(rootView, 2131297606);
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -13,6 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dorlatix.onSite.R;
+
 /**
  * Holds direct references to the views of the inflated layout. All fields are non-null because
  * bind() refuses to build an instance unless all 13 views are found.
@@ -107,7 +109,7 @@ public final class ActivitySignOutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach flag is always false so the root is added only below, after the inflater has used
     // parent to build layout params.
-    View root = inflater.inflate(2131492928, parent, false);
+    View root = inflater.inflate(R.layout.activity_sign_out, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -125,81 +127,81 @@ public final class ActivitySignOutBinding implements ViewBinding {
     // Leaving this block by break skips the constructor, and id still holds the ID of the lookup
     // that failed.
     missingId: {
-      id = 2131296322;
-      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, 2131296322);
+      id = R.id.ac_sign_out_company;
+      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, R.id.ac_sign_out_company);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131296323;
-      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, 2131296323);
+      id = R.id.ac_sign_out_coordinate;
+      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, R.id.ac_sign_out_coordinate);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131296324;
-      AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, 2131296324);
+      id = R.id.ac_sign_out_hours;
+      AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, R.id.ac_sign_out_hours);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131296325;
-      AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, 2131296325);
+      id = R.id.ac_sign_out_location;
+      AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, R.id.ac_sign_out_location);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131296326;
-      AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, 2131296326);
+      id = R.id.ac_sign_out_min;
+      AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, R.id.ac_sign_out_min);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131296327;
-      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, 2131296327);
+      id = R.id.ac_sign_out_remark;
+      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, R.id.ac_sign_out_remark);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131296328;
-      AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, 2131296328);
+      id = R.id.ac_sign_out_sec;
+      AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, R.id.ac_sign_out_sec);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = 2131296329;
-      AppCompatTextView textView7 = ViewBindings.findChildViewById(rootView, 2131296329);
+      id = R.id.ac_sign_out_user_id;
+      AppCompatTextView textView7 = ViewBindings.findChildViewById(rootView, R.id.ac_sign_out_user_id);
       if (textView7 == null) {
         break missingId;
       }
 
       // Same ID as imageView in ActivitySignInBinding, and textView8's below matches too.
-      id = 2131296330;
-      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, 2131296330);
+      id = R.id.ac_signin_img;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.ac_signin_img);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131296708;
-      AppCompatTextView textView8 = ViewBindings.findChildViewById(rootView, 2131296708);
+      id = R.id.fm_personal_header_nick_name;
+      AppCompatTextView textView8 = ViewBindings.findChildViewById(rootView, R.id.fm_personal_header_nick_name);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = 2131297265;
-      AppCompatTextView textView9 = ViewBindings.findChildViewById(rootView, 2131297265);
+      id = R.id.sign_out_btn_qd;
+      AppCompatTextView textView9 = ViewBindings.findChildViewById(rootView, R.id.sign_out_btn_qd);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = 2131297266;
-      AppCompatTextView textView10 = ViewBindings.findChildViewById(rootView, 2131297266);
+      id = R.id.sign_out_btn_qd_over;
+      AppCompatTextView textView10 = ViewBindings.findChildViewById(rootView, R.id.sign_out_btn_qd_over);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = 2131297267;
-      AppCompatTextView textView11 = ViewBindings.findChildViewById(rootView, 2131297267);
+      id = R.id.sign_out_et_scope;
+      AppCompatTextView textView11 = ViewBindings.findChildViewById(rootView, R.id.sign_out_et_scope);
       if (textView11 == null) {
         break missingId;
       }

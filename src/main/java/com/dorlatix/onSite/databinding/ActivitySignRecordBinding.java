@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dorlatix.onSite.R;
 import com.drake.brv.PageRefreshLayout;
 
 /**
@@ -77,7 +78,7 @@ public final class ActivitySignRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with the attach flag false and adds the root manually below, so attaching happens
     // only on request.
-    View root = inflater.inflate(2131492929, parent, false);
+    View root = inflater.inflate(R.layout.activity_sign_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,45 +94,45 @@ public final class ActivitySignRecordBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = 2131296481;
-      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, 2131296481);
+      id = R.id.btn_left;
+      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, R.id.btn_left);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131296490;
-      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, 2131296490);
+      id = R.id.btn_right;
+      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, R.id.btn_right);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131296836;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131296836);
+      id = R.id.kq_recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.kq_recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131296837;
-      PageRefreshLayout pageRefreshLayout = ViewBindings.findChildViewById(rootView, 2131296837);
+      id = R.id.kq_refresh;
+      PageRefreshLayout pageRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.kq_refresh);
       if (pageRefreshLayout == null) {
         break missingId;
       }
 
-      id = 2131297478;
-      AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, 2131297478);
+      id = R.id.tv_month;
+      AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, R.id.tv_month);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131297576;
-      AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, 2131297576);
+      id = R.id.tv_year;
+      AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, R.id.tv_year);
       if (textView4 == null) {
         break missingId;
       }
 
       // This ID is also required by ActivitySignInBinding.
-      id = 2131297606;
-      View view = ViewBindings.findChildViewById(rootView, 2131297606);
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dorlatix.onSite.R;
+
 /**
  * References to the four views of the inflated layout. They are non-null because bind() constructs
  * an instance only after every lookup succeeds.
@@ -59,7 +61,7 @@ public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492930, parent, false);
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,26 +78,26 @@ public final class ActivitySplashBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = 2131297285;
-      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, 2131297285);
+      id = R.id.splash_app_name;
+      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, R.id.splash_app_name);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131297286;
-      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, 2131297286);
+      id = R.id.splash_app_name_en;
+      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, R.id.splash_app_name_en);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131297287;
-      AppCompatImageView imageView1 = ViewBindings.findChildViewById(rootView, 2131297287);
+      id = R.id.splash_company_name;
+      AppCompatImageView imageView1 = ViewBindings.findChildViewById(rootView, R.id.splash_company_name);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = 2131297288;
-      AppCompatImageView imageView2 = ViewBindings.findChildViewById(rootView, 2131297288);
+      id = R.id.splash_iv;
+      AppCompatImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.splash_iv);
       if (imageView2 == null) {
         break missingId;
       }

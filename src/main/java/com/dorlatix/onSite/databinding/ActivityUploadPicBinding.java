@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dorlatix.onSite.R;
+
 /**
  * References to the three views of the inflated layout. They are non-null because bind() returns
  * an instance only when all are found.
@@ -55,7 +57,7 @@ public final class ActivityUploadPicBinding implements ViewBinding {
   @NonNull
   public static ActivityUploadPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492931, parent, false);
+    View root = inflater.inflate(R.layout.activity_upload_pic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,20 +73,20 @@ public final class ActivityUploadPicBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = 2131296673;
-      RecyclerView examplePicRecyclerView = ViewBindings.findChildViewById(rootView, 2131296673);
+      id = R.id.example_pic_recyclerView;
+      RecyclerView examplePicRecyclerView = ViewBindings.findChildViewById(rootView, R.id.example_pic_recyclerView);
       if (examplePicRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131297133;
-      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, 2131297133);
+      id = R.id.quickly_desc;
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, R.id.quickly_desc);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131297588;
-      RecyclerView uploadPicRecyclerView = ViewBindings.findChildViewById(rootView, 2131297588);
+      id = R.id.upload_pic_recyclerView;
+      RecyclerView uploadPicRecyclerView = ViewBindings.findChildViewById(rootView, R.id.upload_pic_recyclerView);
       if (uploadPicRecyclerView == null) {
         break missingId;
       }

@@ -261,31 +261,31 @@ public final class ActivityWorkOnOffApproveBinding implements ViewBinding {
     missingId: {
       // The ids are plain int literals. They must resolve in rootView's resources, or the error
       // path itself fails in getResourceName.
-      id = 2131296395;
+      id = R.id.advise_remark;
       AppCompatTextView appCompatTextView1 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView1 == null) {
         break missingId;
       }
 
-      id = 2131296486;
+      id = R.id.btn_no_pass;
       AppCompatTextView tvApproveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvApproveTitle == null) {
         break missingId;
       }
 
-      id = 2131296488;
+      id = R.id.btn_pass;
       AppCompatTextView tvApproveStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvApproveStatus == null) {
         break missingId;
       }
 
-      id = 2131296506;
+      id = R.id.bzcy;
       AppCompatTextView tvApplicantName = ViewBindings.findChildViewById(rootView, id);
       if (tvApplicantName == null) {
         break missingId;
       }
 
-      id = 2131296507;
+      id = R.id.bzcygh;
       AppCompatTextView tvApplicantNameTip = ViewBindings.findChildViewById(rootView, id);
       if (tvApplicantNameTip == null) {
         break missingId;
@@ -294,37 +294,37 @@ public final class ActivityWorkOnOffApproveBinding implements ViewBinding {
       // Declared as the app's own ScrollMulrowsEditText. If the layout puts a different class
       // under this id, the assignment throws ClassCastException rather than taking the
       // missing-view path.
-      id = 2131296610;
+      id = R.id.desc;
       ScrollMulrowsEditText etDescription = ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = 2131296681;
+      id = R.id.filiale;
       AppCompatTextView tvApproveNode = ViewBindings.findChildViewById(rootView, id);
       if (tvApproveNode == null) {
         break missingId;
       }
 
-      id = 2131296714;
+      id = R.id.foreman;
       AppCompatTextView tvApproveNodeTip = ViewBindings.findChildViewById(rootView, id);
       if (tvApproveNodeTip == null) {
         break missingId;
       }
 
-      id = 2131296715;
+      id = R.id.foreman_num;
       AppCompatTextView tvApprover = ViewBindings.findChildViewById(rootView, id);
       if (tvApprover == null) {
         break missingId;
       }
 
-      id = 2131296777;
+      id = R.id.hsdy;
       AppCompatTextView tvApproverTip = ViewBindings.findChildViewById(rootView, id);
       if (tvApproverTip == null) {
         break missingId;
       }
 
-      id = 2131296856;
+      id = R.id.ll_btn;
       // Only the container is bound; its rows are not referenced here, so any children are added
       // or read by the caller.
       LinearLayoutCompat llApproveRecords = ViewBindings.findChildViewById(rootView, id);
@@ -332,169 +332,169 @@ public final class ActivityWorkOnOffApproveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297043;
+      id = R.id.pgzt;
       AppCompatTextView tvApproveRecordsTip = ViewBindings.findChildViewById(rootView, id);
       if (tvApproveRecordsTip == null) {
         break missingId;
       }
 
-      id = 2131297185;
+      id = R.id.rl_major;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = 2131297194;
+      id = R.id.rl_yjgzsc;
       RelativeLayout rlUserId = ViewBindings.findChildViewById(rootView, id);
       if (rlUserId == null) {
         break missingId;
       }
 
-      id = 2131297196;
+      id = R.id.rl_zgspyj;
       RelativeLayout rlUserName = ViewBindings.findChildViewById(rootView, id);
       if (rlUserName == null) {
         break missingId;
       }
 
-      id = 2131297248;
+      id = R.id.self_major;
       AppCompatTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = 2131297272;
+      id = R.id.sjgzrr;
       AppCompatTextView tvAddressTip = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTip == null) {
         break missingId;
       }
 
-      id = 2131297421;
+      id = R.id.tv_bzcy;
       AppCompatTextView tvApplyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyTime == null) {
         break missingId;
       }
 
-      id = 2131297422;
+      id = R.id.tv_bzcygh;
       AppCompatTextView tvApplyTimeTip = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyTimeTip == null) {
         break missingId;
       }
 
-      id = 2131297448;
+      id = R.id.tv_desc;
       AppCompatTextView tvApplyType = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyType == null) {
         break missingId;
       }
 
-      id = 2131297455;
+      id = R.id.tv_filiale;
       AppCompatTextView tvApplyTypeTip = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyTypeTip == null) {
         break missingId;
       }
 
-      id = 2131297458;
+      id = R.id.tv_foreman;
       AppCompatTextView tvAttendanceApply = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendanceApply == null) {
         break missingId;
       }
 
-      id = 2131297460;
+      id = R.id.tv_foreman_num;
       AppCompatTextView tvAttendanceRecords = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendanceRecords == null) {
         break missingId;
       }
 
-      id = 2131297465;
+      id = R.id.tv_hsdy;
       AppCompatTextView tvBtnLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnLeft == null) {
         break missingId;
       }
 
-      id = 2131297490;
+      id = R.id.tv_pgzt;
       AppCompatTextView tvBtnRight = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnRight == null) {
         break missingId;
       }
 
-      id = 2131297532;
+      id = R.id.tv_self_major;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = 2131297537;
+      id = R.id.tv_sjgzrr;
       AppCompatTextView tvDescriptionTip = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionTip == null) {
         break missingId;
       }
 
-      id = 2131297555;
+      id = R.id.tv_work_content;
       AppCompatTextView tvLookApproveFlow = ViewBindings.findChildViewById(rootView, id);
       if (tvLookApproveFlow == null) {
         break missingId;
       }
 
-      id = 2131297560;
+      id = R.id.tv_work_location;
       AppCompatTextView tvMorning = ViewBindings.findChildViewById(rootView, id);
       if (tvMorning == null) {
         break missingId;
       }
 
-      id = 2131297564;
+      id = R.id.tv_work_pgdh;
       AppCompatTextView tvWorkPointTime = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkPointTime == null) {
         break missingId;
       }
 
-      id = 2131297565;
+      id = R.id.tv_work_pgdmc;
       AppCompatTextView tvWorkPointTimeTip = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkPointTimeTip == null) {
         break missingId;
       }
 
-      id = 2131297571;
+      id = R.id.tv_work_time;
       AppCompatTextView tvWorkPointType = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkPointType == null) {
         break missingId;
       }
 
-      id = 2131297577;
+      id = R.id.tv_yjgzsc;
       AppCompatTextView tvWorkPointTypeTip = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkPointTypeTip == null) {
         break missingId;
       }
 
-      id = 2131297653;
+      id = R.id.work_content;
       AppCompatTextView tvWorkPointWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkPointWeek == null) {
         break missingId;
       }
 
-      id = 2131297655;
+      id = R.id.work_location;
       AppCompatTextView tvWorkPointWeekTip = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkPointWeekTip == null) {
         break missingId;
       }
 
-      id = 2131297658;
+      id = R.id.work_pgdh;
       AppCompatTextView tvWorkPointYear = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkPointYear == null) {
         break missingId;
       }
 
-      id = 2131297659;
+      id = R.id.work_pgdmc;
       AppCompatTextView tvYearMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvYearMonth == null) {
         break missingId;
       }
 
-      id = 2131297662;
+      id = R.id.work_time;
       AppCompatTextView tvtext114 = ViewBindings.findChildViewById(rootView, id);
       if (tvtext114 == null) {
         break missingId;
       }
 
-      id = 2131297680;
+      id = R.id.yjgzsc;
       AppCompatTextView tvtext115 = ViewBindings.findChildViewById(rootView, id);
       if (tvtext115 == null) {
         break missingId;

@@ -170,7 +170,7 @@ public final class ActivityWorkTodayBinding implements ViewBinding {
     int id;
     // id is declared before the block so the failing id survives the break.
     missingId: {
-      id = 2131296331;
+      id = R.id.ac_work_snapEdit;
       // The declared types here come from outside the platform: the app's own widgets and a
       // third-party EditSpinner. A layout element of another class under one of these ids throws
       // ClassCastException at the assignment, not the missing-view error.
@@ -179,19 +179,19 @@ public final class ActivityWorkTodayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296394;
+      id = R.id.add_pic_recycler;
       RecyclerView addPicRecycler = ViewBindings.findChildViewById(rootView, id);
       if (addPicRecycler == null) {
         break missingId;
       }
 
-      id = 2131296501;
+      id = R.id.btn_work;
       AppCompatTextView btnQrQueRen = ViewBindings.findChildViewById(rootView, id);
       if (btnQrQueRen == null) {
         break missingId;
       }
 
-      id = 2131296502;
+      id = R.id.btn_work_save;
       // This local's spelling differs from the field it fills. Only the argument position passes
       // it into btnQrQueRen1.
       AppCompatTextView projectNametTextView = ViewBindings.findChildViewById(rootView, id);
@@ -199,43 +199,43 @@ public final class ActivityWorkTodayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296772;
+      id = R.id.hour;
       AppCompatTextView projectNameTip = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTip == null) {
         break missingId;
       }
 
-      id = 2131297028;
+      id = R.id.paigong_number;
       AppCompatTextView paigongNumber = ViewBindings.findChildViewById(rootView, id);
       if (paigongNumber == null) {
         break missingId;
       }
 
-      id = 2131297206;
+      id = R.id.rv_team_members;
       RecyclerView teamRecycler = ViewBindings.findChildViewById(rootView, id);
       if (teamRecycler == null) {
         break missingId;
       }
 
-      id = 2131297423;
+      id = R.id.tv_car_code;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131297424;
+      id = R.id.tv_car_number;
       AppCompatEditText tvCarNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNumber == null) {
         break missingId;
       }
 
-      id = 2131297481;
+      id = R.id.tv_paigong;
       AppCompatTextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = 2131297483;
+      id = R.id.tv_paigong_name;
       // EditSpinner is a compound widget, yet it is bound as a single view by its id, the same as
       // the plain text views.
       EditSpinner projectSpinner = ViewBindings.findChildViewById(rootView, id);
@@ -243,73 +243,73 @@ public final class ActivityWorkTodayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297486;
+      id = R.id.tv_pgdh;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131297544;
+      id = R.id.tv_team_members;
       AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131297553;
+      id = R.id.tv_work;
       AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = 2131297554;
+      id = R.id.tv_work_code;
       AppCompatTextView tvWorkCode = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkCode == null) {
         break missingId;
       }
 
-      id = 2131297556;
+      id = R.id.tv_work_desc;
       AppCompatTextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = 2131297557;
+      id = R.id.tv_work_desc1;
       AppCompatTextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = 2131297558;
+      id = R.id.tv_work_desc_input;
       ScrollMulrowsEditText tvWorkDescInput = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkDescInput == null) {
         break missingId;
       }
 
-      id = 2131297559;
+      id = R.id.tv_work_duration;
       AppCompatTextView textViewDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
-      id = 2131297567;
+      id = R.id.tv_work_site;
       AppCompatTextView textViewDes = ViewBindings.findChildViewById(rootView, id);
       if (textViewDes == null) {
         break missingId;
       }
 
-      id = 2131297568;
+      id = R.id.tv_work_site_location;
       MarqueeTextView tvWorkSiteLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkSiteLocation == null) {
         break missingId;
       }
 
-      id = 2131297571;
+      id = R.id.tv_work_time;
       AppCompatTextView tvWorkGoalTip = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkGoalTip == null) {
         break missingId;
       }
 
-      id = 2131297572;
+      id = R.id.tv_work_time_input;
       AppCompatTextView tvWorkTimeInput = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkTimeInput == null) {
         break missingId;

@@ -200,176 +200,176 @@ public final class ItemManageCheckListLayoutBinding implements ViewBinding {
     // The first null breaks out of this block, and the remaining views are not searched. When
     // several views are missing, only the earliest in this order is reported.
     missingId: {
-      id = 2131296471;
+      id = R.id.btn_change;
       // findChildViewById searches the descendants of rootView and does not match rootView itself.
       AppCompatTextView textViewB = ViewBindings.findChildViewById(rootView, id);
       if (textViewB == null) {
         break missingId;
       }
 
-      id = 2131296477;
+      id = R.id.btn_delete;
       AppCompatTextView textViewC = ViewBindings.findChildViewById(rootView, id);
       if (textViewC == null) {
         break missingId;
       }
 
-      id = 2131296478;
+      id = R.id.btn_detail;
       AppCompatTextView textViewD = ViewBindings.findChildViewById(rootView, id);
       if (textViewD == null) {
         break missingId;
       }
 
-      id = 2131296538;
+      id = R.id.change_sign;
       AppCompatTextView textViewE = ViewBindings.findChildViewById(rootView, id);
       if (textViewE == null) {
         break missingId;
       }
 
-      id = 2131296539;
+      id = R.id.check_classes;
       AppCompatTextView textViewF = ViewBindings.findChildViewById(rootView, id);
       if (textViewF == null) {
         break missingId;
       }
 
-      id = 2131296541;
+      id = R.id.check_department;
       AppCompatTextView textViewG = ViewBindings.findChildViewById(rootView, id);
       if (textViewG == null) {
         break missingId;
       }
 
-      id = 2131296543;
+      id = R.id.check_nature;
       AppCompatTextView textViewH = ViewBindings.findChildViewById(rootView, id);
       if (textViewH == null) {
         break missingId;
       }
 
-      id = 2131296545;
+      id = R.id.check_personal;
       AppCompatTextView textViewI = ViewBindings.findChildViewById(rootView, id);
       if (textViewI == null) {
         break missingId;
       }
 
-      id = 2131296546;
+      id = R.id.check_personal_location;
       AppCompatTextView textViewJ = ViewBindings.findChildViewById(rootView, id);
       if (textViewJ == null) {
         break missingId;
       }
 
-      id = 2131296547;
+      id = R.id.check_project;
       AppCompatTextView textViewK = ViewBindings.findChildViewById(rootView, id);
       if (textViewK == null) {
         break missingId;
       }
 
-      id = 2131296549;
+      id = R.id.check_remark;
       AppCompatTextView textViewL = ViewBindings.findChildViewById(rootView, id);
       if (textViewL == null) {
         break missingId;
       }
 
-      id = 2131296552;
+      id = R.id.check_time;
       AppCompatTextView textViewM = ViewBindings.findChildViewById(rootView, id);
       if (textViewM == null) {
         break missingId;
       }
 
-      id = 2131296553;
+      id = R.id.check_time_limit;
       AppCompatTextView textViewN = ViewBindings.findChildViewById(rootView, id);
       if (textViewN == null) {
         break missingId;
       }
 
-      id = 2131297169;
+      id = R.id.reviewed_branch;
       AppCompatTextView textViewO = ViewBindings.findChildViewById(rootView, id);
       if (textViewO == null) {
         break missingId;
       }
 
-      id = 2131297170;
+      id = R.id.reviewed_project;
       AppCompatTextView textViewP = ViewBindings.findChildViewById(rootView, id);
       if (textViewP == null) {
         break missingId;
       }
 
-      id = 2131297171;
+      id = R.id.reviewed_project_manager;
       AppCompatTextView textViewQ = ViewBindings.findChildViewById(rootView, id);
       if (textViewQ == null) {
         break missingId;
       }
 
-      id = 2131297427;
+      id = R.id.tv_change_sign;
       AppCompatTextView textViewR = ViewBindings.findChildViewById(rootView, id);
       if (textViewR == null) {
         break missingId;
       }
 
-      id = 2131297428;
+      id = R.id.tv_check_classes;
       AppCompatTextView textViewS = ViewBindings.findChildViewById(rootView, id);
       if (textViewS == null) {
         break missingId;
       }
 
-      id = 2131297429;
+      id = R.id.tv_check_department;
       AppCompatTextView textViewT = ViewBindings.findChildViewById(rootView, id);
       if (textViewT == null) {
         break missingId;
       }
 
-      id = 2131297431;
+      id = R.id.tv_check_nature;
       AppCompatTextView textViewU = ViewBindings.findChildViewById(rootView, id);
       if (textViewU == null) {
         break missingId;
       }
 
-      id = 2131297433;
+      id = R.id.tv_check_personal;
       AppCompatTextView textViewV = ViewBindings.findChildViewById(rootView, id);
       if (textViewV == null) {
         break missingId;
       }
 
-      id = 2131297434;
+      id = R.id.tv_check_personal_location;
       AppCompatTextView textViewW = ViewBindings.findChildViewById(rootView, id);
       if (textViewW == null) {
         break missingId;
       }
 
-      id = 2131297435;
+      id = R.id.tv_check_project;
       AppCompatTextView textViewX = ViewBindings.findChildViewById(rootView, id);
       if (textViewX == null) {
         break missingId;
       }
 
-      id = 2131297436;
+      id = R.id.tv_check_remark;
       AppCompatTextView textViewY = ViewBindings.findChildViewById(rootView, id);
       if (textViewY == null) {
         break missingId;
       }
 
-      id = 2131297438;
+      id = R.id.tv_check_time;
       AppCompatTextView textViewZ = ViewBindings.findChildViewById(rootView, id);
       if (textViewZ == null) {
         break missingId;
       }
 
-      id = 2131297439;
+      id = R.id.tv_check_time_limit;
       AppCompatTextView textViewA = ViewBindings.findChildViewById(rootView, id);
       if (textViewA == null) {
         break missingId;
       }
 
-      id = 2131297523;
+      id = R.id.tv_reviewed_branch;
       AppCompatTextView textViewBx = ViewBindings.findChildViewById(rootView, id);
       if (textViewBx == null) {
         break missingId;
       }
 
-      id = 2131297524;
+      id = R.id.tv_reviewed_project;
       AppCompatTextView textViewCx = ViewBindings.findChildViewById(rootView, id);
       if (textViewCx == null) {
         break missingId;
       }
 
-      id = 2131297525;
+      id = R.id.tv_reviewed_project_manager;
       AppCompatTextView textViewKx = ViewBindings.findChildViewById(rootView, id);
       if (textViewKx == null) {
         break missingId;

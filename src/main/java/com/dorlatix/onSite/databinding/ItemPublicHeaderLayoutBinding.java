@@ -63,13 +63,13 @@ public final class ItemPublicHeaderLayoutBinding implements ViewBinding {
     int id;
     // headerLayout is looked up first, so if both views are missing the error names its id.
     missingId: {
-      id = 2131297379;
+      id = R.id.title_detail;
       RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131297380;
+      id = R.id.title_name;
       AppCompatTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;

@@ -113,74 +113,74 @@ public final class ItemPushMessageLayoutBinding implements ViewBinding {
     // id is declared outside the block so that the thrown message can name the view that failed.
     int id;
     missingId: {
-      id = 2131296503;
+      id = R.id.business_status;
       // Lookups stop at the first missing view, so only that view's id is reported.
       AppCompatTextView textViewB = ViewBindings.findChildViewById(rootView, id);
       if (textViewB == null) {
         break missingId;
       }
 
-      id = 2131296504;
+      id = R.id.business_type;
       AppCompatTextView textViewC = ViewBindings.findChildViewById(rootView, id);
       if (textViewC == null) {
         break missingId;
       }
 
-      id = 2131296591;
+      id = R.id.create_time;
       AppCompatTextView textViewD = ViewBindings.findChildViewById(rootView, id);
       if (textViewD == null) {
         break missingId;
       }
 
-      id = 2131297132;
+      id = R.id.push_title;
       AppCompatTextView textViewE = ViewBindings.findChildViewById(rootView, id);
       if (textViewE == null) {
         break missingId;
       }
 
-      id = 2131297156;
+      id = R.id.record_list_detail;
       AppCompatTextView textViewF = ViewBindings.findChildViewById(rootView, id);
       if (textViewF == null) {
         break missingId;
       }
 
-      id = 2131297166;
+      id = R.id.remark;
       AppCompatTextView textViewG = ViewBindings.findChildViewById(rootView, id);
       if (textViewG == null) {
         break missingId;
       }
 
-      id = 2131297167;
+      id = R.id.remark_info;
       AppCompatTextView textViewH = ViewBindings.findChildViewById(rootView, id);
       if (textViewH == null) {
         break missingId;
       }
 
-      id = 2131297419;
+      id = R.id.tv_business_status;
       AppCompatTextView textViewI = ViewBindings.findChildViewById(rootView, id);
       if (textViewI == null) {
         break missingId;
       }
 
-      id = 2131297420;
+      id = R.id.tv_business_type;
       AppCompatTextView textViewJ = ViewBindings.findChildViewById(rootView, id);
       if (textViewJ == null) {
         break missingId;
       }
 
-      id = 2131297443;
+      id = R.id.tv_create_time;
       AppCompatTextView textViewK = ViewBindings.findChildViewById(rootView, id);
       if (textViewK == null) {
         break missingId;
       }
 
-      id = 2131297520;
+      id = R.id.tv_remark;
       AppCompatTextView textViewL = ViewBindings.findChildViewById(rootView, id);
       if (textViewL == null) {
         break missingId;
       }
 
-      id = 2131297521;
+      id = R.id.tv_remark_info;
       AppCompatTextView textViewM = ViewBindings.findChildViewById(rootView, id);
       if (textViewM == null) {
         break missingId;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorlatix.onSite.R;
+
 /**
  * Writes item.title into subtitleText. titleText, iconImage and itemLayout receive no data here.
  */
@@ -19,8 +21,8 @@ public class ItemQuicklyGroupFirstBindingImpl extends ItemQuicklyGroupFirstBindi
         // Maps the ids of untagged views to slots 2 and 3 of the bindings array. Slots 0 and 1 are
         // found through tags set in the layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296468, 2);
-        sViewsWithIds.put(2131296819, 3);
+        sViewsWithIds.put(R.id.btn_all_pass, 2);
+        sViewsWithIds.put(R.id.iv_open, 3);
     }
 
     public ItemQuicklyGroupFirstBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorlatix.onSite.R;
+
 /**
  * Copies descResponse into the input, both check boxes and the name text. The dirty bits are 0x1
  * when descResponse changed and 0x2 for a full rebind. executeBindings acts when either bit is
@@ -22,9 +24,9 @@ public class ItemQuicklyGroupSecondBindingImpl extends ItemQuicklyGroupSecondBin
         // These three views are found by id and land in slots 5, 6 and 7 of the bindings array.
         // Those slots feed containerLayout, hintText and titleText.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297183, 5);
-        sViewsWithIds.put(2131297484, 6);
-        sViewsWithIds.put(2131297479, 7);
+        sViewsWithIds.put(R.id.rl_check, 5);
+        sViewsWithIds.put(R.id.tv_pass, 6);
+        sViewsWithIds.put(R.id.tv_no_pass, 7);
     }
     // views
     @NonNull

@@ -97,55 +97,55 @@ public final class ItemRecordLayoutExamineBinding implements ViewBinding {
     // Each lookup stops at the first missing child. At that point id still holds that child's id,
     // so the error below names the view that was absent.
     missingId: {
-      id = 2131297155;
+      id = R.id.record_list_check_point;
       AppCompatTextView examineText1 = ViewBindings.findChildViewById(rootView, id);
       if (examineText1 == null) {
         break missingId;
       }
 
-      id = 2131297156;
+      id = R.id.record_list_detail;
       AppCompatTextView examineText2 = ViewBindings.findChildViewById(rootView, id);
       if (examineText2 == null) {
         break missingId;
       }
 
-      id = 2131297157;
+      id = R.id.record_list_project;
       AppCompatTextView examineText3 = ViewBindings.findChildViewById(rootView, id);
       if (examineText3 == null) {
         break missingId;
       }
 
-      id = 2131297158;
+      id = R.id.record_list_time;
       AppCompatTextView examineText4 = ViewBindings.findChildViewById(rootView, id);
       if (examineText4 == null) {
         break missingId;
       }
 
-      id = 2131297159;
+      id = R.id.record_list_user;
       AppCompatTextView examineText5 = ViewBindings.findChildViewById(rootView, id);
       if (examineText5 == null) {
         break missingId;
       }
 
-      id = 2131297513;
+      id = R.id.tv_record_list_check_point;
       AppCompatTextView examineText6 = ViewBindings.findChildViewById(rootView, id);
       if (examineText6 == null) {
         break missingId;
       }
 
-      id = 2131297514;
+      id = R.id.tv_record_list_project;
       AppCompatTextView examineText7 = ViewBindings.findChildViewById(rootView, id);
       if (examineText7 == null) {
         break missingId;
       }
 
-      id = 2131297515;
+      id = R.id.tv_record_list_time;
       AppCompatTextView examineText8 = ViewBindings.findChildViewById(rootView, id);
       if (examineText8 == null) {
         break missingId;
       }
 
-      id = 2131297516;
+      id = R.id.tv_record_list_user;
       AppCompatTextView examineText9 = ViewBindings.findChildViewById(rootView, id);
       if (examineText9 == null) {
         break missingId;

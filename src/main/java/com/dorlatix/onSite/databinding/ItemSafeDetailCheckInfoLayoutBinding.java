@@ -62,13 +62,13 @@ public final class ItemSafeDetailCheckInfoLayoutBinding implements ViewBinding {
     int id;
     // On the first missing child, id keeps that child's id for the error message below.
     missingId: {
-      id = 2131296540;
+      id = R.id.check_content;
       AppCompatTextView infoText1 = ViewBindings.findChildViewById(rootView, id);
       if (infoText1 == null) {
         break missingId;
       }
 
-      id = 2131296550;
+      id = R.id.check_result;
       AppCompatTextView infoText2 = ViewBindings.findChildViewById(rootView, id);
       if (infoText2 == null) {
         break missingId;

@@ -161,7 +161,7 @@ public final class ItemSafeMassCheckLayoutBinding implements ViewBinding {
     // Lookups run in a fixed order, and each break leaves id at the child that was not found. The
     // message therefore names the first absent view, even when later ones are missing as well.
     missingId: {
-      id = 2131296564;
+      id = R.id.choose_no_pass;
       // findChildViewById searches the children of rootView and their descendants, so these views
       // may sit at any depth, but rootView itself is never matched.
       ShapeRadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
@@ -169,31 +169,31 @@ public final class ItemSafeMassCheckLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296565;
+      id = R.id.choose_pass;
       ShapeRadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
-      id = 2131297058;
+      id = R.id.project_bzz;
       AppCompatTextView massCheckText1 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText1 == null) {
         break missingId;
       }
 
-      id = 2131297060;
+      id = R.id.project_fzr;
       AppCompatTextView massCheckText2 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText2 == null) {
         break missingId;
       }
 
-      id = 2131297061;
+      id = R.id.project_name;
       AppCompatTextView massCheckText3 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText3 == null) {
         break missingId;
       }
 
-      id = 2131297062;
+      id = R.id.project_sgdw;
       AppCompatTextView massCheckText4 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText4 == null) {
         break missingId;
@@ -201,91 +201,91 @@ public final class ItemSafeMassCheckLayoutBinding implements ViewBinding {
 
       // The group is required like every other child. A layout without it fails here even when
       // both radio buttons were found.
-      id = 2131297172;
+      id = R.id.rg_pg_status;
       ShapeRadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = 2131297485;
+      id = R.id.tv_pg_status;
       AppCompatTextView massCheckText5 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText5 == null) {
         break missingId;
       }
 
-      id = 2131297494;
+      id = R.id.tv_project_bzz;
       AppCompatTextView massCheckText6 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText6 == null) {
         break missingId;
       }
 
-      id = 2131297496;
+      id = R.id.tv_project_fzr;
       AppCompatTextView massCheckText7 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText7 == null) {
         break missingId;
       }
 
-      id = 2131297497;
+      id = R.id.tv_project_name;
       AppCompatTextView massCheckText8 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText8 == null) {
         break missingId;
       }
 
-      id = 2131297498;
+      id = R.id.tv_project_sgdw;
       AppCompatTextView massCheckText9 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText9 == null) {
         break missingId;
       }
 
-      id = 2131297561;
+      id = R.id.tv_work_notice;
       AppCompatTextView massCheckText10 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText10 == null) {
         break missingId;
       }
 
-      id = 2131297563;
+      id = R.id.tv_work_personal;
       AppCompatTextView massCheckText11 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText11 == null) {
         break missingId;
       }
 
-      id = 2131297567;
+      id = R.id.tv_work_site;
       AppCompatTextView massCheckText12 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText12 == null) {
         break missingId;
       }
 
-      id = 2131297568;
+      id = R.id.tv_work_site_location;
       AppCompatTextView massCheckText13 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText13 == null) {
         break missingId;
       }
 
-      id = 2131297571;
+      id = R.id.tv_work_time;
       AppCompatTextView massCheckText14 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText14 == null) {
         break missingId;
       }
 
-      id = 2131297654;
+      id = R.id.work_end_time;
       AppCompatTextView massCheckText15 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText15 == null) {
         break missingId;
       }
 
-      id = 2131297656;
+      id = R.id.work_notice;
       AppCompatTextView massCheckText16 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText16 == null) {
         break missingId;
       }
 
-      id = 2131297657;
+      id = R.id.work_personal;
       AppCompatTextView massCheckText17 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText17 == null) {
         break missingId;
       }
 
-      id = 2131297661;
+      id = R.id.work_start_time;
       AppCompatTextView massCheckText18 = ViewBindings.findChildViewById(rootView, id);
       if (massCheckText18 == null) {
         break missingId;
