@@ -26,7 +26,7 @@ public final class ActivityExamineRecordBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   @NonNull
-  public final AppCompatTextView textView1;
+  public final AppCompatTextView btnSearchRecord;
 
   @NonNull
   public final EditSpinner spinner;
@@ -47,12 +47,12 @@ public final class ActivityExamineRecordBinding implements ViewBinding {
   public final AppCompatTextView textView3;
 
   private ActivityExamineRecordBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull AppCompatTextView textView1, @NonNull EditSpinner spinner,
+      @NonNull AppCompatTextView btnSearchRecord, @NonNull EditSpinner spinner,
       @NonNull RecyclerView recyclerView, @NonNull PageRefreshLayout refreshLayout,
       @NonNull AppCompatTextView textView2, @NonNull AppCompatEditText editText,
       @NonNull AppCompatTextView textView3) {
     this.rootView = rootView;
-    this.textView1 = textView1;
+    this.btnSearchRecord = btnSearchRecord;
     this.spinner = spinner;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
@@ -92,8 +92,8 @@ public final class ActivityExamineRecordBinding implements ViewBinding {
     // was not found. The order of these lookups decides which missing view gets reported.
     missingId: {
       id = R.id.btn_search_record;
-      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
-      if (textView1 == null) {
+      AppCompatTextView btnSearchRecord = ViewBindings.findChildViewById(rootView, id);
+      if (btnSearchRecord == null) {
         break missingId;
       }
 
@@ -135,7 +135,7 @@ public final class ActivityExamineRecordBinding implements ViewBinding {
 
       // A root that is not a LinearLayoutCompat fails here with ClassCastException rather than the
       // missing-view error.
-      return new ActivityExamineRecordBinding((LinearLayoutCompat) rootView, textView1, spinner,
+      return new ActivityExamineRecordBinding((LinearLayoutCompat) rootView, btnSearchRecord, spinner,
           recyclerView, refreshLayout, textView2, editText, textView3);
     }
     // Converts the numeric id to its resource name so the exception identifies the absent view.

@@ -25,13 +25,13 @@ public final class ActivityRecordDetailBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   @NonNull
-  public final AppCompatTextView textOne;
+  public final AppCompatTextView btnDetail;
 
   @NonNull
-  public final AppCompatTextView textTwo;
+  public final AppCompatTextView btnDetailAmend;
 
   @NonNull
-  public final AppCompatTextView textThree;
+  public final AppCompatTextView btnDetailDelete;
 
   @NonNull
   public final AppCompatTextView infoOne;
@@ -114,8 +114,8 @@ public final class ActivityRecordDetailBinding implements ViewBinding {
    * bind still compiles and silently binds the wrong views.
    */
   private ActivityRecordDetailBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull AppCompatTextView textOne, @NonNull AppCompatTextView textTwo,
-      @NonNull AppCompatTextView textThree, @NonNull AppCompatTextView infoOne,
+      @NonNull AppCompatTextView btnDetail, @NonNull AppCompatTextView btnDetailAmend,
+      @NonNull AppCompatTextView btnDetailDelete, @NonNull AppCompatTextView infoOne,
       @NonNull AppCompatTextView infoTwo, @NonNull AppCompatTextView infoThree,
       @NonNull AppCompatTextView infoFour, @NonNull MarqueeTextView infoFive,
       @NonNull AppCompatTextView infoSix, @NonNull AppCompatTextView infoSeven,
@@ -129,9 +129,9 @@ public final class ActivityRecordDetailBinding implements ViewBinding {
       @NonNull AppCompatTextView valueTen, @NonNull AppCompatTextView valueEleven,
       @NonNull AppCompatTextView valueTwelve) {
     this.rootView = rootView;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
+    this.btnDetail = btnDetail;
+    this.btnDetailAmend = btnDetailAmend;
+    this.btnDetailDelete = btnDetailDelete;
     this.infoOne = infoOne;
     this.infoTwo = infoTwo;
     this.infoThree = infoThree;
@@ -205,20 +205,20 @@ public final class ActivityRecordDetailBinding implements ViewBinding {
       // findChildViewById is generic, so the cast to the declared type happens on assignment. A
       // view of another class with this id throws ClassCastException here instead of returning
       // null.
-      AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, id);
-      if (textOne == null) {
+      AppCompatTextView btnDetail = ViewBindings.findChildViewById(rootView, id);
+      if (btnDetail == null) {
         break missingId;
       }
 
       id = R.id.btn_detail_amend;
-      AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
-      if (textTwo == null) {
+      AppCompatTextView btnDetailAmend = ViewBindings.findChildViewById(rootView, id);
+      if (btnDetailAmend == null) {
         break missingId;
       }
 
       id = R.id.btn_detail_delete;
-      AppCompatTextView textThree = ViewBindings.findChildViewById(rootView, id);
-      if (textThree == null) {
+      AppCompatTextView btnDetailDelete = ViewBindings.findChildViewById(rootView, id);
+      if (btnDetailDelete == null) {
         break missingId;
       }
 
@@ -368,8 +368,8 @@ public final class ActivityRecordDetailBinding implements ViewBinding {
 
       // The cast holds only when the layout's root is a LinearLayoutCompat or a subclass of it.
       // The argument order must match the constructor's parameter list exactly.
-      return new ActivityRecordDetailBinding((LinearLayoutCompat) rootView, textOne, textTwo,
-          textThree, infoOne, infoTwo, infoThree, infoFour, infoFive, infoSix, infoSeven,
+      return new ActivityRecordDetailBinding((LinearLayoutCompat) rootView, btnDetail, btnDetailAmend,
+          btnDetailDelete, infoOne, infoTwo, infoThree, infoFour, infoFive, infoSix, infoSeven,
           infoEight, infoNine, infoTen, infoEleven, infoTwelve, valueOne, valueTwo, valueThree,
           valueFour, valueFive, valueSix, valueSeven, valueEight, valueNine, valueTen,
           valueEleven, valueTwelve);

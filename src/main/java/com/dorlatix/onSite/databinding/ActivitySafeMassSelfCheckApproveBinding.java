@@ -32,10 +32,10 @@ public final class ActivitySafeMassSelfCheckApproveBinding implements ViewBindin
   public final AppCompatTextView textView1;
 
   @NonNull
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView btnNoPass;
 
   @NonNull
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView btnPass;
 
   @NonNull
   public final AppCompatTextView textView4;
@@ -147,8 +147,8 @@ public final class ActivitySafeMassSelfCheckApproveBinding implements ViewBindin
    * missing-view checks.
    */
   private ActivitySafeMassSelfCheckApproveBinding(@NonNull RelativeLayout rootView,
-      @NonNull AppCompatTextView textView1, @NonNull AppCompatTextView textView2,
-      @NonNull AppCompatTextView textView3, @NonNull AppCompatTextView textView4,
+      @NonNull AppCompatTextView textView1, @NonNull AppCompatTextView btnNoPass,
+      @NonNull AppCompatTextView btnPass, @NonNull AppCompatTextView textView4,
       @NonNull EditSpinner editSpinner, @NonNull AppCompatTextView textView5,
       @NonNull AppCompatTextView textView6, @NonNull AppCompatTextView textView7,
       @NonNull AppCompatTextView textView8, @NonNull LinearLayoutCompat linearLayout1,
@@ -168,8 +168,8 @@ public final class ActivitySafeMassSelfCheckApproveBinding implements ViewBindin
       @NonNull AppCompatTextView textView29, @NonNull RecyclerView recyclerView2) {
     this.rootView = rootView;
     this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.btnNoPass = btnNoPass;
+    this.btnPass = btnPass;
     this.textView4 = textView4;
     this.editSpinner = editSpinner;
     this.textView5 = textView5;
@@ -263,14 +263,14 @@ public final class ActivitySafeMassSelfCheckApproveBinding implements ViewBindin
       }
 
       id = R.id.btn_no_pass;
-      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
+      AppCompatTextView btnNoPass = ViewBindings.findChildViewById(rootView, id);
+      if (btnNoPass == null) {
         break missingId;
       }
 
       id = R.id.btn_pass;
-      AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
+      AppCompatTextView btnPass = ViewBindings.findChildViewById(rootView, id);
+      if (btnPass == null) {
         break missingId;
       }
 
@@ -487,7 +487,7 @@ public final class ActivitySafeMassSelfCheckApproveBinding implements ViewBindin
       // This is reached only when all lookups succeeded. The cast requires the layout's root to be
       // a RelativeLayout, and any other root type throws a ClassCastException here.
       return new ActivitySafeMassSelfCheckApproveBinding((RelativeLayout) rootView, textView1,
-          textView2, textView3, textView4, editSpinner, textView5, textView6, textView7, textView8,
+          btnNoPass, btnPass, textView4, editSpinner, textView5, textView6, textView7, textView8,
           linearLayout1, linearLayout2, linearLayout3, textView9, textView10, recyclerView1,
           textView11, textView12, editText, relativeLayout1, relativeLayout2, textView13,
           textView14, textView15, textView16, textView17, textView18, textView19, textView20,

@@ -24,10 +24,10 @@ public final class ActivitySignRecordBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   @NonNull
-  public final AppCompatTextView textView1;
+  public final AppCompatTextView btnLeft;
 
   @NonNull
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView btnRight;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -45,13 +45,13 @@ public final class ActivitySignRecordBinding implements ViewBinding {
   public final View view;
 
   private ActivitySignRecordBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull AppCompatTextView textView1, @NonNull AppCompatTextView textView2,
+      @NonNull AppCompatTextView btnLeft, @NonNull AppCompatTextView btnRight,
       @NonNull RecyclerView recyclerView, @NonNull PageRefreshLayout pageRefreshLayout,
       @NonNull AppCompatTextView textView3, @NonNull AppCompatTextView textView4,
       @NonNull View view) {
     this.rootView = rootView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.btnLeft = btnLeft;
+    this.btnRight = btnRight;
     this.recyclerView = recyclerView;
     this.kqRefresh = pageRefreshLayout;
     this.tvMonth = textView3;
@@ -95,14 +95,14 @@ public final class ActivitySignRecordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_left;
-      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, R.id.btn_left);
-      if (textView1 == null) {
+      AppCompatTextView btnLeft = ViewBindings.findChildViewById(rootView, R.id.btn_left);
+      if (btnLeft == null) {
         break missingId;
       }
 
       id = R.id.btn_right;
-      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, R.id.btn_right);
-      if (textView2 == null) {
+      AppCompatTextView btnRight = ViewBindings.findChildViewById(rootView, R.id.btn_right);
+      if (btnRight == null) {
         break missingId;
       }
 
@@ -137,7 +137,7 @@ public final class ActivitySignRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySignRecordBinding((LinearLayoutCompat) rootView, textView1, textView2,
+      return new ActivitySignRecordBinding((LinearLayoutCompat) rootView, btnLeft, btnRight,
           recyclerView, pageRefreshLayout, textView3, textView4, view);
     }
     // Reports the missing view by resource name rather than by number.

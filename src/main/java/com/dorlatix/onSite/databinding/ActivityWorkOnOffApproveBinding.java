@@ -33,10 +33,10 @@ public final class ActivityWorkOnOffApproveBinding implements ViewBinding {
   public final AppCompatTextView appCompatTextView1;
 
   @NonNull
-  public final AppCompatTextView tvApproveTitle;
+  public final AppCompatTextView btnNoPass;
 
   @NonNull
-  public final AppCompatTextView tvApproveStatus;
+  public final AppCompatTextView btnPass;
 
   @NonNull
   public final AppCompatTextView tvApplicantName;
@@ -151,8 +151,8 @@ public final class ActivityWorkOnOffApproveBinding implements ViewBinding {
    * null.
    */
   private ActivityWorkOnOffApproveBinding(@NonNull RelativeLayout rootView,
-      @NonNull AppCompatTextView appCompatTextView1, @NonNull AppCompatTextView tvApproveTitle,
-      @NonNull AppCompatTextView tvApproveStatus, @NonNull AppCompatTextView tvApplicantName,
+      @NonNull AppCompatTextView appCompatTextView1, @NonNull AppCompatTextView btnNoPass,
+      @NonNull AppCompatTextView btnPass, @NonNull AppCompatTextView tvApplicantName,
       @NonNull AppCompatTextView tvApplicantNameTip, @NonNull ScrollMulrowsEditText etDescription,
       @NonNull AppCompatTextView tvApproveNode, @NonNull AppCompatTextView tvApproveNodeTip,
       @NonNull AppCompatTextView tvApprover, @NonNull AppCompatTextView tvApproverTip,
@@ -173,8 +173,8 @@ public final class ActivityWorkOnOffApproveBinding implements ViewBinding {
       @NonNull AppCompatTextView tvtext115) {
     this.rootView = rootView;
     this.appCompatTextView1 = appCompatTextView1;
-    this.tvApproveTitle = tvApproveTitle;
-    this.tvApproveStatus = tvApproveStatus;
+    this.btnNoPass = btnNoPass;
+    this.btnPass = btnPass;
     this.tvApplicantName = tvApplicantName;
     this.tvApplicantNameTip = tvApplicantNameTip;
     this.etDescription = etDescription;
@@ -268,14 +268,14 @@ public final class ActivityWorkOnOffApproveBinding implements ViewBinding {
       }
 
       id = R.id.btn_no_pass;
-      AppCompatTextView tvApproveTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvApproveTitle == null) {
+      AppCompatTextView btnNoPass = ViewBindings.findChildViewById(rootView, id);
+      if (btnNoPass == null) {
         break missingId;
       }
 
       id = R.id.btn_pass;
-      AppCompatTextView tvApproveStatus = ViewBindings.findChildViewById(rootView, id);
-      if (tvApproveStatus == null) {
+      AppCompatTextView btnPass = ViewBindings.findChildViewById(rootView, id);
+      if (btnPass == null) {
         break missingId;
       }
 
@@ -503,7 +503,7 @@ public final class ActivityWorkOnOffApproveBinding implements ViewBinding {
       // Reached only when every lookup succeeded. The cast throws ClassCastException if the
       // layout's top element is not a RelativeLayout.
       return new ActivityWorkOnOffApproveBinding((RelativeLayout) rootView, appCompatTextView1,
-          tvApproveTitle, tvApproveStatus, tvApplicantName, tvApplicantNameTip, etDescription,
+          btnNoPass, btnPass, tvApplicantName, tvApplicantNameTip, etDescription,
           tvApproveNode, tvApproveNodeTip, tvApprover, tvApproverTip, llApproveRecords,
           tvApproveRecordsTip, rlBottom, rlUserId, rlUserName, tvAddress, tvAddressTip, tvApplyTime,
           tvApplyTimeTip, tvApplyType, tvApplyTypeTip, tvAttendanceApply, tvAttendanceRecords,

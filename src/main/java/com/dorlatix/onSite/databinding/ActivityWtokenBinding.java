@@ -22,7 +22,7 @@ public final class ActivityWtokenBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   @NonNull
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView wtBtnGetWt;
 
   @NonNull
   public final AppCompatImageView firstImage;
@@ -34,10 +34,10 @@ public final class ActivityWtokenBinding implements ViewBinding {
   public final AppCompatImageView secondImage;
 
   private ActivityWtokenBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull AppCompatTextView firstText, @NonNull AppCompatImageView firstImage,
+      @NonNull AppCompatTextView wtBtnGetWt, @NonNull AppCompatImageView firstImage,
       @NonNull AppCompatTextView secondText, @NonNull AppCompatImageView secondImage) {
     this.rootView = rootView;
-    this.firstText = firstText;
+    this.wtBtnGetWt = wtBtnGetWt;
     this.firstImage = firstImage;
     this.secondText = secondText;
     this.secondImage = secondImage;
@@ -75,8 +75,8 @@ public final class ActivityWtokenBinding implements ViewBinding {
     // naming it.
     missingId: {
       id = R.id.wt_btn_get_wt;
-      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      AppCompatTextView wtBtnGetWt = ViewBindings.findChildViewById(rootView, id);
+      if (wtBtnGetWt == null) {
         break missingId;
       }
 
@@ -99,7 +99,7 @@ public final class ActivityWtokenBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if rootView is not a LinearLayoutCompat.
-      return new ActivityWtokenBinding((LinearLayoutCompat) rootView, firstText, firstImage,
+      return new ActivityWtokenBinding((LinearLayoutCompat) rootView, wtBtnGetWt, firstImage,
           secondText, secondImage);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -74,7 +74,7 @@ class SafeMassSelfCheckApproveActivity :
         InputTextManager.with(this)
             .addView(mBind.editText)
             .setAlpha(true)
-            .setMain(mBind.textView2)
+            .setMain(mBind.btnNoPass)
             .build()
     }
 
@@ -137,7 +137,7 @@ class SafeMassSelfCheckApproveActivity :
 
     override fun onBindViewClick() {
         mBind.apply {
-            setOnclickNoRepeat(textView3, textView2) {
+            setOnclickNoRepeat(btnPass, btnNoPass) {
                 when (it.id) {
                     R.id.btn_no_pass -> {
                         ticketFlags = arrayListOf()

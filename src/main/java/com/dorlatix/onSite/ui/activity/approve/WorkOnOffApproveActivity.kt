@@ -59,7 +59,7 @@ class WorkOnOffApproveActivity : BaseNewActivity<HomeViewModel, ActivityWorkOnOf
         InputTextManager.with(this)
             .addView(mBind.etDescription)
             .setAlpha(true)
-            .setMain(mBind.tvApproveTitle)
+            .setMain(mBind.btnNoPass)
             .build()
     }
 
@@ -157,7 +157,7 @@ class WorkOnOffApproveActivity : BaseNewActivity<HomeViewModel, ActivityWorkOnOf
     }
 
     override fun onBindViewClick() {
-        setOnclickNoRepeat(mBind.tvApproveTitle, mBind.tvApproveStatus) {
+        setOnclickNoRepeat(mBind.btnNoPass, mBind.btnPass) {
             when (it.id) {
                 R.id.btn_pass -> {//通过
                     submitApprove("通过")

@@ -218,7 +218,7 @@ class ExamineRecordActivity : BaseNewActivity<HomeViewModel, ActivityExamineReco
     }
 
     override fun onBindViewClick() {
-        setOnclickNoRepeat(mBind.textView1) {
+        setOnclickNoRepeat(mBind.btnSearchRecord) {
             when (it.id) {
                 R.id.btn_search_record -> {
                     mBind.refreshLayout.showLoading(null, true)

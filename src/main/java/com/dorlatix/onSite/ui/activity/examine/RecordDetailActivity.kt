@@ -70,13 +70,13 @@ class RecordDetailActivity : BaseNewActivity<HomeViewModel, ActivityRecordDetail
 
         // 根据检查日期决定编辑按钮是否可用
         if (TimeUtils.isToday(recordItem!!.jcrq.substringAfter("(").substringBefore(")").toLong())) {
-            mBind.textTwo.isEnabled = true
-            mBind.textTwo.setBackgroundResource(R.drawable.selector_login_btn_back)
-            mBind.textTwo.setTextColor(ContextCompat.getColor(this, R.color.white))
+            mBind.btnDetailAmend.isEnabled = true
+            mBind.btnDetailAmend.setBackgroundResource(R.drawable.selector_login_btn_back)
+            mBind.btnDetailAmend.setTextColor(ContextCompat.getColor(this, R.color.white))
         } else {
-            mBind.textTwo.isEnabled = false
-            mBind.textTwo.setBackgroundResource(R.drawable.shape_btn_login_gray)
-            mBind.textTwo.setTextColor(ContextCompat.getColor(this, R.color.gray))
+            mBind.btnDetailAmend.isEnabled = false
+            mBind.btnDetailAmend.setBackgroundResource(R.drawable.shape_btn_login_gray)
+            mBind.btnDetailAmend.setTextColor(ContextCompat.getColor(this, R.color.gray))
         }
         mBind.valueEleven.text = recordItem?.jcr
         mBind.valueTen.text =
@@ -162,7 +162,7 @@ class RecordDetailActivity : BaseNewActivity<HomeViewModel, ActivityRecordDetail
 
     override fun onBindViewClick() {
 
-        setOnclickNoRepeat(mBind.textTwo, mBind.textThree, mBind.textOne) {
+        setOnclickNoRepeat(mBind.btnDetailAmend, mBind.btnDetailDelete, mBind.btnDetail) {
             when (it.id) {
                 // 查看详情
                 R.id.btn_detail -> {

@@ -274,7 +274,7 @@ class SignRecordActivity : BaseNewActivity<PersonalViewModel, ActivitySignRecord
     }
 
     override fun onBindViewClick() {
-        setOnclickNoRepeat(mBind.textView1, mBind.textView2, interval = 100) {
+        setOnclickNoRepeat(mBind.btnLeft, mBind.btnRight, interval = 100) {
             when (it.id) {
                 R.id.btn_left -> {
                     //文本框1往上更改月份

@@ -90,7 +90,7 @@ class WtokenActivity : BaseNewActivity<HomeViewModel, ActivityWtokenBinding>() {
     }
 
     override fun onBindViewClick() {
-        setOnclickNoRepeat(mBind.firstText) {
+        setOnclickNoRepeat(mBind.wtBtnGetWt) {
             when (it.id) {
                 R.id.wt_btn_get_wt -> {
                     loadData()

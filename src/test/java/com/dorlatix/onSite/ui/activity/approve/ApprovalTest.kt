@@ -91,7 +91,7 @@ class ApprovalTest {
         tickets.clickItem(1, R.id.rbFlagNo)
         screen.mBind.editSpinner.setText("严重隐患")
         screen.mBind.editText.setText("临时用电措施未落实")
-        screen.mBind.textView2.performClick()
+        screen.mBind.btnNoPass.performClick()
         idleUntil { screen.isFinishing }
         val record = rule.server.record("selfChecks", "9301")
         assertEquals(listOf("审批不通过", "严重隐患", "临时用电措施未落实"), listOf("sign", "dangerLevel", "adviseRemark").map { record[it].asString })
@@ -105,7 +105,7 @@ class ApprovalTest {
         val screen = open(SafeMassSelfCheckApproveActivity::class.java, "9301")
         idleUntil { screen.mBind.linearLayout1.visibility == View.VISIBLE }
         screen.mBind.editText.setText("临时用电措施未落实")
-        screen.mBind.textView2.performClick()
+        screen.mBind.btnNoPass.performClick()
         assertEquals("请选择隐患级别", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
         assertEquals("等待审批", rule.server.record("selfChecks", "9301")["sign"].asString)
@@ -116,9 +116,9 @@ class ApprovalTest {
         val screen = open(WorkOnOffApproveActivity::class.java, "903")
         idleUntil { screen.mBind.llApproveRecords.visibility == View.VISIBLE }
         assertEquals("开工时间：", screen.mBind.tvtext114.text.toString())
-        assertFalse(screen.mBind.tvApproveTitle.isEnabled)
-        assertTrue(screen.mBind.tvApproveStatus.isEnabled)
-        screen.mBind.tvApproveStatus.performClick()
+        assertFalse(screen.mBind.btnNoPass.isEnabled)
+        assertTrue(screen.mBind.btnPass.isEnabled)
+        screen.mBind.btnPass.performClick()
         idleUntil { screen.isFinishing }
         assertEquals("审批通过", rule.server.record("startEndWorks", "903")["sign"].asString)
         assertEquals("1001" to "", rule.server.lastMessage())

@@ -121,11 +121,11 @@ class CheckRecordsTest {
         val list = screen.mBind.recyclerView
         idleUntil { ids(list).containsAll(listOf("901", "904", "9103")) }
         screen.mBind.spinner.setText("尚未整改")
-        click(screen.mBind.textView1)
+        click(screen.mBind.btnSearchRecord)
         idleUntil { "901" in ids(list) && signs(list).all { it == "尚未整改" } }
         screen.mBind.spinner.setText("所有状态")
         screen.mBind.editText.setText("机房")
-        click(screen.mBind.textView1)
+        click(screen.mBind.btnSearchRecord)
         idleUntil { ids(list) == listOf("9103") }
 
         click(list.row(0))
@@ -145,7 +145,7 @@ class CheckRecordsTest {
         val screen = start<RecordDetailActivity>(record("904"))
         assertEquals("临时配电", screen.mBind.valueOne.text.toString())
         assertEquals("已整改待审批", screen.mBind.valueTwelve.text.toString())
-        click(screen.mBind.textOne)
+        click(screen.mBind.btnDetail)
         idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
         val detail = start<SafeDetailActivity>(shadowOf(screen).nextStartedActivity)
         assertEquals("不合格", detail.mBind.recyclerThree.row(0).findViewById<TextView>(R.id.textV).text)
@@ -155,11 +155,11 @@ class CheckRecordsTest {
 
     @Test
     fun aRecordIsAmendedOnlyOnTheDayOfItsCheck() {
-        assertFalse(start<RecordDetailActivity>(record("901")).mBind.textTwo.isEnabled)
+        assertFalse(start<RecordDetailActivity>(record("901")).mBind.btnDetailAmend.isEnabled)
         check("901")!!.addProperty("jcrq", "/Date(${System.currentTimeMillis()})/")
         val screen = start<RecordDetailActivity>(record("901"))
-        assertTrue(screen.mBind.textTwo.isEnabled)
-        click(screen.mBind.textTwo)
+        assertTrue(screen.mBind.btnDetailAmend.isEnabled)
+        click(screen.mBind.btnDetailAmend)
         val amend = shadowOf(screen).nextStartedActivity
         assertEquals(CheckResultAmendActivity::class.java.name, amend.component!!.className)
         assertEquals("线路", amend.getStringExtra("mMajor"))
@@ -171,7 +171,7 @@ class CheckRecordsTest {
         val controller = Robolectric.buildActivity(ExamineRecordActivity::class.java).setup()
         val list = controller.get().mBind.recyclerView
         val screen = start<RecordDetailActivity>(record("9103"))
-        click(screen.mBind.textThree)
+        click(screen.mBind.btnDetailDelete)
         confirmDialog()
         idleUntil { screen.isFinishing }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())

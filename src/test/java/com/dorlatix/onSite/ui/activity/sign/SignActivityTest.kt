@@ -179,11 +179,11 @@ class SignActivityTest {
         idleUntil { bind.recyclerView.adapter?.itemCount == LocalDate.now().dayOfMonth }
         bind.tvYear.text = "2025"
         bind.tvMonth.text = "一月"
-        bind.textView1.performClick()
+        bind.btnLeft.performClick()
         assertEquals("2024 十二月", "${bind.tvYear.text} ${bind.tvMonth.text}")
         idleUntil { bind.recyclerView.adapter?.itemCount == 31 && row(bind.recyclerView, 2)[2] == "办公点外迟到" }
         Thread.sleep(100) // the month buttons ignore a tap within 100 ms of the last
-        bind.textView2.performClick()
+        bind.btnRight.performClick()
         assertEquals("2025 一月", "${bind.tvYear.text} ${bind.tvMonth.text}")
         idleUntil { row(bind.recyclerView, 2)[2] == "未签到" }
     }

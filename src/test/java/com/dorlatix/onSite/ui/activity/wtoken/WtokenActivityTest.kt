@@ -57,7 +57,7 @@ class WtokenActivityTest {
 
         // a view as large as the QR code gets it unscaled, with the pixels Robolectric keeps
         bind.secondImage.layoutParams = bind.secondImage.layoutParams.apply { width = 800; height = 800 }
-        bind.firstText.performClick()
+        bind.wtBtnGetWt.performClick()
         idleUntil { tokens().size == 2 && qr(bind.secondImage) == tokens()[1].get("token").asString }
         idleUntil { bind.firstImage.drawable != null }
         screen.pause().stop().destroy()
