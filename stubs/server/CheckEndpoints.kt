@@ -1,4 +1,4 @@
-// Stand-in server (stubs/server): rectification and approvals (issue 9).
+// Stand-in server (stubs/server): rectification and approvals.
 //
 // Records, one list per kind, each record keyed "ID" (a string) and in state "sign":
 //   "checks"        安全质量检查: 尚未整改 -> 已整改待审批 -> 整改完成, or back to 整改失败 (rectify again)

@@ -1,4 +1,4 @@
-// Stand-in server (stubs/server): safety and quality checks (issue 10). Their lists come from the
+// Stand-in server (stubs/server): safety and quality checks. Their lists come from the
 // other areas' endpoints and seed: majors (a major with a "checkType" belongs to that check only),
 // examples, dispatch orders, the offline right and picture upload are WorkEndpoints'; departments,
 // natures, the quick lists ("quicklyLists") and the item marks ("checkItems", jcx the item's Did as

@@ -1,4 +1,4 @@
-// Stand-in server (stubs/server): start and end of work (issue 8). The foreman's team, dispatch
+// Stand-in server (stubs/server): start and end of work. The foreman's team, dispatch
 // orders and offline right come from the seed (the check points are ManageEndpoints' getECheckType,
 // "quicklyLists" of checkType 安全自查/质量自查); work tickets, the start/end records ("startEndWorks"),
 // the self-check records ("selfChecks") and their photos ("pics") are stored, and each record leaves
