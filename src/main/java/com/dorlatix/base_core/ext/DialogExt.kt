@@ -41,7 +41,7 @@ fun AppCompatActivity.showLoadingExt(message: String = "请求网络中...") {
                     findViewById<TextView>(R.id.loading_tips).text = message
                 })
                 // Clears the shared field however the dialog closes, so a later call never reuses
-                // a dismissed dialog.
+                // a dismissed dialog; a dialog already replaced leaves its successor alone.
                 setOnDismissListener {
                     if (loadingDialog === it) dismissLoadingExt()
                 }
