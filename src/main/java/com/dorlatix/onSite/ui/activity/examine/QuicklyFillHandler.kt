@@ -23,7 +23,7 @@ class QuicklyFillHandler(
                 desc.isCheckNoPass = false
                 adapter.notifyDataSetChanged()
             }
-            activity.updateCheckItem(
+            if (activity.descQueue.size > 0) activity.updateCheckItem(
                 "0", activity.descQueue[0].parentTitle +
                         "|" +
                         activity.descQueue[0].Name +

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dorlatix.onSite.R
 import com.dorlatix.onSite.ServerRule
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.dorlatix.onSite.idleUntil
 import com.dorlatix.onSite.ui.activity.examine.manage.ManageListActivity
 import com.hjq.permissions.Permission
@@ -91,6 +93,17 @@ class ManagerExamineActivityTest {
         idleUntil { items.size == 4 }
         assertEquals(listOf("现场管理|临时用电管理", "现场管理|消防器材配置"), items.drop(2).map { it.get("jcx").asString })
         assertTrue(items.drop(2).all { it.get("jcjg").asString == "0" })
+    }
+
+    @Test
+    fun aGroupWithoutItemsPassesNothing() {
+        rule.server.store.list("quicklyLists").add(JsonObject().apply {
+            addProperty("checkType", "管理检查"); addProperty("major", ""); addProperty("title", "文明施工"); add("desc", JsonArray()) })
+        activity = Robolectric.buildActivity(ManagerExamineActivity::class.java).setup().get()
+        idleUntil { activity.mBind.thirdRecyclerView.adapter!!.itemCount == 3 }
+        rows(activity.mBind.thirdRecyclerView)[2].findViewById<View>(R.id.allPassButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(items.isEmpty())
     }
 
     @Test
