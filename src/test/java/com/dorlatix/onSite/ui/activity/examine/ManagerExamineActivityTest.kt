@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dorlatix.onSite.R
 import com.dorlatix.onSite.ServerRule
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import com.dorlatix.onSite.idleUntil
 import com.dorlatix.onSite.ui.activity.examine.manage.ManageListActivity
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.hjq.permissions.Permission
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
