@@ -849,19 +849,19 @@ class WorkTodayActivity : BaseNewActivity<HomeViewModel, ActivityWorkTodayBindin
             onChecked { position: Int, checked: Boolean, _: Boolean ->
                 this@setup.getModel<ForemanMemberInfoResponse>(position).checked = checked
                 if (this@setup.getModel<ForemanMemberInfoResponse>(position).checked) {
-                    recyclerView.findViewHolderForLayoutPosition(position)!!
-                        .itemView.findViewById<MarqueeTextView>(R.id.tv_title)
-                        .setTextColor(ContextCompat.getColor(this@WorkTodayActivity, R.color.blue_1692F9))
-                    recyclerView.findViewHolderForLayoutPosition(position)!!
-                        .itemView.findViewById<RelativeLayout>(R.id.llBg)
-                        .setBackgroundResource(R.drawable.ic_item_layout_bg_pressed)
+                    recyclerView.findViewHolderForLayoutPosition(position)
+                        ?.itemView?.findViewById<MarqueeTextView>(R.id.tv_title)
+                        ?.setTextColor(ContextCompat.getColor(this@WorkTodayActivity, R.color.blue_1692F9))
+                    recyclerView.findViewHolderForLayoutPosition(position)
+                        ?.itemView?.findViewById<RelativeLayout>(R.id.llBg)
+                        ?.setBackgroundResource(R.drawable.ic_item_layout_bg_pressed)
                 } else {
-                    recyclerView.findViewHolderForLayoutPosition(position)!!
-                        .itemView.findViewById<MarqueeTextView>(R.id.tv_title)
-                        .setTextColor(ContextCompat.getColor(this@WorkTodayActivity, R.color.s60_84878F))
-                    recyclerView.findViewHolderForLayoutPosition(position)!!
-                        .itemView.findViewById<RelativeLayout>(R.id.llBg)
-                        .setBackgroundResource(R.drawable.ic_item_layout_bg_normal)
+                    recyclerView.findViewHolderForLayoutPosition(position)
+                        ?.itemView?.findViewById<MarqueeTextView>(R.id.tv_title)
+                        ?.setTextColor(ContextCompat.getColor(this@WorkTodayActivity, R.color.s60_84878F))
+                    recyclerView.findViewHolderForLayoutPosition(position)
+                        ?.itemView?.findViewById<RelativeLayout>(R.id.llBg)
+                        ?.setBackgroundResource(R.drawable.ic_item_layout_bg_normal)
                 }
             }
             onBind {

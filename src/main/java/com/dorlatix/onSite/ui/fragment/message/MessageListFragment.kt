@@ -3,6 +3,7 @@ package com.dorlatix.onSite.ui.fragment.message
 import loadstate.LoadStatus
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -43,13 +44,15 @@ import com.dorlatix.onSite.ui.activity.message.MessageViewModel
 import securityutils.DesCipher
 
 /** @Description 消息列表 */
-class MessageListFragment(status: String, type: String) :
+class MessageListFragment() :
     BaseNewFragment<MessageViewModel, FragmentMessageListBinding>() {
 
-    var status: String = status
-        private set
-    var type: String = type
-        private set
+    constructor(status: String, type: String) : this() {
+        arguments = bundleOf("status" to status, "type" to type)
+    }
+
+    val status: String get() = requireArguments().getString("status")!!
+    val type: String get() = requireArguments().getString("type")!!
 
     private var userInfo = UserInfoResponse()
     private var sign = ""

@@ -34,7 +34,8 @@ class MessageActivityTest {
     @get:Rule
     val rule = ServerRule()
 
-    private val activity by lazy { Robolectric.buildActivity(MessageActivity::class.java).setup().get() }
+    private val controller by lazy { Robolectric.buildActivity(MessageActivity::class.java).setup() }
+    private val activity get() = controller.get()
 
     @Before
     fun logIn() {
@@ -90,6 +91,13 @@ class MessageActivityTest {
         received.binding.refreshLayout.autoRefresh()
         idleUntil { titles(received).size == 2 }
         assertEquals("管理检查整改", titles(received)[0])
+    }
+
+    @Test
+    fun aRecreatedScreenKeepsEachListsStatusAndType() {
+        list("未读", "我接收的")
+        controller.recreate()
+        assertEquals(listOf("安全质量检查整改"), titles(list("未读", "我接收的")))
     }
 
     @Test
